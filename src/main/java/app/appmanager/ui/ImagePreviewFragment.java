@@ -1,0 +1,118 @@
+package app.appmanager.ui;
+
+import app.tasks.RefreshListener;
+
+import android.content.Context;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.applovin.impl.shared.ui.ViewClickListener;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+
+import gt.files.filemanager.presentation.activities.ImagePreviewActivity;
+
+import app.cache.DiskCachePolicy;
+import app.lang.Checks;
+import app.photoview.ZoomAttacher;
+import app.text.StringUtils;
+import app.ui.binding.PhotoViewBinding;
+import app.utils.FileUtils;
+import app.utils.ImageLoadListener;
+
+/**
+ * Shows one file given by the image_url argument: images in a zoomable view, audio as an icon, and
+ * anything else as a thumbnail.
+ */
+public final class ImagePreviewFragment extends Fragment {
+	public static final int DEFAULT_FLAG = 0;
+	public PhotoViewBinding binding;
+	public ImageView imageView;
+	public boolean isAudioFile;
+	public boolean isImageFile;
+	public String imageUrl;
+	public ImagePreviewActivity activity;
+
+	@Override
+	public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+		Checks.checkParameter(inflater, "inflater");
+		if (this.mLayoutInflater == null) {
+			this.mLayoutInflater = onGetLayoutInflater(null);
+		}
+		binding = (PhotoViewBinding) ViewDataBinding.inflateBinding(mLayoutInflater, 2131558533, null, null);
+		// Returns null when inflation gives no binding; every later use of binding checks for
+		// null.
+		return binding != null ? binding.mRoot : null;
+	}
+
+	@Override
+	public final void onViewCreated(View view) {
+		Checks.checkParameter(view, "view");
+		FragmentActivity hostActivity = getActivity();
+		// activity is null whenever the host is not an ImagePreviewActivity.
+		activity = hostActivity instanceof ImagePreviewActivity ? (ImagePreviewActivity) hostActivity : null;
+
+		Log.e("mIntentCall", "E");
+		imageUrl = mArguments != null ? mArguments.getString("image_url") : null;
+
+		String mFileMime = getActivity() != null ? FileUtils.getMimeType(getActivity(), imageUrl) : null;
+		Log.e("mIntentCall", "mFileMime=" + mFileMime);
+		// A file counts as an image when it has an image extension or when its MIME type is audio,
+		// so an audio file can have both flags set, and then the photo view wins.
+		isImageFile = (getActivity() != null && FileUtils.isImageFile(getActivity(), imageUrl))
+				|| (getActivity() != null && FileUtils.isAudioMimeType(getActivity(), mFileMime));
+		// Audio files are recognised by their extension
+		isAudioFile = getActivity() != null
+				&& imageUrl != null
+				&& (StringUtils.endsWith(imageUrl, ".mp3", true) || StringUtils.endsWith(imageUrl, ".wav", true)
+						|| StringUtils.endsWith(imageUrl, ".aac", true) || StringUtils.endsWith(imageUrl, ".flac", true)
+						|| StringUtils.endsWith(imageUrl, ".ogg", true) || StringUtils.endsWith(imageUrl, ".wma", true)
+						|| StringUtils.endsWith(imageUrl, ".m4a", true) || StringUtils.endsWith(imageUrl, ".alac", true)
+						|| StringUtils.endsWith(imageUrl, ".aiff", true) || StringUtils.endsWith(imageUrl, ".opus", true)
+						|| StringUtils.endsWith(imageUrl, ".amr", true));
+
+		if (binding != null && binding.photoView != null) {
+			binding.photoView.setVisibility(isImageFile ? View.VISIBLE : View.GONE);
+		}
+		if (binding != null && binding.audioIcon != null) {
+			binding.audioIcon.setVisibility(isAudioFile ? View.VISIBLE : View.GONE);
+		}
+		Log.e("mIntentCall", "F");
+		// The photo view is preferred, then the audio icon, then the thumbnail; which view gets
+		// picked decides where Glide loads below.
+		imageView = binding == null ? null : (isImageFile ?
+				binding.photoView :
+				(isAudioFile ? binding.audioIcon : binding.fileThumbnail));
+		Log.e("mIntentCall", "G");
+		// Glide is skipped for audio, but an audio file that also counts as an image still loads
+		// nothing into its photo view.
+		if (!isAudioFile) {
+			Log.e("mIntentCall", "H");
+			ImageView imageView = this.imageView;
+			if (imageView != null) {
+				Context context = imageView.getContext();
+				((RequestBuilder) Glide.getRetriever(context).get(context).load(imageUrl).diskCacheStrategy(DiskCachePolicy.DEFAULT)).listener(new ImageLoadListener(this, imageView)).into(imageView);
+			}
+		}
+		Log.e("mIntentCall", "I");
+		if (binding != null && binding.actionButton != null) {
+			// The action button is shown only for images and audio.
+			binding.actionButton.setVisibility(!isImageFile &&
+					!isAudioFile ? View.GONE : View.VISIBLE);
+		}
+		if (binding != null && binding.actionButton != null) {
+			binding.actionButton.setOnClickListener(new ViewClickListener(this, 19));
+		}
+		// The zoom attacher is made even when imageView is null, for example when there is no
+		// binding.
+		ZoomAttacher photoViewAttacher = new ZoomAttacher(imageView);
+		photoViewAttacher.listener = new RefreshListener(this, 1);
+	}
+}

@@ -1,0 +1,13 @@
+package app.appmanager.ui
+
+import app.filecopy.FolderSizeQuery
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Returns null when the fragment has no file manager; otherwise queries on the IO dispatcher.
+ */
+suspend fun LoadFolderSize(fragment: MainFragment): Long? {
+    val manager = fragment.fileManager ?: return null
+    return withContext(Dispatchers.IO) { FolderSizeQuery(manager) }
+}

@@ -1,0 +1,59 @@
+package app.appmanager.ui;
+
+import androidx.fragment.app.FragmentActivity;
+
+import app.core.VoidResult;
+import app.coroutines.TaskContinuation;
+import app.coroutines.impl.SuspendBlock;
+import app.functions.BinaryFunction;
+import app.lang.Checks;
+import app.utils.FileType;
+import app.utils.FileUtils;
+
+import gt.files.filemanager.models.FilesDataClass;
+
+import java.util.List;
+
+/**
+ * Suspend block that loads recent files into the given list on whatever context it is started in;
+ * it holds no state besides its three inputs.
+ */
+public final class RecentFilesLoader extends SuspendBlock implements BinaryFunction {
+    public final FragmentActivity context;
+    public final FilesDataClass fileData;
+    public final List fileList;
+
+    public RecentFilesLoader(FragmentActivity mainActivity, List list, FilesDataClass filesDataClass, TaskContinuation continuation) {
+        this.context = mainActivity;
+        this.fileList = list;
+        this.fileData = filesDataClass;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Each call builds a fresh copy bound to the given continuation and runs it, so one
+        // instance can be started more than once.
+        return ((RecentFilesLoader) create(obj, (TaskContinuation) obj2)).invokeSuspend(VoidResult.INSTANCE);
+    }
+
+    @Override
+    public final TaskContinuation create(Object obj, TaskContinuation continuation) {
+        return new RecentFilesLoader(this.context, this.fileList, this.fileData, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // If the resumed value carries a failure it is thrown here, before any file loading
+        // starts.
+        Checks.throwOnFailure(obj);
+        FileUtils fileUtils = FileUtils.INSTANCE;
+        FragmentActivity mContext = this.context;
+        Checks.checkExpression(mContext, "mContext");
+        List mList = this.fileList;
+        Checks.checkExpression(mList, "mList");
+        // The loader is passed both the recent-files type and TRUE.
+        FileUtils.loadFiles(mContext, mList, this.fileData, FileType.isRecentFiles, Boolean.TRUE);
+        return VoidResult.INSTANCE;
+    }
+}

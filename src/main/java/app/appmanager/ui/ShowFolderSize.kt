@@ -1,0 +1,15 @@
+package app.appmanager.ui
+
+import app.util.FileUtils
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun ShowFolderSize(fragment: MainFragment) {
+    val size = withContext(Dispatchers.IO) { LoadFolderSize(fragment) }
+
+    // The fragment may have detached while the query ran; skip touching its views then.
+    if (!fragment.isAdded) return
+    fragment.binding?.folderSize?.text = size?.let {
+        FileUtils.formatSize(it)
+    }
+}

@@ -1,0 +1,16 @@
+package app.appmanager.ui
+
+import app.util.FileUtils
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun ShowItemSize(fragment: MainFragment) {
+    val size = withContext(Dispatchers.IO) { LoadItemSize(fragment) }
+
+    // The fragment may have detached while the query ran; skip touching its views then.
+    if (!fragment.isAdded) return
+    // A null size clears the text instead of showing a stale value.
+    fragment.binding?.itemSize?.text = size?.let {
+        FileUtils.formatSize(it)
+    }
+}

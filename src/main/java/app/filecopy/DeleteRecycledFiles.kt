@@ -1,0 +1,35 @@
+package app.filecopy
+
+import android.util.Log
+import gt.files.filemanager.models.FilesDataClass
+import java.io.File
+
+/**
+ * Deletes the given [files] and refreshes the media store for each one that was deleted.
+ */
+class DeleteRecycledFiles(
+    private val fileHelper: FileTransferHelper,
+    private val files: List<FilesDataClass>
+) {
+
+    /**
+     * Returns false as soon as any delete or media store refresh throws, leaving later files
+     * untouched; a file that simply fails to delete is only logged.
+     */
+    suspend operator fun invoke(): Boolean {
+        return try {
+            for (fdc: FilesDataClass in files) {
+                val file: File = File(fdc.filePath)
+                val isDeleted: Boolean = file.delete()
+                Log.d("mRecycledData", "isDeleted= $isDeleted")
+                if (isDeleted) {
+                    // Only deleted files are refreshed so the media store drops their entries.
+                    fileHelper.refreshMediaStore(fileHelper.context, file)
+                }
+            }
+            true
+        } catch (_: Throwable) {
+            false
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.filecopy
+
+import app.vault.dao.RecycleRecord
+import java.io.File
+
+class RestoreFileCoroutine(
+    private val state: RecycleRecord,
+    private val comingFile: File,
+    private val originalFile: File,
+    private val helper: FileManager
+) {
+    /**
+     * Renames the recycled file back to its original path and restores its saved modification
+     * time.
+     */
+    suspend fun execute() {
+        // Falls back to the recycled file's own time when no original time was stored.
+        val oldLastModified = state.originalLastModified ?: comingFile.lastModified()
+        comingFile.renameTo(originalFile)
+        originalFile.setLastModified(oldLastModified)
+        FileManager.refreshMediaStore(helper.context, originalFile)
+    }
+}

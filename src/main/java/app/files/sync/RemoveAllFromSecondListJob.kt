@@ -1,0 +1,18 @@
+package app.files.sync
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Removes the given items from the second folder list in place, then hands it on on the main
+ * thread; null when the list is absent.
+ */
+internal suspend fun removeAllFromSecondListJob(
+    store: ActionMenuController,
+    items: List<*>,
+): Unit? {
+    val list = store.secondFolderList.k() as MutableList<Any?>? ?: return null
+    list.removeAll(items)
+    withContext(Dispatchers.Main) { audioIntentRunnable(store, list) }
+    return Unit
+}

@@ -1,0 +1,75 @@
+package app.files.sync
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Picks one of ten folder lists by the code cacheTypeMap gives for cacheType's ordinal, removes
+ * items from it, and publishes it on the main thread.
+ */
+internal suspend fun removeByTypeJob(
+    cacheType: CacheType?,
+    listSource: FilesViewModel,
+    items: List<*>,
+): Unit? {
+    // A null cacheType becomes -1, which getOrNull turns into null and then -1 again, so no branch
+    // runs.
+    val ordinal = cacheType?.ordinal ?: -1
+    // Codes outside 1..10 match no branch and still return Unit, while an absent chosen list
+    // returns null.
+    when (cacheTypeMap.getOrNull(ordinal) ?: -1) {
+        1 -> {
+            val list = listSource.firstFolderList.k() as MutableList<Any?>? ?: return null
+            list.removeAll(items)
+            withContext(Dispatchers.Main) { removeByTypeFirst(listSource, list) }
+        }
+        2 -> {
+            val list = listSource.secondFolderList.k() as MutableList<Any?>? ?: return null
+            list.removeAll(items)
+            withContext(Dispatchers.Main) { removeByTypeSecond(listSource, list) }
+        }
+        3 -> {
+            val list = listSource.thirdFolderList.k() as MutableList<Any?>? ?: return null
+            list.removeAll(items)
+            withContext(Dispatchers.Main) { removeByTypeThird(listSource, list) }
+        }
+        4 -> {
+            val list = listSource.fourthFolderList.k() as MutableList<Any?>? ?: return null
+            list.removeAll(items)
+            withContext(Dispatchers.Main) { removeByTypeFourth(listSource, list) }
+        }
+        5 -> {
+            val list = listSource.fifthFolderList.k() as MutableList<Any?>? ?: return null
+            list.removeAll(items)
+            withContext(Dispatchers.Main) { removeByTypeFifth(listSource, list) }
+        }
+        6 -> {
+            val list = listSource.sixthFolderList.k() as MutableList<Any?>? ?: return null
+            list.removeAll(items)
+            withContext(Dispatchers.Main) { removeByTypeSixth(listSource, list) }
+        }
+        7 -> {
+            val list = listSource.seventhFolderList.k() as MutableList<Any?>? ?: return null
+            list.removeAll(items)
+            withContext(Dispatchers.Main) { removeByTypeSeventh(listSource, list) }
+        }
+        8 -> {
+            val list = listSource.eighthFolderList.k() as MutableList<Any?>? ?: return null
+            list.removeAll(items)
+            withContext(Dispatchers.Main) { removeByTypeEighth(listSource, list) }
+        }
+        // Code 9 uses the ninth list but publishes through setFilesLive1, not a removeByType
+        // function.
+        9 -> {
+            val list = listSource.ninthFolderList.k() as MutableList<Any?>? ?: return null
+            list.removeAll(items)
+            withContext(Dispatchers.Main) { setFilesLive1(listSource, list) }
+        }
+        10 -> {
+            val list = listSource.defaultFolderList.k() as MutableList<Any?>? ?: return null
+            list.removeAll(items)
+            withContext(Dispatchers.Main) { removeByTypeTenth(listSource, list) }
+        }
+    }
+    return Unit
+}

@@ -1,0 +1,47 @@
+package app.files.sync;
+
+import java.util.List;
+
+public final class SetFilesLive5 extends X4.g_2 implements d5.p_2 {
+
+    public final  List files;
+
+    public final ActionMenuController viewModel;
+
+    /**
+     * Holds the controller and the list so that the body can publish the list later.
+     */
+    public SetFilesLive5(ActionMenuController actionMenuController, List list, V4.e_2 continuation) {
+        super(2, continuation);
+        this.viewModel = actionMenuController;
+        this.files = list;
+    }
+
+    // Creates a fresh copy and runs its body straight away.
+    @Override
+    public final Object h(Object scope, Object continuation) {
+        // The body runs inline with a unit result, so firstFileList is set before this call
+        // returns.
+        SetFilesLive5 setFilesLive5 = (SetFilesLive5) j((n5.z_2) scope, (V4.e_2) continuation);
+        S4.j_2 unit = S4.j_2.a;
+        setFilesLive5.n(unit);
+        return unit;
+    }
+
+    @Override
+    public final V4.e_2 j(Object value, V4.e_2 continuation) {
+        // Each copy shares the same controller and the same list reference; the list is not
+        // copied.
+        return new SetFilesLive5(this.viewModel, this.files, continuation);
+    }
+
+    @Override
+    public final Object n(Object result) {
+        // The incoming result is passed through this check before firstFileList is touched.
+        u3.J_2.T(result);
+        // Same target as SetFilesLive6, so whichever of the two runs last decides the value of
+        // firstFileList.
+        viewModel.firstFileList.E(this.files);
+        return S4.j_2.a;
+    }
+}

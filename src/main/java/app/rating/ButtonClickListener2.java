@@ -1,0 +1,89 @@
+package app.rating;
+
+import android.content.Context;
+import android.text.Editable;
+import android.view.View;
+
+import app.ui.binding.FeedbackBinding;
+
+import common.Checks;
+
+import events.ClickEvent;
+
+import listeners.DismissListener;
+
+import strings.StringUtils;
+
+import utils.FileUtils;
+
+import widgets.EditTextField;
+
+/**
+ * Action 0 dismisses the dialog; any other action submits the entered text.
+ */
+public final class ButtonClickListener2 implements View.OnClickListener {
+    public final EditTextDialogFragment owner;
+    /**
+     * 0 for the cancel view, any other value for the confirm view, matching how
+     * EditTextDialogFragment.N wires them.
+     */
+    public final int action;
+
+    public ButtonClickListener2(EditTextDialogFragment editTextDialogFragment, int i) {
+        this.action = i;
+        this.owner = editTextDialogFragment;
+    }
+
+    @Override
+    public void onClick(View view) {
+        switch (this.action) {
+            case 0:
+                EditTextDialogFragment fragment = this.owner;
+                // No input is read on this path.
+                fragment.V(false, false);
+                return;
+            default:
+                EditTextField editTextField;
+                Editable text;
+                final EditTextDialogFragment dialogFragment = this.owner;
+                String nmText = null;
+                String value;
+                final FeedbackBinding binding = dialogFragment.binding;
+                // If any link from binding to text is missing, value stays null and is not
+                // trimmed.
+                if (binding == null || (editTextField = binding.editText) == null || (text = editTextField.getText()) == null || (value = text.toString()) == null) {
+                    value = nmText;
+                } else {
+                    value = StringUtils.trim(value).toString();
+                }
+                // Whitespace-only input trims to "" and gets the message below instead of being
+                // sent.
+                if (!Checks.equal(value, "")) {
+                    final DismissListener dismissListener = dialogFragment.callback;
+                    if (dismissListener != null) {
+                        final EditTextField textField;
+                        Editable nmText2;
+                        FeedbackBinding binding2 = dialogFragment.binding;
+                        // The event carries the text as typed, not trimmed; a missing binding or
+                        // field gives "".
+                        nmText = "";
+                        if (binding2 != null && (textField = binding2.editText) != null && (nmText2 = textField.getText()) != null) {
+                            nmText = nmText2.toString();
+                            if (nmText == null) {
+                                nmText = "";
+                            }
+                        }
+                        dismissListener.onEvent(new ClickEvent(nmText, 1));
+                        return;
+                    }
+                    return;
+                }
+                // The message needs a non-null activity; when k() returns null nothing is shown.
+                final androidx.fragment.app.u_2 activity = dialogFragment.k();
+                if (activity != null) {
+                    final Context context = dialogFragment.k();
+                    FileUtils.showMessage(activity, context != null ? context.getString(2131951861) : null);
+                }
+        }
+    }
+}

@@ -1,0 +1,84 @@
+package app.rating;
+
+import utils.FileUtils;
+
+import android.content.Context;
+import android.text.Editable;
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+
+import widget.EditField;
+
+import app.ui.binding.FeedbackBinding;
+
+import gt.files.filemanager.R;
+
+import coroutines.Dispatchers;
+
+import scheduler.CoroutineDispatcher2;
+
+import helpers.CoroutineScopeFactory;
+import helpers.Intrinsics;
+
+import dispatch.IoDispatcher;
+
+import textutils.StringUtils;
+
+import refs.FileRef;
+
+/**
+ * Mode 0 dismisses the fragment; any other mode sends the typed feedback text.
+ */
+public final class FeedbackClickListener implements View.OnClickListener {
+    public final int mode;
+    public final FileListFragment fragment;
+
+    public FeedbackClickListener(FileListFragment fragment, int mode) {
+        this.mode = mode;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int mode = this.mode;
+        FileListFragment fragment = this.fragment;
+        switch (mode) {
+            case 0:
+                FileListFragment fileListFragment = fragment;
+                int i = FileListFragment.NO_ID;
+                Intrinsics.checkNotNullParameter(fileListFragment, "this$0");
+                fileListFragment.V(false, false);
+                return;
+            default:
+                FileListFragment fileListFragment2 = fragment;
+                int i2 = FileListFragment.NO_ID;
+                Intrinsics.checkNotNullParameter(fileListFragment2, "this$0");
+                FileRef fileRef = new FileRef();
+                FeedbackBinding feedbackBinding = fileListFragment2.binding;
+                String message = null;
+                EditField editText = feedbackBinding != null ? feedbackBinding.feedbackInput : null;
+                Editable text;
+                String obj;
+                // Trimmed text, or null when the field or its text is missing.
+                fileRef.value = (editText == null || (text = editText.getText()) == null || (obj = text.toString()) == null) ? null : StringUtils.trim(obj).toString();
+                // Empty feedback only shows a hint
+                if (Intrinsics.areEqual(fileRef.value, "")) {
+                    FragmentActivity activity = fileListFragment2.getActivity();
+                    if (activity == null) {
+                        return;
+                    }
+                    Context context = fileListFragment2.getActivity();
+                    if (context != null) {
+                        message = context.getString(R.string.enter_feedback_first);
+                    }
+                    FileUtils.showToast(activity, message);
+                    return;
+                }
+                CoroutineDispatcher2 coroutineDispatcher2 = Dispatchers.INSTANCE;
+                // Runs on the IO dispatcher; fileRef carries the trimmed text into the coroutine.
+                Intrinsics.launch(CoroutineScopeFactory.createScope(IoDispatcher.INSTANCE), null, 0, new ItemClickCoroutine(fileListFragment2, fileRef, null), 3);
+                return;
+        }
+    }
+}

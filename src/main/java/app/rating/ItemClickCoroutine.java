@@ -1,0 +1,103 @@
+package app.rating;
+
+import android.util.Log;
+import android.view.View;
+
+import app.ui.binding.FeedbackBinding;
+
+import gt.files.filemanager.models.FilesDataClass;
+
+import java.util.ArrayList;
+
+import lambdas.SuspendLambda;
+
+import continuations.Continuation;
+
+import coroutines.CoroutineScope;
+
+import unit.Unit;
+
+import functions.Function2;
+
+import refs.FileRef;
+
+import helpers.Intrinsics;
+
+import textutils.StringUtils;
+
+import strings.ConcatUtils;
+
+/**
+ * Coroutine body that shows the loading view and builds a name from the entered text plus the
+ * selected file's suffix.
+ */
+public final class ItemClickCoroutine extends SuspendLambda implements Function2 {
+    public final FileListFragment fragment;
+    public final FileRef textRef;
+
+    public ItemClickCoroutine(FileListFragment fragment, FileRef textRef, Continuation continuation) {
+        super(2, continuation);
+        this.fragment = fragment;
+        this.textRef = textRef;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // create builds a fresh instance per launch, and fragment and textRef are passed through
+        // unchanged.
+        ItemClickCoroutine coroutine = (ItemClickCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new ItemClickCoroutine(this.fragment, this.textRef, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Intrinsics.throwOnFailure(obj);
+        FileListFragment fileListFragment = this.fragment;
+        FeedbackBinding feedbackBinding = fileListFragment.binding;
+        View view = feedbackBinding != null ? feedbackBinding.loadingView : null;
+        if (view != null) {
+            // 0 is View.VISIBLE. It is set from the coroutine's thread, not posted.
+            view.setVisibility(0);
+        }
+        // Not used after it is created.
+        ArrayList arrayList = new ArrayList();
+        FilesDataClass filesDataClass = fileListFragment.selectedFile;
+        Log.e("mItemClicks", "A=" + (filesDataClass != null ? filesDataClass.isDirectory() : null));
+        FilesDataClass filesDataClass2 = fileListFragment.selectedFile;
+        // Nothing beyond the loading view happens when no file is selected.
+        if (filesDataClass2 != null) {
+            // Folders get no suffix, anything else keeps its file extension
+            String str = null;
+            // Folders get an empty suffix. If isDirectory is FALSE or null, str stays null and the
+            // extension path runs.
+            if (!Intrinsics.areEqual(filesDataClass2.isDirectory(), Boolean.FALSE)) {
+                FilesDataClass filesDataClass3 = fileListFragment.selectedFile;
+                if ((filesDataClass3 != null ? filesDataClass3.isDirectory() : null) != null) {
+                    str = "";
+                }
+            }
+            if (str == null) {
+                FilesDataClass filesDataClass4 = fileListFragment.selectedFile;
+                String fileName = filesDataClass4 != null ? filesDataClass4.getFileName() : null;
+                // Example: "notes.txt" with text "memo" gives ".txt" and then "memo.txt".
+                str = ConcatUtils.concat(".", fileName != null ? StringUtils.substringAfterLast(fileName, ".") : null);
+            }
+            String str2 = this.textRef.value + str;
+            FeedbackBinding feedbackBinding2 = fileListFragment.binding;
+            View view2 = feedbackBinding2 != null ? feedbackBinding2.listView : null;
+            if (view2 != null) {
+                // The UI change is posted to listView, which runs it on the UI thread after 100
+                // ms.
+                view2.postDelayed(new FragmentRunnable(fileListFragment, 1, str2), 100L);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

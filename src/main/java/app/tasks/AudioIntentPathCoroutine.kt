@@ -1,0 +1,18 @@
+package app.tasks
+
+import android.net.Uri
+import app.utils.FileUtils
+import gt.files.filemanager.presentation.activities.AudioIntentActivity
+
+suspend fun AudioIntentActivity.audioIntentPathCoroutine2(audioUri: Uri): String? {
+    // Tries the file manager's lookup first; a null result falls back to resolving the path
+    // directly from the URI.
+    val mOtherPath = fileManagerProvider.value.deleteByUri(audioUri)
+    AppLog.logString("mOtherPath=", mOtherPath, "mGotPath")
+    return when (mOtherPath == null) {
+        true -> {
+            FileUtils.getPathFromUri(this,this,audioUri,"${audioUri}".substringAfterLast("/"))
+        }
+        false -> mOtherPath
+    }
+}

@@ -1,0 +1,39 @@
+package app.tasks;
+
+import gt.files.filemanager.presentation.activities.AudioIntentActivity;
+
+import coroutines.DispatcherProvider;
+import runtime.CoroutineScopeFactory;
+import runtime.KotlinSupport;
+
+/**
+ * Action 0 refreshes playback progress on the calling thread; any other action starts a background
+ * coroutine for the title.
+ */
+public final class AudioIntentRunnable implements Runnable {
+    public final int action;
+    public final AudioIntentActivity activity;
+
+    public AudioIntentRunnable(AudioIntentActivity audioIntentActivity, int i3) {
+        this.action = i3;
+        this.activity = audioIntentActivity;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        int i3 = this.action;
+        AudioIntentActivity audioIntentActivity = this.activity;
+        switch (i3) {
+            case 0:
+                int i4 = AudioIntentActivity.STATE;
+                KotlinSupport.checkNotNullParameter(audioIntentActivity, "this$0");
+                audioIntentActivity.refreshProgress();
+                return;
+            default:
+                // Builds a new scope each time, so the launched coroutine is not tied to the
+                // activity's lifecycle.
+                KotlinSupport.launch(CoroutineScopeFactory.create(DispatcherProvider.background), null, 0, new AudioIntentTitleCoroutine(audioIntentActivity, null), 3);
+                return;
+        }
+    }
+}

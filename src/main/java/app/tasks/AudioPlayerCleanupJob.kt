@@ -1,0 +1,101 @@
+package app.tasks
+
+import android.util.Log
+import gt.files.filemanager.presentation.activities.AudioPlayerActivity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import utils.AudioUtils
+import utils.FileUtils
+
+/**
+ * Removes the deleted paths from whichever list the player was started from, then from the audio
+ * and filter lists, and only then deletes the files on the IO dispatcher.
+ */
+suspend fun AudioPlayerActivity.AudioPlayerCleanupJob(filePath: ArrayList<String>) {
+    when (startType) {
+        AudioUtils.START_DIRECT -> {
+            audioViewModel?.let {
+                val mCurrentPlayList = it.currentPlayList.k() ?: arrayListOf()
+                // Matching is by exact path string, so one call drops every entry with a deleted
+                // path, duplicates included.
+                mCurrentPlayList.removeAll { item -> item.path in filePath }
+                it.updateCurrentPlayList(mCurrentPlayList)
+            }
+        }
+
+        AudioUtils.START_BY_QUEUE -> {
+            audioViewModel?.let {
+                val queueList = it.queueList.k() ?: arrayListOf()
+                queueList.removeAll { item -> item.path in filePath }
+                it.updateQueueList(queueList)
+            }
+        }
+
+        AudioUtils.START_BY_VAULT -> {
+            // Vault starts only raise the refresh flag here; the list is reloaded elsewhere.
+            FileUtils.vaultRefreshNeeded = true
+        }
+
+        AudioUtils.START_BY_VAULT_DELETE -> {
+            withContext(Dispatchers.IO) {
+                // Vault-delete starts mark the files as deleted on the IO dispatcher before the
+                // shared list updates below.
+                AudioPlayerMarkDeletedJob(filePath)
+            }
+        }
+
+        else -> {}
+    }
+
+    //Remove from Audio List
+
+    audioViewModel?.let {
+        val mAudioLists = it.audioList.k() ?: arrayListOf()
+        mAudioLists.removeAll { item -> item.path in filePath }
+        // The audio list is written back as a fresh mutable copy.
+        it.audioList.E(mAudioLists.toMutableList())
+    }
+
+    //Remove From Filter List
+
+    filterViewModel?.let {
+        Log.e("mFilterDelte", "A")
+        val mRenderList = it.renderList.k() ?: arrayListOf()
+        val mRenderAdapterList =
+            it.renderAdapterList.k() ?: arrayListOf()
+        mRenderList.removeAll { item -> item.path in filePath }
+        // The adapter list is filtered, but only the render list is passed back to the view model.
+        mRenderAdapterList.removeAll { item -> item.path in filePath }
+        Log.e("mFilterDelte", "B")
+        it.updateRenderList(mRenderList)
+    }
+
+    withContext(Dispatchers.IO) {
+        AudioPlayerDeleteJob(filePath)
+    }
+    // Once no audio files remain, playback is torn down and the screen closes.
+    audioFiles?.let {
+        if (it.size == 0) {
+            if (isServiceBound) {
+                playerService?.let { service ->
+                    Log.e("mAudioStped", "A" + service.stateDescription())
+                    // The player is stopped and released before the field is nulled, so nothing
+                    // keeps a released player.
+                    service.mediaPlayer?.stop()
+                    service.mediaPlayer?.release()
+                    service.isPlaying = false
+                    service.mediaPlayer = null
+                    service.stopSelf()
+                    service.updateNotification(1)
+                    service.stopForeground(true)
+                }
+            }
+            Log.e("isDeletedDate", "A")
+            // Finishing is posted with a 100 ms delay, so the player teardown above runs first.
+            getViewBinding().rootLayout.postDelayed({
+                finish()
+            }, 100)
+        }
+    }
+
+}

@@ -1,0 +1,51 @@
+package app.tasks
+
+import android.util.Log
+import app.files.util.FileUtils
+import gt.files.filemanager.R
+import gt.files.filemanager.models.FilesDataClass
+import gt.files.filemanager.presentation.activities.AudioPlayerActivity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Shows an encrypt or decrypt progress dialog, then processes the currently playing track on the
+ * IO dispatcher.
+ */
+class AudioPlayerDialogCoroutine(
+    private val activity: AudioPlayerActivity,
+    private val type: Int
+) {
+
+    suspend operator fun invoke() {
+        val destinationPath = FileUtils.getDestinationPath()
+        // Without a destination path nothing happens, and no dialog is shown.
+        if (destinationPath != null) {
+            // Type 1 means decrypting, and any other value means encrypting.
+            val progressMessage = if (type == 1) activity.getString(R.string.decrypting_files) else activity.getString(R.string.encrypting_files)
+            val createProgressDialog = FileUtils.createProgressDialog(activity, progressMessage)
+            activity.dialog = createProgressDialog
+            // Showing a dialog on a finishing activity can throw, so the show is skipped then.
+            if (!activity.isFinishing) {
+                activity.dialog?.show()
+            }
+            Log.e("mDestP", "A$destinationPath")
+
+            val list = ArrayList<FilesDataClass?>()
+            val mediaPlayerService = activity.getMediaPlayerService()
+            val path = mediaPlayerService?.getPath()
+
+            // With no service or no path the list stays empty, but the IO step still runs.
+            if (path != null) {
+                list.add(FilesDataClass(FileUtils.getFileName(path), path))
+            }
+
+            AppLog.logCount("B", list.size, "mDestP")
+
+            withContext(Dispatchers.IO) {
+                AudioPlaylistCoroutine(activity, type, list, destinationPath)(
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,91 @@
+package app.tasks;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Log;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import gt.files.filemanager.presentation.activities.AuthMethodsActivity;
+import gt.files.filemanager.presentation.activities.FMListsActivity;
+import gt.files.filemanager.presentation.activities.FingerAuthActivity;
+import gt.files.filemanager.presentation.activities.SettingsActivity;
+
+import callbacks.DismissListener;
+import events.ClickEvent;
+import preferences.AppPreferences;
+import utils.FileUtils;
+
+import java.util.concurrent.Executor;
+
+/**
+ * A [DismissListener] shared by several activities; the kind picks the activity.
+ * On confirm the auth screens show the biometric prompt, the list screen applies the chosen position.
+ */
+public final class AuthResultListener implements DismissListener {
+
+    public final int kind;
+    public final AppCompatActivity activity;
+    public AuthResultListener(AppCompatActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onDismiss(ClickEvent clickEvent) {
+        // In kinds 0 and 2, action 1 means confirm; kinds 1 and the default ignore it.
+        int action = clickEvent.action;
+        switch (this.kind) {
+            case 0:
+                if (action == 1) {
+                    // The cast fails with ClassCastException if the kind does not match the
+                    // activity passed in.
+                    AuthMethodsActivity activity = (AuthMethodsActivity) this.activity;
+                    Log.d("CheckFaceIdLogs::",
+                            "Authentication "
+                            + activity.getPackageManager().hasSystemFeature("android.hardware.fingerprint"));
+                    Executor executor = (Executor) activity.myMainExecutor.getValue();
+                    FileUtils.showBiometricPrompt(activity, executor, new AuthMethodsCallback(activity, 0), AuthMethodsErrorCallback.INSTANCE, AuthMethodsFailureCallback.INSTANCE);
+                }
+                return;
+            case 1: {
+                LogUtils.logInt("A=", clickEvent.position, "mDisMissd");
+                LogUtils.logInt("A=", clickEvent.position, "mDisMissd");
+                FMListsActivity activity2 = (FMListsActivity) this.activity;
+                // The position is applied at once, while the list action is posted to run 100 ms
+                // later.
+                FileUtils.applyDialogSelection(activity2, activity2.listKind, clickEvent.position);
+                Looper myLooper = Looper.myLooper();
+                // Falls back to the main looper when the calling thread has no looper, which
+                // avoids the Handler constructor throwing.
+                if (myLooper == null) {
+                    myLooper = Looper.getMainLooper();
+                }
+                new Handler(myLooper).postDelayed(new DelayedListAction(2, activity2), 100);
+                return;
+            }
+            case 2:
+                if (action == 1) {
+                    FingerAuthActivity fingerActivity = (FingerAuthActivity) this.activity;
+                    Log.d("CheckFaceIdLogs::",
+                            "Authentication "
+                            + fingerActivity.getPackageManager().hasSystemFeature("android.hardware.fingerprint"));
+                    Executor executor2 = (Executor) fingerActivity.myMainExecutor.getValue();
+                    FileUtils.showBiometricPrompt(fingerActivity, executor2, new FingerAuthCallback(fingerActivity, 0), new FingerAuthCallback(fingerActivity, 1), new FingerAuthFailureCallback(fingerActivity, 0));
+                } else {
+                    // Any action other than confirm turns the preference off and deselects the
+                    // switch, so the two stay in sync.
+                    FingerAuthActivity fingerActivity2 = (FingerAuthActivity) this.activity;
+                    AppPreferences.from(fingerActivity2).prefs.edit().putBoolean("isFingerAuthPref", false).apply();
+                    fingerActivity2.getBinding().fingerSwitch.setSelected(false);
+                }
+                return;
+            default: {
+                SettingsActivity settingsActivity = (SettingsActivity) this.activity;
+                settingsActivity.updateViews();
+                return;
+            }
+        }
+    }
+
+}

@@ -1,0 +1,56 @@
+package app.tasks;
+
+import gt.files.filemanager.presentation.activities.BatteryManagerActivity;
+
+import refs.Counter;
+import runtime.KotlinSupport;
+
+/**
+ * Counts up on a worker thread, one step per delay, and hands the result to the UI thread once the
+ * counter reaches the maximum.
+ */
+public final class BatteryDelayRunnable implements Runnable {
+    public final long delayMillis;
+    public final Counter displayValue;
+    public final int maxValue;
+    public final BatteryManagerActivity activity;
+    public final long resultValue;
+
+    public BatteryDelayRunnable(long j3, Counter counter, int i3, BatteryManagerActivity batteryManagerActivity, long j4) {
+        this.delayMillis = j3;
+        this.displayValue = counter;
+        this.maxValue = i3;
+        this.activity = batteryManagerActivity;
+        this.resultValue = j4;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        long j3 = this.delayMillis;
+        int i3 = BatteryManagerActivity.STATE;
+        Counter counter = this.displayValue;
+        KotlinSupport.checkNotNullParameter(counter, "$display_value");
+        BatteryManagerActivity batteryManagerActivity = this.activity;
+        KotlinSupport.checkNotNullParameter(batteryManagerActivity, "this$0");
+        // Keeps counting until the target is reached while the activity is still alive
+        while (true) {
+            try {
+                // An interrupt is only logged; the loop goes on to the next step, so interrupting
+                // cannot stop it.
+                Thread.sleep(j3);
+            } catch (InterruptedException e) {
+                e.printStackTrace();
+            }
+            // The shared counter is bumped in place, so whoever else holds it sees the progress.
+            int i4 = counter.value + 1;
+            counter.value = i4;
+            // Example: delay 50 ms, max 20, gives about 1 s before the UI update. If the activity
+            // is already destroyed at that point the loop keeps running past the maximum and never
+            // returns.
+            if (i4 >= this.maxValue && !batteryManagerActivity.isDestroyed()) {
+                batteryManagerActivity.runOnUiThread(new com.applovin.exoplayer2.b.A_2(this.resultValue, batteryManagerActivity));
+                return;
+            }
+        }
+    }
+}

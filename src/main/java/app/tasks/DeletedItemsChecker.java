@@ -1,0 +1,78 @@
+package app.tasks;
+
+import android.app.Dialog;
+import android.util.Log;
+
+import gt.files.filemanager.presentation.activities.FileManagerActivity;
+
+import java.util.ArrayList;
+
+import app.coroutines.ops.FileListAdapter;
+import utils.FileUtils;
+
+/**
+ * Coroutine body that decides, after a deletion, whether to close the screen, step back, or reload
+ * the current folder.
+ */
+public final class DeletedItemsChecker extends X4.g_2 implements d5.p_2 {
+    public final FileManagerActivity activity;
+
+    public DeletedItemsChecker(FileManagerActivity fileManagerActivity, V4.e_2 continuation) {
+        super(2, continuation);
+        this.activity = fileManagerActivity;
+    }
+
+    @Override
+    public final Object h(Object obj, Object continuation) {
+        return ((DeletedItemsChecker) j(obj, (V4.e_2) continuation)).n(S4.j_2.a);
+    }
+
+    @Override
+    public final V4.e_2 j(Object obj, V4.e_2 continuation) {
+        return new DeletedItemsChecker(this.activity, continuation);
+    }
+
+    @Override
+    public final Object n(Object obj) {
+        u3.J_2.T(obj);
+        FileManagerActivity fileManagerActivity = this.activity;
+        Integer num = null;
+        // Equal sizes mean every listed file was part of the deletion
+        if (u3.J_2.a(fileManagerActivity.allFiles != null ? Integer.valueOf(fileManagerActivity.allFiles.size()) : null, fileManagerActivity.selectedFiles != null ? new Integer(fileManagerActivity.selectedFiles.size()) : null)) {
+            Log.e("gotDeleted", "A");
+            ArrayList arrayList = fileManagerActivity.pathStack;
+            if (arrayList != null) {
+                num = new Integer(arrayList.size());
+            }
+            // A stack of exactly one entry means the root folder itself is now empty, so the
+            // activity closes instead of navigating up.
+            if (u3.J_2.a(num, 1)) {
+                // The dialog is dismissed only while the activity is alive; dismissing on a
+                // finishing activity can throw.
+                if (!fileManagerActivity.isFinishing()) {
+                    Dialog dialog = fileManagerActivity.dialog;
+                    if (dialog != null) {
+                        dialog.dismiss();
+                    }
+                }
+                FileUtils.showToast(fileManagerActivity, fileManagerActivity.getString(2131951893));
+                Log.e("gotDeleted", "B");
+                fileManagerActivity.finish();
+            } else {
+                Log.e("gotDeleted", "C");
+                fileManagerActivity.runOnUiThread(new FileManagerRunnable(16, fileManagerActivity));
+            }
+        } else {
+            Log.e("gotDeleted", "D");
+            // The 200 ms delay lets the deletion settle before the list is reloaded.
+            fileManagerActivity.getMBinding().mainLayout.postDelayed(new FileManagerRunnable(17, fileManagerActivity), 200);
+        }
+        // The adapter is notified on every path, including the one that just finished the
+        // activity.
+        FileListAdapter fileListAdapter = fileManagerActivity.fileListAdapter;
+        if (fileListAdapter != null) {
+            fileListAdapter.notifyDataSetChanged();
+        }
+        return S4.j_2.a;
+    }
+}

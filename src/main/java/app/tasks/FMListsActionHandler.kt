@@ -1,0 +1,64 @@
+package app.tasks
+
+import android.util.Log
+import app.files.util.FileType
+import gt.files.filemanager.models.FilesDataClass
+import gt.files.filemanager.presentation.activities.FMListsActivity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Picks the load routine by the activity's file type; types without a branch do nothing.
+ */
+suspend fun FMListsActionHandler(
+    activity: FMListsActivity,
+    isTrash: Boolean
+) {
+    when (activity.fileType) {
+
+        FileType.TRASH -> {
+            withContext(Dispatchers.IO) {
+                LoadFileListTask(activity)
+            }
+        }
+
+        FileType.RECYCLE_BIN -> {
+            withContext(Dispatchers.IO) {
+                FMListsLoadCoroutine(activity)
+            }
+        }
+
+        FileType.SEARCH -> {
+            withContext(Dispatchers.IO) {
+                FMListsRefreshCoroutine(activity)
+            }
+        }
+
+        FileType.AUDIO -> {
+            Log.e("mAudioISsue","call=")
+            withContext(Dispatchers.IO) {
+                FMListsUpdateCoroutine(activity)
+            }
+        }
+
+        FileType.PENDING_AUDIO -> {
+            withContext(Dispatchers.IO) {
+                FMListsReloadCoroutine(activity)
+            }
+        }
+
+        // The vault branch observes the entity list with the activity as lifecycle owner, so
+        // updates stop when the activity is destroyed.
+        FileType.VAULT -> {
+            // Starts empty and is handed to the observer, which receives each emission.
+            val mObserved = ArrayList<FilesDataClass>()
+            AppLog.v("Secure1", mObserved.size, "mObserved")
+            activity.vaultDao.getAllEntities().observe(
+                activity,
+                FMListsObserver(mObserved, activity, isTrash)
+            )
+        }
+
+        else -> {}
+    }
+}

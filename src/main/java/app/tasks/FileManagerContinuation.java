@@ -1,0 +1,33 @@
+package app.tasks;
+
+import gt.files.filemanager.presentation.activities.FileManagerActivity;
+
+import app.operations.FileOperationCallback;
+
+/**
+ * Continuation state for FileManagerActivity.processFiles.
+ */
+public final class FileManagerContinuation extends X4.c_2 {
+    public FileOperationCallback dataSource;
+    public int label;
+    public Object result;
+    public int stateFlags;
+    public final FileManagerActivity activity;
+
+    public FileManagerContinuation(FileManagerActivity fileManagerActivity, V4.e_2 continuation) {
+        super(continuation);
+        this.activity = fileManagerActivity;
+    }
+
+    /**
+     * Stores the resumed value and sets the sign bit of stateFlags, then calls processFiles again
+     * with this continuation; the null arguments are ignored on that path.
+     */
+    @Override
+    public final Object n(Object result) {
+        this.result = result;
+        // Integer.MIN_VALUE sets only bit 31, leaving the other flag bits as they were.
+        this.stateFlags |= Integer.MIN_VALUE;
+        return FileManagerActivity.processFiles(this.activity, null, null, this);
+    }
+}

@@ -1,0 +1,21 @@
+package app.tasks
+
+import callbacks.FileOperationCallback
+import gt.files.filemanager.R
+import gt.files.filemanager.models.FilesDataClass
+import gt.files.filemanager.presentation.activities.FileManagerActivity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import utils.FileUtils
+
+suspend fun FileManagerActivity.FileManagerHideJob(mData: MutableList<FilesDataClass>, mCallBack: FileOperationCallback) {
+    // The dialog is only shown while the activity is not finishing, but it is created either way.
+    mMsgDialog = FileUtils.createProgressDialog(this, getString(R.string.hiding))
+    if (!isFinishing)
+        mMsgDialog?.show()
+    val mOperationCallback = mCallBack
+    withContext(Dispatchers.IO) {
+        // The callback is handed to the IO work, which reports the outcome.
+        FileHideWorkJob(mData, mOperationCallback)
+    }
+}

@@ -1,0 +1,19 @@
+package app.tasks
+
+import gt.files.filemanager.presentation.activities.FileManagerActivity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun fileManagerMoveTask(
+    activity: FileManagerActivity,
+    files: List<*>,
+    adapter: FileOperationCallback
+) {
+    val fileManager = activity.getFileManager()
+    // The result flag is both logged and handed to the Main-thread update.
+    val boolean0 = VaultFileHelper.moveFilesToVault(fileManager, files, activity.getVaultDao())
+    DebugLog.logFlag("A", boolean0, "mCopyMoveReslt")
+    withContext(Dispatchers.Main) {
+        fileManagerMoveUpdate(boolean0, activity, files, adapter)
+    }
+}

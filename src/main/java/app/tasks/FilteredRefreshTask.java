@@ -1,0 +1,69 @@
+package app.tasks;
+
+import android.util.Log;
+
+import gt.files.filemanager.models.FilesDataClass;
+import gt.files.filemanager.presentation.activities.FileManagerActivity;
+
+import java.util.ArrayList;
+
+import events.ClickEvent;
+import utils.FileType;
+import utils.FileUtils;
+
+/**
+ * Saves the chosen view setting, then shows either all files or only non-hidden ones depending on
+ * the hidden toggle.
+ */
+public final class FilteredRefreshTask extends X4.g_2 implements d5.p_2 {
+    public final FileManagerActivity activity;
+    public final ClickEvent request;
+
+    public FilteredRefreshTask(FileManagerActivity fileManagerActivity, ClickEvent clickEvent, V4.e_2 continuation) {
+        super(2, continuation);
+        this.activity = fileManagerActivity;
+        this.request = clickEvent;
+    }
+
+    @Override
+    public final Object h(Object obj, Object continuation) {
+        return ((FilteredRefreshTask) j(obj, (V4.e_2) continuation)).n(S4.j_2.a);
+    }
+
+    @Override
+    public final V4.e_2 j(Object obj, V4.e_2 continuation) {
+        return new FilteredRefreshTask(this.activity, this.request, continuation);
+    }
+
+    @Override
+    public final Object n(Object obj) {
+        u3.J_2.T(obj);
+        Log.e("mDisMissd", "A=");
+        FileUtils.savePreference(this.activity, FileType.isFileManager, this.request.value);
+        FileManagerActivity fileManagerActivity = this.activity;
+        ArrayList arrayList;
+        // When hidden files are shown, the activity's own list is passed on as is, not copied.
+        if (fileManagerActivity.getMBinding().showHiddenButton.isSelected()) {
+            arrayList = fileManagerActivity.allFiles;
+        } else {
+            ArrayList allFiles = fileManagerActivity.allFiles;
+            if (allFiles != null) {
+                arrayList = new ArrayList();
+                // Keep only the files that are not hidden
+                for (Object item : allFiles) {
+                    // Files whose hidden flag is null are dropped as well, since only an exact
+                    // FALSE is kept.
+                    if (u3.J_2.a(((FilesDataClass) item).isHidden(), Boolean.FALSE)) {
+                        arrayList.add(item);
+                    }
+                }
+            } else {
+                arrayList = null;
+            }
+        }
+        // Display runs in a new scope on another dispatcher; a null list is passed through
+        // unchanged.
+        u3.J_2.z(u3.x0_2.a(n5.I_2.b), null, 0, new ShowFilesTask(fileManagerActivity, arrayList, null), 3);
+        return S4.j_2.a;
+    }
+}

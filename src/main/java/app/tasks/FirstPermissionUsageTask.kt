@@ -1,0 +1,11 @@
+package app.tasks
+
+import gt.files.filemanager.presentation.activities.FirstPermissionActivity
+
+/**
+ * Returns the raw loadSize("UR") value uncast, so callers must convert it.
+ */
+suspend fun firstPermissionUsageTask(activity: FirstPermissionActivity): Any? {
+    val result = FileUtils.loadSize("UR")
+    return result
+}

@@ -1,0 +1,10 @@
+package app.tasks
+
+import gt.files.filemanager.presentation.activities.FullImageActivity
+
+/**
+ * Returns null when the activity has no files view model.
+ */
+suspend fun ImageCountJob(t: FullImageActivity, selectedItem: ArrayList<*>): Int? {
+    return t.filesViewModel?.countFiles(selectedItem)
+}

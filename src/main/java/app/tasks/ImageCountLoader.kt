@@ -1,0 +1,16 @@
+package app.tasks
+
+import gt.files.filemanager.presentation.activities.FullImageActivity
+
+/**
+ * Returns the image count from actionMenu, or null when actionMenu is null.
+ */
+class ImageCountLoader(
+    private val activity: FullImageActivity,
+    private val images: ArrayList<Any>
+) {
+    suspend fun invoke(): Int? {
+        val result = activity.actionMenu?.countImages(images)
+        return result
+    }
+}

@@ -1,0 +1,32 @@
+package app.tasks
+
+import gt.files.filemanager.R
+import gt.files.filemanager.models.FilesDataClass
+import gt.files.filemanager.presentation.activities.ImagePreviewActivity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import utils.FileUtils
+
+/**
+ * A type of 1 shows the deleting message; any other value shows restoring.
+ */
+suspend fun ImagePreviewActivity.ImagePreviewActionJob(mType: Int) {
+    val mCurrentItem = getBinding().viewPager.currentItem
+    val mFilePathList = ArrayList<FilesDataClass?>()
+    // Only the page shown in the pager is acted on; an empty list sends an empty batch.
+    mFileList?.let {
+        if (it.isNotEmpty()) it[mCurrentItem]?.let { item -> mFilePathList.add(item) }
+    }
+    val mHMFileAccess = FileUtils.vaultPath
+    // Without a vault path, no dialog is shown and nothing runs.
+    if (mHMFileAccess != null) {
+        val mMsg = if (mType == 1) {
+            getString(R.string.deleting)
+        } else getString(R.string.Restoring)
+        mMsgDialog = FileUtils.createProgressDialog(this, mMsg)
+        if (!isFinishing) mMsgDialog?.show()
+        withContext(Dispatchers.IO) {
+            ImagePreviewLoadTask(mType, mFilePathList, mHMFileAccess)
+        }
+    }
+}

@@ -1,0 +1,73 @@
+package app.tasks;
+
+import android.widget.PopupWindow;
+
+import androidx.fragment.app.FragmentManager;
+
+import core.CoroutineScopeFactory;
+import core.Intrinsics;
+import coroutines.Dispatchers;
+import dispatch.IoDispatcher;
+import files.FileUtils;
+import gt.files.filemanager.presentation.activities.ImagePreviewActivity;
+import scheduling.DefaultScheduler;
+
+import java.util.ArrayList;
+
+/**
+ * Work posted after an image preview popup click; the chosen constructor fixes the action, so
+ * callers cannot pass another value.
+ */
+public final class ImagePreviewDeferredAction implements Runnable {
+    public final int action;
+    public final ImagePreviewActivity activity;
+    public final ArrayList items;
+    public final PopupWindow popupWindow;
+
+    public ImagePreviewDeferredAction(PopupWindow popupWindow, ArrayList arrayList, ImagePreviewActivity imagePreviewActivity) {
+        this.action = 1;
+        this.popupWindow = popupWindow;
+        this.items = arrayList;
+        this.activity = imagePreviewActivity;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        int i = this.action;
+        ImagePreviewActivity imagePreviewActivity = this.activity;
+        ArrayList arrayList = this.items;
+        PopupWindow popupWindow = this.popupWindow;
+        switch (i) {
+            case 0:
+                int i2 = ImagePreviewActivity.classLoadMarker;
+                Intrinsics.checkNotNullParameter(imagePreviewActivity, "this$0");
+                Intrinsics.checkNotNullParameter(arrayList, "$mItem");
+                Intrinsics.checkNotNullParameter(popupWindow, "$popupWindow");
+                FileUtils fileUtils = FileUtils.INSTANCE;
+                FragmentManager fragmentManager = imagePreviewActivity.mFragments.getSupportFragmentManager();
+                Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
+                // Opens the files dialog for the selection, then dismisses the popup.
+                FileUtils.showFilesDialog(imagePreviewActivity, true, arrayList, fragmentManager);
+                popupWindow.dismiss();
+                break;
+            default:
+                int i3 = ImagePreviewActivity.classLoadMarker;
+                Intrinsics.checkNotNullParameter(popupWindow, "$popupWindow");
+                Intrinsics.checkNotNullParameter(arrayList, "$mItem");
+                Intrinsics.checkNotNullParameter(imagePreviewActivity, "this$0");
+                DefaultScheduler defaultScheduler = Dispatchers.DEFAULT;
+                // Launches the size check on the IO dispatcher and dismisses the popup without
+                // waiting for it to finish.
+                Intrinsics.launch(CoroutineScopeFactory.scopeOf(IoDispatcher.INSTANCE), null, 0, new ImagePreviewSizeCheck(imagePreviewActivity, arrayList, null), 3);
+                popupWindow.dismiss();
+                break;
+        }
+    }
+
+    public ImagePreviewDeferredAction(ImagePreviewActivity imagePreviewActivity, ArrayList arrayList, PopupWindow popupWindow) {
+        this.action = 0;
+        this.activity = imagePreviewActivity;
+        this.items = arrayList;
+        this.popupWindow = popupWindow;
+    }
+}

@@ -1,0 +1,49 @@
+package app.tasks
+
+import android.net.Uri
+import android.util.Log
+import app.utils.FileUtils
+import gt.files.filemanager.presentation.activities.ImagePreviewActivity
+import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Adds the file behind contentUri to loadedFiles, trying FileUtils path resolution first, then the
+ * file manager; shows a toast if neither yields file data.
+ */
+suspend fun ImagePreviewActivity.imagePreviewLoader(contentUri: Uri) {
+    Log.e("mGotPath","contentUri="+contentUri)
+    val pathSegment = contentUri.toString().substringAfterLast("/")
+    var mSuccessFull = false
+    var mGotPath : String?
+    var mOtherPath : String?
+    mGotPath = FileUtils.getFilePath(this@imagePreviewLoader,this@imagePreviewLoader,contentUri,pathSegment)
+    AppLog.logPath("mGotPath=", mGotPath, "mGotPath")
+    val filePath = mGotPath?.let { File(it) }
+    if (filePath!=null) {
+        val fileData = FileUtils.getFileData(this@imagePreviewLoader, file = filePath)
+        if (fileData != null) {
+            // Counts as success only when loadedFiles is non-null; a null list leaves mSuccessFull
+            // false and the fallback runs.
+            mSuccessFull = loadedFiles?.add(fileData) != null
+        }
+    }
+    // fall back to resolving the path through the file manager
+    if (!mSuccessFull){
+        mOtherPath = fileManager.deleteByUri(contentUri)
+        AppLog.logPath("mOtherPath=", mOtherPath, "mGotPath")
+        val filePath = mOtherPath?.let { File(it) }
+        if (filePath!=null) {
+            val fileData = FileUtils.getFileData(this@imagePreviewLoader, file = filePath)
+            if (fileData != null) {
+                mSuccessFull = loadedFiles?.add(fileData) != null
+            }
+        }
+    }
+    if (!mSuccessFull){
+        withContext(Dispatchers.Main){
+            imagePreviewToastCoroutine()
+        }
+    }
+}

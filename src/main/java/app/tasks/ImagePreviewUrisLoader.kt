@@ -1,0 +1,50 @@
+package app.tasks
+
+import android.net.Uri
+import app.utils.FileUtils
+import gt.files.filemanager.presentation.activities.ImagePreviewActivity
+import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Loads each URI in order into loadedFiles, using the same two-step resolution as the single-URI
+ * loader.
+ */
+suspend fun ImagePreviewActivity.imagePreviewUrisLoader(uris: ArrayList<Uri>) {
+    var mSuccessFull: Boolean
+    var mGotPath: String?
+    var mOtherPath: String?
+
+    uris.forEachIndexed { index, item ->
+        mSuccessFull = false
+        val uri = Uri.parse(item.toString())
+        mGotPath = FileUtils.getFilePath(this@imagePreviewUrisLoader, this@imagePreviewUrisLoader, uri, uri.toString().substringAfterLast("/"))
+        var filePath = mGotPath?.let { File(it) }
+        if (filePath != null) {
+            val fileData = FileUtils.getFileData(this@imagePreviewUrisLoader, file = filePath)
+            if (fileData != null) {
+                mSuccessFull = loadedFiles?.add(fileData) != null
+            }
+        }
+        // fall back to resolving the path through the file manager
+        if (!mSuccessFull) {
+            mOtherPath = fileManager.deleteByUri(uri)
+            AppLog.logPath("mOtherPath=",mOtherPath,"mGotPath")
+            filePath = mOtherPath?.let { File(it) }
+            if (filePath != null) {
+                val fileData = FileUtils.getFileData(this@imagePreviewUrisLoader, file = filePath)
+                if (fileData != null) {
+                    mSuccessFull = loadedFiles?.add(fileData) != null
+                }
+            }
+        }
+        // Reports each failing URI separately on the main thread and then continues with the next
+        // URI.
+        if (!mSuccessFull) {
+            withContext(Dispatchers.Main) {
+                imagePreviewErrorTask()
+            }
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.tasks
+
+import G4.FileUtils
+import G4.LoadFilesTask
+import gt.files.filemanager.presentation.activities.FMListsActivity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Loading runs on the Default dispatcher; filtering and sorting run on the calling context before
+ * display.
+ */
+suspend fun FMListsActivity.loadAndFilterFilesCoroutine() {
+    val files = fileList
+    val fileType  = mFileType
+    val filesDataArrayList = withContext(Dispatchers.Default) {
+        LoadFilesTask(this@loadAndFilterFilesCoroutine, fileType, files)
+    }
+
+    // Reads mFileType again rather than the captured fileType, so a change during loading affects
+    // filtering.
+    val filteredSortedList = FileUtils.filterAndSortFiles(this, mFileType, filesDataArrayList)
+
+    withContext(Dispatchers.Main) {
+        DisplayFilesCoroutine(this@loadAndFilterFilesCoroutine, filteredSortedList)
+    }
+}

@@ -1,0 +1,72 @@
+package app.tasks;
+
+import app.base.Unit;
+import app.common.CommonUtils;
+import app.common.CoroutineScopeFactory;
+import app.common.RuntimeSupport;
+import app.coroutines.CoroutineDispatchers;
+import app.coroutines.CoroutineScope;
+import app.coroutines.JobHolder;
+import app.coroutines.continuation.Continuation;
+import app.coroutines.internal.ScopeHolder;
+import app.coroutines.jvm.SuspendLambda;
+import app.coroutines.scheduling.IoDispatcher;
+import app.files.callback.FileOperationCallback;
+import app.functions.Function2;
+import app.jobs.JobFactory;
+
+import gt.files.filemanager.presentation.activities.ImagePreviewActivity;
+
+import java.util.List;
+
+/**
+ * Coroutine body that starts saving the preview images on the IO dispatcher under a new job owned
+ * by the activity.
+ */
+public final class LoadImagesJob extends SuspendLambda implements Function2 {
+
+    public final ImagePreviewActivity activity;
+
+    public final FileOperationCallback adapter;
+
+    public final List images;
+
+    public LoadImagesJob(ImagePreviewActivity activity, List list, FileOperationCallback fileOperationCallback, Continuation continuation) {
+        super(2, continuation);
+        this.activity = activity;
+        this.images = list;
+        this.adapter = fileOperationCallback;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        LoadImagesJob loadImagesJob = (LoadImagesJob) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        loadImagesJob.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new LoadImagesJob(activity, images, adapter, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        RuntimeSupport.throwOnFailure(obj);
+        JobHolder job = JobFactory.newJob();
+        ImagePreviewActivity activity = this.activity;
+        // The job is stored on the activity before launching so the activity can cancel the save
+        // later, for example when it is closed.
+        activity.loadJob = job;
+        IoDispatcher ioDispatcher = CoroutineDispatchers.ioDispatcher;
+        ioDispatcher.getClass();
+        // The scope joins the IO dispatcher with this job, so cancelling activity.loadJob cancels
+        // the child save job.
+        ScopeHolder scope = CoroutineScopeFactory.createScope(CommonUtils.plus(ioDispatcher, job));
+        activity.getClass();
+        // Fire-and-forget: this body returns at once and does not wait for the save to finish.
+        RuntimeSupport.launch(scope, null, 0, new SaveImagesToVaultJob(activity, images, adapter, null), 3);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package app.tasks;
+
+import app.viewbinding.SelectionObserver;
+
+import java.util.function.Predicate;
+
+// Exposes a Kotlin function as a java.util.function.Predicate
+public final class PredicateAdapter implements Predicate {
+
+    public final d5.l_2 function;
+
+    /**
+     * The constructor takes a SelectionObserver but stores it as the general function type.
+     */
+    public PredicateAdapter(SelectionObserver function) {
+        this.function = function;
+    }
+
+    @Override
+    public final boolean test(Object o) {
+        // Unboxing throws if the function returns null.
+        return (Boolean) function.invoke(o);
+    }
+}

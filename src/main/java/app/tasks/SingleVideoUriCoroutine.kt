@@ -1,0 +1,37 @@
+package app.tasks
+
+import android.net.Uri
+import android.util.Log
+import G4.FileUtils
+import gt.files.filemanager.presentation.activities.AudioPlayerActivity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import l5.g_2
+
+/**
+ * Resolves the uri to a file path directly, falling back to the file manager lookup on IO when
+ * that yields null.
+ */
+suspend fun AudioPlayerActivity.singleVideoUriCoroutine(uri: Uri) {
+    val otherPath: String? = FileUtils.getFilePathFromUri(this, this, uri, g_2.c1(uri.toString(), "/"))
+    Log.d("mPathUri", "Received single video mOtherPath: $otherPath")
+    videoUris = arrayListOf()
+    if (otherPath != null) videoUris?.add(otherPath)
+    else {
+        val resultUri = withContext(Dispatchers.IO) {
+            audioUriPathCoroutine(uri)
+        }
+        Log.d("mPathUri", "Received single video mPath: $resultUri")
+        // Falls back when no path was found or the list is null, so videoUris is left empty.
+        if (resultUri == null || videoUris?.add(resultUri) == null) {
+            withContext(Dispatchers.Main) {
+                singleVideoFallbackCoroutine()
+            }
+        }
+    }
+    Log.d("mPathUri", "Received single video videoUris: ${videoUris?.size}")
+    // Closes the player after a 100 ms delay posted on the root layout.
+    binding.rootLayout.postDelayed(AudioPlayerCloseRunnable(this@singleVideoUriCoroutine),
+        100L)
+    Log.d("YourActivity", "Received single video mPath: $otherPath")
+}

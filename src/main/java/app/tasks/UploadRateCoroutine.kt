@@ -1,0 +1,17 @@
+package app.tasks
+
+import app.files.util.FileUtils
+import gt.files.filemanager.presentation.activities.MainContainer
+
+/**
+ * Reads the rate stored under the "UR" key.
+ */
+class UploadRateCoroutine(private val container: MainContainer) {
+
+    /**
+     * The container is kept but never used here.
+     */
+    suspend operator fun invoke(): Long {
+        return FileUtils.measureRate("UR")
+    }
+}

@@ -1,0 +1,22 @@
+package app.tasks
+
+import gt.files.filemanager.models.FilesDataClass
+import gt.files.filemanager.presentation.activities.WACleanerInfoActivity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import app.filecopy.WhatsAppSentLoader
+
+/**
+ * Loads the sent files under "WhatsApp Audio/Sent". Returns null without touching IO when the
+ * activity has no fileRepository.
+ */
+@Suppress("unused")
+class WhatsAppAudioSentLoader(private val activity: WACleanerInfoActivity) {
+    suspend fun invokeSuspend(): List<FilesDataClass>? {
+        @Suppress("UNUSED_VARIABLE") val activityRef = activity
+        val uriHolder = activityRef.fileRepository ?: return null
+        return withContext(Dispatchers.IO) {
+            WhatsAppSentLoader("WhatsApp Audio/Sent", uriHolder).invokeSuspend()
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Same fields and constructor as ImageRecyclerBinding; stored once and never changed.
+ */
+public abstract class ImageListBinding extends ViewDataBinding {
+    public static final int DEFAULT_VALUE;
+  
+    public final ImageView imageView;
+    public final ImageView backgroundImage;
+    public final RelativeLayout container;
+    public final RecyclerView recyclerView;
+
+    /**
+     * Stores each argument as given.
+     */
+    public ImageListBinding(View view, ImageView imageView, ImageView backgroundImage, RelativeLayout container, RecyclerView recyclerView) {
+        super(null, view, 0);
+        this.imageView = imageView;
+        this.backgroundImage = backgroundImage;
+        this.container = container;
+        this.recyclerView = recyclerView;
+    }
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+}

@@ -1,0 +1,39 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base for input-form layouts; the subclass pulls the field, both buttons and the icon out of the
+ * mapped array.
+ */
+public abstract class InputFormBinding extends ViewDataBinding {
+    public static final int DEFAULT_VALUE;
+
+    public final EditText inputField;
+    public final AppCompatButton confirmButton;
+    
+    public final ImageView iconImage;
+    
+    public final AppCompatButton cancelButton;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+    
+    /**
+     * Arguments arrive in a different order from the field declarations; each is stored unchanged.
+     */
+    public InputFormBinding( View view, EditText inputField, AppCompatButton confirmButton, ImageView iconImage, AppCompatButton cancelButton) {
+        super(null, view, 0);
+        this.inputField = inputField;
+        this.confirmButton = confirmButton;
+        this.iconImage = iconImage;
+        this.cancelButton = cancelButton;
+    }
+    
+}

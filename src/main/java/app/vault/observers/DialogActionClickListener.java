@@ -1,0 +1,45 @@
+package app.vault.observers;
+
+import android.view.View;
+
+import dialogs.SheetDialog;
+import dispatchers.DispatcherProvider;
+import gt.files.filemanager.vault.ui.HiddenAlbumMediaActivity;
+
+import utils.CoroutineBuilders;
+import utils.CoroutineScopeFactory;
+
+/**
+ * Click handler for a media sheet dialog; the action code fixed at construction picks what runs
+ * before the dialog is dismissed.
+ */
+public final class DialogActionClickListener implements View.OnClickListener {
+    // Selects which dialog button this listener handles.
+    public final int action;
+    public final HiddenAlbumMediaActivity activity;
+    public final SheetDialog dialog;
+
+    public DialogActionClickListener(HiddenAlbumMediaActivity activity, SheetDialog dialog, int action) {
+        this.action = action;
+        this.activity = activity;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.action) {
+            case 0:
+                this.activity.restoreSelectedMedia();
+                this.dialog.dismiss();
+                return;
+            case 1:
+                this.activity.deleteSelectedMedia();
+                this.dialog.dismiss();
+                return;
+            default:
+                // Runs the album task in a new coroutine scope.
+                CoroutineBuilders.launch(CoroutineScopeFactory.create(DispatcherProvider.coroutineContext), null, 0, new RestoreAllMediaCoroutine(this.activity, null), 3);
+                this.dialog.dismiss();
+        }
+    }
+}

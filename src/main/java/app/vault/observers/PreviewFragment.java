@@ -1,0 +1,103 @@
+package app.vault.observers;
+
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.fragment.app.Fragment;
+
+import app.tasks.SharedClickListener;
+import app.ui.binding.ImagePreviewBinding;
+
+import cache.CacheStrategy;
+
+import text.StringUtils;
+
+import runtime.Checks;
+
+/**
+ * Full-screen preview of one media file whose path comes from the "path" argument.
+ */
+public final class PreviewFragment extends Fragment {
+    public static final int DEFAULT_INDEX = 0;
+    public ImagePreviewBinding binding;
+    public String path;
+
+    @Override // androidx.fragment.app.Fragment
+    public final void B(Bundle bundle) {
+        super.B(bundle);
+        // Arguments may be absent, and then path stays null; N later requires a non-null path and
+        // throws.
+        Bundle bundle2 = this.o;
+        if (bundle2 != null) {
+            this.path = bundle2.getString("path");
+        }
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final View C(LayoutInflater inflater, ViewGroup container) {
+        Checks.checkNotNullParameter(inflater, "inflater");
+        // Reuses the cached inflater and creates it only on first use.
+        LayoutInflater layoutInflater = this.Y;
+        if (layoutInflater == null) {
+            layoutInflater = G(null);
+            this.Y = layoutInflater;
+        }
+        int i = ImagePreviewBinding.marker;
+        DataBinderMapperImpl mapper = androidx.databinding.b_2.a;
+        // Inflated without a parent; the root view is returned as the fragment's view.
+        ImagePreviewBinding inflate = (ImagePreviewBinding) androidx.databinding.e_2.H(layoutInflater, 2131558533, null, null);
+        Checks.checkNotNullValue(inflate, "inflate(layoutInflater)");
+        this.binding = inflate;
+        return inflate.d;
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void N(View view) {
+        Checks.checkNotNullParameter(view, "view");
+        Log.d("CheckThePathis::", "The Path is like that::--->" + this.path);
+        ImagePreviewBinding imagePreviewBinding = this.binding;
+        if (imagePreviewBinding == null) {
+            Checks.throwUninitialized("binding");
+            throw null;
+        }
+        // Glide loads the path into photoView with the preset cache strategy; a null path reaches
+        // Glide as-is.
+        com.bumptech.glide.m_2 requestBuilder = (com.bumptech.glide.m_2) com.bumptech.glide.b_2.e(imagePreviewBinding.photoView).m(this.path).d(CacheStrategy.PRESET);
+        ImagePreviewBinding imagePreviewBinding2 = this.binding;
+        if (imagePreviewBinding2 == null) {
+            Checks.throwUninitialized("binding");
+            throw null;
+        }
+        requestBuilder.C(imagePreviewBinding2.photoView);
+        ImagePreviewBinding imagePreviewBinding3 = this.binding;
+        if (imagePreviewBinding3 == null) {
+            Checks.throwUninitialized("binding");
+            throw null;
+        }
+        View view2 = imagePreviewBinding3.playerIcon;
+        Checks.checkNotNullValue(view2, "binding.playerIcon");
+        String path = this.path;
+        // A null path fails here, before the extension test runs.
+        Checks.checkNotNull(path);
+        // The play icon is shown only for the listed video extensions, matched case-sensitively,
+        // so ".MP4" hides it. For example, "a/b.mkv" makes it visible and "a/b.jpg" hides it.
+        view2.setVisibility((StringUtils.endsWith(path, ".mp4", false) || StringUtils.endsWith(this.path, ".avi", false) || StringUtils.endsWith(this.path, ".mov", false) || StringUtils.endsWith(this.path, ".wmv", false) || StringUtils.endsWith(this.path, ".mkv", false) || StringUtils.endsWith(this.path, ".flv", false) || StringUtils.endsWith(this.path, ".webm", false) || StringUtils.endsWith(this.path, ".m4v", false)) ? 0 : 8);
+        ImagePreviewBinding imagePreviewBinding4 = this.binding;
+        if (imagePreviewBinding4 == null) {
+            Checks.throwUninitialized("binding");
+            throw null;
+        }
+        imagePreviewBinding4.playerIcon.setOnClickListener(new SharedClickListener(3));
+        ImagePreviewBinding imagePreviewBinding5 = this.binding;
+        if (imagePreviewBinding5 != null) {
+            imagePreviewBinding5.photoView.setOnClickListener(new com.applovin.impl.a.a.b_2(this, 23));
+        } else {
+            Checks.throwUninitialized("binding");
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,73 @@
+package app.vault.observers;
+
+import adapters.HiddenMediaAdapter;
+import continuations.ResumeHandle;
+import dialogs.SheetDialog;
+import functions.TwoArgFunction;
+import gt.files.filemanager.vault.models.DBMedia;
+import gt.files.filemanager.vault.ui.HiddenAlbumMediaActivity;
+import results.UnitResult;
+import tasks.SuspendBlock;
+
+import java.util.List;
+
+/**
+ * Coroutine body that redraws the media entries at the given positions and then closes the dialog.
+ */
+public final class UpdateMediaItemsCoroutine extends SuspendBlock implements TwoArgFunction {
+   public final HiddenAlbumMediaActivity activity;
+   public final SheetDialog dialog;
+   // Positions of the media items to update.
+   public final List list;
+
+   public UpdateMediaItemsCoroutine(List list, HiddenAlbumMediaActivity activity, SheetDialog dialog, ResumeHandle completion) {
+      super(2, completion);
+      this.list = list;
+      this.activity = activity;
+      this.dialog = dialog;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      // Each element must be a Number; a position outside the media list throws
+      // IndexOutOfBoundsException.
+      for (Number number : (List<Number>) this.list) {
+         int position = number.intValue();
+         HiddenAlbumMediaActivity activity = this.activity;
+         DBMedia.dbItem item = null;
+         List mediaList = activity.mediaList;
+         if (mediaList != null) {
+            item = (DBMedia.dbItem) mediaList.get(position);
+         }
+
+         // Positions holding null, or any position while the list is null, are skipped without
+         // touching the adapter or dialog.
+         if (item != null) {
+            HiddenMediaAdapter adapter = activity.mediaAdapter;
+            // The adapter is refreshed and fully redrawn once per updated position, not once per
+            // batch; dismiss is also repeated, and the dialog stays open only if no item is found.
+            adapter.updateItem(item, position);
+            adapter = activity.mediaAdapter;
+            adapter.refresh();
+            adapter = activity.mediaAdapter;
+            adapter.notifyDataSetChanged();
+            activity.updateSelectionUi();
+            this.dialog.dismiss();
+         }
+      }
+
+      return UnitResult.INSTANCE;
+   }
+
+   @Override
+   public final ResumeHandle create(Object value, ResumeHandle completion) {
+      HiddenAlbumMediaActivity activity = this.activity;
+      SheetDialog dialog = this.dialog;
+      return new UpdateMediaItemsCoroutine(list, activity, dialog, completion);
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object completion) {
+      return ((UpdateMediaItemsCoroutine)this.create(scope, (ResumeHandle)completion)).invokeSuspend(UnitResult.INSTANCE);
+   }
+}

@@ -1,0 +1,35 @@
+package dialogs;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.view.KeyEvent;
+
+import androidx.fragment.app.r_2;
+
+import u3.J_2;
+
+public final class BackKeyListener implements DialogInterface.OnKeyListener {
+
+    public final PermissionDialogFragment fragment;
+
+    public BackKeyListener(PermissionDialogFragment permissionDialogFragment) {
+        this.fragment = permissionDialogFragment;
+    }
+
+    @Override
+    public final boolean onKey(DialogInterface dialogInterface, int keyCode, KeyEvent keyEvent) {
+        boolean handled = false;
+        int requestCode = PermissionDialogFragment.DEFAULT_REQUEST_CODE;
+        r_2 dialogFragment = this.fragment;
+        // Runs in the J_2.k check of fragment under the name "this$0".
+        J_2.k(dialogFragment, "this$0");
+        if (keyCode == 4 && keyEvent.getAction() == 0) {
+            Activity activity = dialogFragment.k();
+            if (activity != null) {
+                activity.finish();
+            }
+            handled = true;
+        }
+        return handled;
+    }
+}

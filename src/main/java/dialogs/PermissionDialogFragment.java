@@ -1,0 +1,140 @@
+package dialogs;
+
+import D.a_2;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.fragment.app.t_2;
+
+import java.util.Timer;
+
+import app.ui.binding.ButtonLayoutBinding;
+
+import storage.AllFilesAccess;
+
+import u3.J_2;
+
+/**
+ * Dialog for storage access. It is set non-cancelable, and its back key is routed through
+ * BackKeyListener.
+ */
+public final class PermissionDialogFragment extends r2.h_2 {
+    public static final int DEFAULT_REQUEST_CODE = 0;
+    public ButtonLayoutBinding binding;
+    public final Handler mainHandler = new Handler(Looper.getMainLooper());
+    public Timer permissionTimer;
+
+    @Override
+    public final View C(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        J_2.k(layoutInflater, "inflater");
+        int state = ButtonLayoutBinding.DEFAULT_STATE;
+        DataBinderMapperImpl mapper = androidx.databinding.b_2.a;
+        ButtonLayoutBinding binding = (ButtonLayoutBinding) androidx.databinding.e_2.H(layoutInflater, gt.files.filemanager.R.layout.button_layout, viewGroup, null);
+        this.binding = binding;
+        if (binding != null) {
+            View button = binding.button;
+            if (button != null) {
+                button.setOnClickListener(new com.applovin.impl.a.a.b_2(this, 25));
+            }
+        }
+        // Z is called when legacy read and write are both already granted.
+        if (hasStoragePermissions(R())) {
+            Z();
+        }
+        this.q0 = false;
+        Dialog dialog = this.v0;
+        if (dialog != null) {
+            // Outside taps and back no longer close the dialog. Back is handled by the key
+            // listener installed in W.
+            dialog.setCancelable(false);
+        }
+        Log.d("PermissionGrants", "Permission grand result " + AllFilesAccess.isGranted(Q()));
+        // Without all-files access, any running poll timer and every pending post on mainHandler
+        // are dropped.
+        if (!AllFilesAccess.isGranted(Q())) {
+            Timer timer = this.permissionTimer;
+            if (timer != null) {
+                timer.cancel();
+            }
+            this.permissionTimer = null;
+            this.mainHandler.removeCallbacksAndMessages(null);
+        }
+        // All-files access alone is enough to call Z, even when legacy permissions are missing.
+        if (AllFilesAccess.isGranted(Q())) {
+            Z();
+        }
+        androidx.databinding.e_2 currentBinding = this.binding;
+        if (currentBinding != null) {
+            return currentBinding.d;
+        }
+        return null;
+    }
+
+    @Override
+    public final void I(int requestCode, String[] permissions, int[] grantResults) {
+        J_2.k(permissions, "permissions");
+        // Polling starts only when every result for request 12 is 0 (PERMISSION_GRANTED). An empty
+        // result array also starts polling.
+        if (requestCode == 12) {
+            int length = grantResults.length;
+            int index = 0;
+            while (index < length) {
+                if (grantResults[index] == 0) {
+                    index++;
+                } else {
+                    // On any denial, only the first requested permission is checked for a
+                    // rationale. Both branches return without polling.
+                    String permission = permissions[0];
+                    t_2 host = this.H;
+                    // With no host, this is treated as no rationale.
+                    if (host != null ? androidx.core.app.c_2.e(host.o, permission) : false) {
+                        return;
+                    }
+                    Log.d("ResultPermissions", "ResultsPermissionsIs:: else case ");
+                    return;
+                }
+            }
+            startPermissionPolling();
+        }
+    }
+
+    @Override
+    public final void J() {
+        this.R = true;
+        // Permissions are checked again on J, so a grant made outside the dialog is picked up.
+        if (hasStoragePermissions(R())) {
+            Z();
+        }
+    }
+
+    @Override
+    public final Dialog W(Bundle bundle) {
+        Dialog dialog = super.W(bundle);
+        dialog.setOnKeyListener(new BackKeyListener(this));
+        return dialog;
+    }
+
+    public final boolean hasStoragePermissions(Context context) {
+        // Both permissions must be granted. 0 is PERMISSION_GRANTED.
+        boolean readGranted = a_2.a(context, "android.permission.READ_EXTERNAL_STORAGE") == 0;
+        boolean writeGranted = a_2.a(context, "android.permission.WRITE_EXTERNAL_STORAGE") == 0;
+        return readGranted && writeGranted;
+    }
+
+    public final void startPermissionPolling() {
+        // The task fires every 500 ms after a 500 ms delay. Each call starts a new timer, and C
+        // can cancel only the one stored last.
+        Timer timer = new Timer();
+        timer.schedule(new PermissionPollTask(this), 500L, 500L);
+        this.permissionTimer = timer;
+    }
+}

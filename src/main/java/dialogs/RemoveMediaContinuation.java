@@ -1,0 +1,93 @@
+package dialogs;
+
+import android.util.Log;
+
+import androidx.recyclerview.widget.U_2;
+
+import d5.p_2;
+
+import gt.files.filemanager.vault.models.DBMedia$dbItem;
+import gt.files.filemanager.vault.ui.trash.ui.TrashActivity;
+
+import java.util.Iterator;
+import java.util.List;
+
+import media.HiddenMediaAdapter;
+
+import n5.z_2;
+
+import r2.g_2;
+
+import u3.J_2;
+
+/**
+ * For each index, removes the matching mediaItems entry from the adapter, refreshes it and
+ * dismisses the dialog.
+ */
+public final class RemoveMediaContinuation extends X4.g_2 implements p_2 {
+    public final g_2 dialog;
+    public final List indices;
+    public final TrashActivity activity;
+
+    public RemoveMediaContinuation(List list, TrashActivity trashActivity, g_2 dialog, V4.e_2 continuation) {
+        super(2, continuation);
+        this.indices = list;
+        this.activity = trashActivity;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        return ((RemoveMediaContinuation) j((z_2) obj, (V4.e_2) obj2)).n(S4.j_2.a);
+    }
+
+    @Override
+    public final V4.e_2 j(Object obj, V4.e_2 continuation) {
+        TrashActivity trashActivity = activity;
+        g_2 currentDialog = dialog;
+        return new RemoveMediaContinuation(indices, trashActivity, currentDialog, continuation);
+    }
+
+    @Override
+    public final Object n(Object obj) {
+        J_2.T(obj);
+        Iterator it = indices.iterator();
+        // Empty indices change nothing and leave the dialog open.
+        while (it.hasNext()) {
+            // Indices are positions in mediaItems, and mediaItems is not changed here. An index
+            // out of range throws IndexOutOfBoundsException.
+            int index = ((Number) it.next()).intValue();
+            TrashActivity trashActivity = activity;
+            List list = trashActivity.mediaItems;
+            // A null mediaItems list or a null entry skips that index silently.
+            DBMedia$dbItem item = list != null ? (DBMedia$dbItem) list.get(index) : null;
+            if (item != null) {
+                Log.d("DBMediaRemoveCallback", "DbMediaRemoveFormActivity");
+                HiddenMediaAdapter hiddenMediaAdapter = trashActivity.mediaAdapter;
+                // Each adapter read is checked again, and throw null ensures the code never
+                // continues with a null adapter.
+                if (hiddenMediaAdapter == null) {
+                    J_2.U("mediaAdapter");
+                    throw null;
+                }
+                hiddenMediaAdapter.removeItem(item, index);
+                HiddenMediaAdapter hiddenMediaAdapter2 = trashActivity.mediaAdapter;
+                if (hiddenMediaAdapter2 == null) {
+                    J_2.U("mediaAdapter");
+                    throw null;
+                }
+                hiddenMediaAdapter2.refresh();
+                U_2 adapter = trashActivity.mediaAdapter;
+                if (adapter == null) {
+                    J_2.U("mediaAdapter");
+                    throw null;
+                }
+                // The full list is re-bound after every removal, not once at the end.
+                adapter.notifyDataSetChanged();
+                // Dismissed once for each removed item, not just once.
+                dialog.dismiss();
+            }
+        }
+        return S4.j_2.a;
+    }
+}

@@ -1,0 +1,98 @@
+package dialogs;
+
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.U_2;
+
+import d5.p_2;
+
+import gt.files.filemanager.R;
+import gt.files.filemanager.vault.models.DBMedia$dbItem;
+import gt.files.filemanager.vault.ui.trash.ui.TrashActivity;
+
+import java.util.Iterator;
+import java.util.List;
+
+import media.HiddenMediaAdapter;
+
+import n5.z_2;
+
+import r2.g_2;
+
+import u3.J_2;
+
+/**
+ * Same removal loop as RemoveMediaContinuation, followed by a short confirmation toast.
+ */
+public final class RemoveSelectedMediaContinuation extends X4.g_2 implements p_2 {
+    public final g_2 dialog;
+    public final List indices;
+    public final TrashActivity activity;
+
+    public RemoveSelectedMediaContinuation(List list, TrashActivity trashActivity, g_2 dialog, V4.e_2 continuation) {
+        super(2, continuation);
+        this.indices = list;
+        this.activity = trashActivity;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        return ((RemoveSelectedMediaContinuation) j((z_2) obj, (V4.e_2) obj2)).n(S4.j_2.a);
+    }
+
+    @Override
+    public final V4.e_2 j(Object obj, V4.e_2 continuation) {
+        TrashActivity trashActivity = activity;
+        g_2 currentDialog = dialog;
+        return new RemoveSelectedMediaContinuation(indices, trashActivity, currentDialog, continuation);
+    }
+
+    @Override
+    public final Object n(Object obj) {
+        J_2.T(obj);
+        Iterator it = indices.iterator();
+        // Loops until the iterator is exhausted. The toast is the only exit path.
+        while (true) {
+            boolean hasNext = it.hasNext();
+            TrashActivity trashActivity = activity;
+            if (!hasNext) {
+                // The toast is always shown, even when indices is empty or no item was removed. 0
+                // is Toast.LENGTH_SHORT.
+                Toast.makeText(trashActivity, trashActivity.getString(R.string.all_medis_delete), 0).show();
+                break;
+            }
+            int index = ((Number) it.next()).intValue();
+            List list = trashActivity.mediaItems;
+            // A null mediaItems list or a null entry skips that index. An index out of range
+            // throws.
+            DBMedia$dbItem item = list != null ? (DBMedia$dbItem) list.get(index) : null;
+            if (item != null) {
+                HiddenMediaAdapter hiddenMediaAdapter = trashActivity.mediaAdapter;
+                if (hiddenMediaAdapter == null) {
+                    J_2.U("mediaAdapter");
+                    throw null;
+                }
+                // The adapter field is read and checked again before each use, and throw null
+                // stops execution when it is unset.
+                hiddenMediaAdapter.removeItem(item, index);
+                HiddenMediaAdapter hiddenMediaAdapter2 = trashActivity.mediaAdapter;
+                if (hiddenMediaAdapter2 == null) {
+                    J_2.U("mediaAdapter");
+                    throw null;
+                }
+                hiddenMediaAdapter2.refresh();
+                U_2 adapter = trashActivity.mediaAdapter;
+                if (adapter == null) {
+                    J_2.U("mediaAdapter");
+                    throw null;
+                }
+                adapter.notifyDataSetChanged();
+                // Dismissed once for each removed item. If nothing is removed, the dialog stays
+                // open while the toast still shows.
+                dialog.dismiss();
+            }
+        }
+        return S4.j_2.a;
+    }
+}

@@ -1,0 +1,63 @@
+package dialogs;
+
+import android.widget.EditText;
+
+import d5.p_2;
+
+import gt.files.filemanager.localdb.VaultEntity;
+import gt.files.filemanager.vault.ui.trash.ui.TrashActivity;
+
+import app.vault.dao.VaultDao;
+
+import n5.z_2;
+
+import u3.J_2;
+
+import utils.FileUtils;
+
+/**
+ * Coroutine body that inserts one vault entry named from the input text.
+ */
+public final class VaultInsertContinuation extends X4.g_2 implements p_2 {
+    public final EditText $input;
+    public final TrashActivity activity;
+
+    public VaultInsertContinuation(TrashActivity trashActivity, EditText editText, V4.e_2 continuation) {
+        super(2, continuation);
+        this.activity = trashActivity;
+        this.$input = editText;
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        // Each call builds a fresh instance and runs it with the unit value.
+        return ((VaultInsertContinuation) j((z_2) obj, (V4.e_2) obj2)).n(S4.j_2.a);
+    }
+
+    @Override
+    public final V4.e_2 j(Object obj, V4.e_2 continuation) {
+        return new VaultInsertContinuation(activity, $input, continuation);
+    }
+
+    @Override
+    public final Object n(Object obj) {
+        J_2.T(obj);
+        FileUtils fileUtils = FileUtils.INSTANCE;
+        long createdAt = System.currentTimeMillis();
+        VaultDao vaultDao = activity.vaultDao;
+        // The call throws when vaultDao is unset, and throw null ensures execution never goes past
+        // it.
+        if (vaultDao == null) {
+            J_2.U("vaultDao");
+            throw null;
+        }
+        // A second clock reading for the first argument, so it may differ by a few milliseconds
+        // from createdAt used in the last two.
+        long currentTimeMillis = System.currentTimeMillis();
+        // The text is read at run time, not when the continuation was built.
+        String name = $input.getText().toString();
+        vaultDao.insert(new VaultEntity(new Long(currentTimeMillis), null, "", null, name, "", new Long(0L), new Long(0L),
+                new Integer(0), new Integer(0), new Long(createdAt), new Long(createdAt)));
+        return S4.j_2.a;
+    }
+}

@@ -28,7 +28,7 @@ public final class BannerBinding extends ItemBaseBinding {
     public BannerBinding(View view) {
         // The count of 6 must be one more than the highest index put in sViewsWithIds, since index
         // 0 holds the root and the mapped views use 1 to 5.
-        this(view, ViewDataBinding.J(view, 6, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(view, 6, sViewsWithIds));
     }
 
     // Receives the views mapped once by the public constructor.

@@ -26,7 +26,7 @@ public final class ButtonFooterDataBinding extends ButtonFooterBinding  {
 
     public ButtonFooterDataBinding(View root) {
         // The size 6 allows one slot for the root plus the five mapped ids.
-        this(root, ViewDataBinding.J(root, 6, sViewIdMap));
+        this(root, ViewDataBinding.mapBindings(root, 6, sViewIdMap));
     }
     private ButtonFooterDataBinding(View root, Object[] bindings) {
         // Slot 4 becomes firstButton and slot 5 becomes secondButton; swapping them would swap the

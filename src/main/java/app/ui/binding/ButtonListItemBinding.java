@@ -38,7 +38,7 @@ public final class ButtonListItemBinding extends ButtonListBinding {
 
     public ButtonListItemBinding(View root) {
         // Twelve slots: the root plus the eleven ids in VIEW_IDS.
-        this(root, J(root, 12, VIEW_IDS));
+        this(root, mapBindings(root, 12, VIEW_IDS));
     }
 
     /**

@@ -28,7 +28,7 @@ public final class ButtonRowBinding extends ItemBaseBinding  {
     public ButtonRowBinding(View root) {
         // The size 6 must be at least one more than the largest index in sViewIdMap, or the lookup
         // writes past the array.
-        this(root, ViewDataBinding.J(root, 6, sViewIdMap));
+        this(root, ViewDataBinding.mapBindings(root, 6, sViewIdMap));
     }
     private ButtonRowBinding(View root, Object[] bindings) {
         // Slot 5 holds the view whose id maps to 5; it must be an AppCompatButton, or this cast

@@ -29,7 +29,7 @@ public final class EditTextItemBinding extends EditTextBinding {
 
     public EditTextItemBinding(View root) {
         // Eight slots: the root plus the seven ids in VIEW_IDS.
-        this(root, J(root, 8, VIEW_IDS));
+        this(root, mapBindings(root, 8, VIEW_IDS));
     }
 
     /**

@@ -57,7 +57,7 @@ public final class ExpandedPlayerBinding extends BaseExpandedPlayerBinding {
     public ExpandedPlayerBinding(View view) {
         // Index 0 is the root and the mapped indices run from 1 to 31, so the array length must
         // stay 32; adding a view needs both a new entry and a larger count.
-        this(view, ViewDataBinding.J(view, 32, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(view, 32, sViewsWithIds));
     }
 
     // Receives the views mapped once by the public constructor.

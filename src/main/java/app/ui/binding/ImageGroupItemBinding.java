@@ -26,7 +26,7 @@ public final class ImageGroupItemBinding extends ImageGroupBinding {
 
         // Five slots: the root plus the four ids in VIEW_IDS.
         Object[] views =
-                J(root, 5, VIEW_IDS);
+                mapBindings(root, 5, VIEW_IDS);
 
         // views without a field; only their types are checked
         ImageView firstImage = (ImageView) views[2];

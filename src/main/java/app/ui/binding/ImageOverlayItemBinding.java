@@ -34,7 +34,7 @@ public final class ImageOverlayItemBinding extends ImageOverlayBinding {
 
     public ImageOverlayItemBinding(View root) {
         // Eight slots: the root plus the seven ids in VIEW_IDS.
-        this(root, J(root, 8, VIEW_IDS));
+        this(root, mapBindings(root, 8, VIEW_IDS));
     }
 
     /**

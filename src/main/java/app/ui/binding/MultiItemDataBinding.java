@@ -30,7 +30,7 @@ public final class MultiItemDataBinding extends ButtonBinding  {
 
     public MultiItemDataBinding(View root) {
         // The size 10 is the largest index, 9, plus one.
-        this(root, ViewDataBinding.J(root, 10, sViewIdMap));
+        this(root, ViewDataBinding.mapBindings(root, 10, sViewIdMap));
     }
     private MultiItemDataBinding(View root, Object[] bindings) {
         // Slot 8 must hold an AppCompatButton, or the cast throws.

@@ -2,7 +2,7 @@ package app.ui.binding;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import ui.ActionBinding;
+import bindings.ActionBinding;
 
 /**
  * Holds the views of one inflated layout. actionView and footerView are nested bindings, not plain

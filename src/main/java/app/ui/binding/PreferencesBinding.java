@@ -45,7 +45,7 @@ public final class PreferencesBinding extends SettingsBinding2 {
     public PreferencesBinding(View view) {
         // The count of 19 covers the root at index 0 plus indices 1 to 18; it must grow along with
         // any new entry.
-        this(view, ViewDataBinding.J(view, 19, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(view, 19, sViewsWithIds));
     }
 
     // Receives the views mapped once by the public constructor.

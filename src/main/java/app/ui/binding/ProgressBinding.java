@@ -22,7 +22,7 @@ public final class ProgressBinding extends FooterBinding {
 
     public ProgressBinding(View view) {
         // The length of 3 covers the root plus the two mapped views.
-        this(view, ViewDataBinding.J(view, 3, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(view, 3, sViewsWithIds));
     }
 
     // Receives the views mapped once by the public constructor.

@@ -36,7 +36,7 @@ public final class RecyclerItemBinding extends RecyclerBinding {
 
     public RecyclerItemBinding(View root) {
         // Fourteen slots: the root plus the thirteen ids in VIEW_IDS.
-        this(root, J(root, 14, VIEW_IDS));
+        this(root, mapBindings(root, 14, VIEW_IDS));
     }
 
     /**

@@ -26,7 +26,7 @@ public final class ShapeImageItemBinding2 extends ItemBaseBinding  {
 
     public ShapeImageItemBinding2(View root) {
         // The size 6 is the largest index, 5, plus one.
-        this(root, ViewDataBinding.J(root, 6, sViewIdMap));
+        this(root, ViewDataBinding.mapBindings(root, 6, sViewIdMap));
     }
     private ShapeImageItemBinding2(View root, Object[] bindings) {
         // Slot 3 must be a RelativeLayout, or the cast throws.

@@ -23,7 +23,7 @@ public final class SingleButtonDataBinding extends ButtonLayoutBinding  {
 
     public SingleButtonDataBinding(View root) {
         // The size 4 is the largest index, 3, plus one.
-        this(root, ViewDataBinding.J(root, 4, sViewIdMap));
+        this(root, ViewDataBinding.mapBindings(root, 4, sViewIdMap));
     }
     private SingleButtonDataBinding(View root, Object[] bindings) {
         super(root

@@ -37,7 +37,7 @@ public final class TextGridItemBinding extends TextGridBinding {
 
     public TextGridItemBinding(View root) {
         // Eighteen slots: the root plus the seventeen ids in VIEW_IDS.
-        this(root, J(root, 18, VIEW_IDS));
+        this(root, mapBindings(root, 18, VIEW_IDS));
     }
 
     /**

@@ -55,7 +55,7 @@ public final class ToolbarContentDataBinding extends ToolbarContentBinding  {
 
     public ToolbarContentDataBinding(View root) {
         // The size 32 must exceed every index in sViewIdMap.
-        this(root, ViewDataBinding.J(root, 32, sViewIdMap));
+        this(root, ViewDataBinding.mapBindings(root, 32, sViewIdMap));
     }
     private ToolbarContentDataBinding(View root, Object[] bindings) {
         // The slot order must match the ToolbarContentBinding parameters. Slot 5 is cast to the

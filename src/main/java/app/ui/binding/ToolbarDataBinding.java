@@ -55,7 +55,7 @@ public final class ToolbarDataBinding extends ToolbarBinding2  {
 
     public ToolbarDataBinding(View root) {
         // The size 32 is the largest mapped index, 31, plus one.
-        this(root, ViewDataBinding.J(root, 32, sViewIdMap));
+        this(root, ViewDataBinding.mapBindings(root, 32, sViewIdMap));
     }
     private ToolbarDataBinding(View root, Object[] bindings) {
         // The arguments are positional. Each slot index must line up with the parameter type in

@@ -25,7 +25,7 @@ public final class TwoButtonItemBinding extends TwoButtonBinding {
 
     public TwoButtonItemBinding(View root) {
         // Six slots: the root plus the five ids in VIEW_IDS.
-        this(root, J(root, 6, VIEW_IDS));
+        this(root, mapBindings(root, 6, VIEW_IDS));
     }
 
     private TwoButtonItemBinding(View root, Object[] views) {

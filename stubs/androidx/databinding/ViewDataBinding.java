@@ -3,6 +3,7 @@
 package androidx.databinding;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -15,6 +16,17 @@ public abstract class ViewDataBinding {
 
     public View getRoot() {
         return mRoot;
+    }
+
+    /** Inflates the layout unattached and binds it through the app's mapper (null for an unmapped layout). */
+    @SuppressWarnings("unchecked")
+    public static <T extends ViewDataBinding> T inflateInternal(LayoutInflater inflater, int layoutId, ViewGroup parent, Object bindingComponent) {
+        View root = inflater.inflate(layoutId, parent, false);
+        return (T) DataBindingUtil.sMapper.getDataBinder(bindingComponent, root, layoutId);
+    }
+
+    public static <T extends ViewDataBinding> T inflateBinding(LayoutInflater inflater, int layoutId, ViewGroup parent, Object bindingComponent) {
+        return inflateInternal(inflater, layoutId, parent, bindingComponent);
     }
 
     /** Slot 0 is the root; every view whose id is a key of viewsWithIds goes to its slot. */

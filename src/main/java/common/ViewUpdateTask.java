@@ -17,7 +17,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.Toolbar;
-import androidx.recyclerview.widget.L_2;
+import androidx.recyclerview.widget.ListAdapter;
 
 import com.applovin.impl.adview.q_2;
 import com.applovin.mediation.nativeAds.adPlacer.MaxAdPlacer;
@@ -106,9 +106,9 @@ public final class ViewUpdateTask implements Runnable {
                     }
                 }
 
-                L_2 listAdapter = activity.listAdapter;
+                ListAdapter listAdapter = activity.listAdapter;
                 // A missing adapter counts as an empty list, giving itemCount 0.
-                List currentList = (listAdapter == null) ? null : listAdapter.a.f;
+                List currentList = (listAdapter == null) ? null : listAdapter.getCurrentList();
                 int itemCount = (currentList != null ? currentList.size() : 0);
                 DebugLog.v("C", itemCount, "mToolCheck");
 
@@ -178,8 +178,8 @@ public final class ViewUpdateTask implements Runnable {
                 int requestCode = FMRecycleBinActivity.REQUEST_CODE;
                 J_2.k(activity, "this$0");
                 Log.e("mTitleIssue", "A" + this.argument);
-                L_2 listAdapter = activity.listAdapter;
-                List currentList = (listAdapter == null) ? null : listAdapter.a.f;
+                ListAdapter listAdapter = activity.listAdapter;
+                List currentList = (listAdapter == null) ? null : listAdapter.getCurrentList();
                 int itemCount = (currentList != null ? currentList.size() : 0);
                 if (this.argument >= 1) {
                     Toolbar toolbar = activity.toolbar;
@@ -257,7 +257,7 @@ public final class ViewUpdateTask implements Runnable {
                 ToolbarBinding textToolbarLayout;
                 AppCompatButton textButton = (textActivity == null || (textBinding = textActivity.getBinding()) == null || (textToolbarLayout = textBinding.toolbarLayout) == null) ? null : (AppCompatButton) textToolbarLayout.actionButton;
                 if (textButton != null) {
-                    String label = fragment.q(2131951844);
+                    String label = fragment.getString(2131951844);
                     String sizeText = null;
                     FileSelection fileSelection = fragment.adapter;
                     ArrayList selectedFiles;
@@ -302,7 +302,7 @@ public final class ViewUpdateTask implements Runnable {
                 ToolbarBinding textToolbarLayout;
                 AppCompatButton textButton = (textActivity == null || (textBinding = textActivity.getBinding()) == null || (textToolbarLayout = textBinding.toolbarLayout) == null) ? null : (AppCompatButton) textToolbarLayout.actionButton;
                 if (textButton != null) {
-                    String label = fragment.q(2131951844);
+                    String label = fragment.getString(2131951844);
                     String sizeText = null;
                     FileSelection fileSelection = fragment.adapter;
                     long totalSize = 0;

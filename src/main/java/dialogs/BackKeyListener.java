@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.view.KeyEvent;
 
-import androidx.fragment.app.r_2;
+import androidx.fragment.app.Fragment;
 
 import u3.J_2;
 
@@ -20,11 +20,11 @@ public final class BackKeyListener implements DialogInterface.OnKeyListener {
     public final boolean onKey(DialogInterface dialogInterface, int keyCode, KeyEvent keyEvent) {
         boolean handled = false;
         int requestCode = PermissionDialogFragment.DEFAULT_REQUEST_CODE;
-        r_2 dialogFragment = this.fragment;
+        Fragment dialogFragment = this.fragment;
         // Runs in the J_2.k check of fragment under the name "this$0".
         J_2.k(dialogFragment, "this$0");
         if (keyCode == 4 && keyEvent.getAction() == 0) {
-            Activity activity = dialogFragment.k();
+            Activity activity = dialogFragment.getActivity();
             if (activity != null) {
                 activity.finish();
             }

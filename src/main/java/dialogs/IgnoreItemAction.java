@@ -1,15 +1,16 @@
 package dialogs;
 
-import d5.l_2;
+import kotlin.jvm.functions.Function1;
 
 import media.MediaItem;
 
 import u3.J_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A callback that accepts a MediaItem and always returns the unit value.
  */
-public final class IgnoreItemAction extends e5.j_2 implements l_2 {
+public final class IgnoreItemAction extends Lambda implements Function1 {
     public static final IgnoreItemAction IGNORE = new IgnoreItemAction(1);
 
     public IgnoreItemAction(int i) {

@@ -13,7 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.fragment.app.t_2;
+import androidx.fragment.app.FragmentActivity;
 
 import java.util.Timer;
 
@@ -27,18 +27,18 @@ import u3.J_2;
  * Dialog for storage access. It is set non-cancelable, and its back key is routed through
  * BackKeyListener.
  */
-public final class PermissionDialogFragment extends r2.h_2 {
+public final class PermissionDialogFragment extends com.google.android.material.bottomsheet.BottomSheetDialogFragment {
     public static final int DEFAULT_REQUEST_CODE = 0;
     public ButtonLayoutBinding binding;
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
     public Timer permissionTimer;
 
     @Override
-    public final View C(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         J_2.k(layoutInflater, "inflater");
         int state = ButtonLayoutBinding.DEFAULT_STATE;
-        DataBinderMapperImpl mapper = androidx.databinding.b_2.a;
-        ButtonLayoutBinding binding = (ButtonLayoutBinding) androidx.databinding.e_2.H(layoutInflater, gt.files.filemanager.R.layout.button_layout, viewGroup, null);
+        DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.sMapper;
+        ButtonLayoutBinding binding = (ButtonLayoutBinding) androidx.databinding.ViewDataBinding.inflateInternal(layoutInflater, gt.files.filemanager.R.layout.button_layout, viewGroup, null);
         this.binding = binding;
         if (binding != null) {
             View button = binding.button;
@@ -47,20 +47,20 @@ public final class PermissionDialogFragment extends r2.h_2 {
             }
         }
         // Z is called when legacy read and write are both already granted.
-        if (hasStoragePermissions(R())) {
-            Z();
+        if (hasStoragePermissions(requireContext())) {
+            dismiss();
         }
-        this.q0 = false;
-        Dialog dialog = this.v0;
+        setCancelable(false);
+        Dialog dialog = getDialog();
         if (dialog != null) {
             // Outside taps and back no longer close the dialog. Back is handled by the key
             // listener installed in W.
             dialog.setCancelable(false);
         }
-        Log.d("PermissionGrants", "Permission grand result " + AllFilesAccess.isGranted(Q()));
+        Log.d("PermissionGrants", "Permission grand result " + AllFilesAccess.isGranted(requireActivity()));
         // Without all-files access, any running poll timer and every pending post on mainHandler
         // are dropped.
-        if (!AllFilesAccess.isGranted(Q())) {
+        if (!AllFilesAccess.isGranted(requireActivity())) {
             Timer timer = this.permissionTimer;
             if (timer != null) {
                 timer.cancel();
@@ -69,18 +69,18 @@ public final class PermissionDialogFragment extends r2.h_2 {
             this.mainHandler.removeCallbacksAndMessages(null);
         }
         // All-files access alone is enough to call Z, even when legacy permissions are missing.
-        if (AllFilesAccess.isGranted(Q())) {
-            Z();
+        if (AllFilesAccess.isGranted(requireActivity())) {
+            dismiss();
         }
-        androidx.databinding.e_2 currentBinding = this.binding;
+        androidx.databinding.ViewDataBinding currentBinding = this.binding;
         if (currentBinding != null) {
-            return currentBinding.d;
+            return currentBinding.getRoot();
         }
         return null;
     }
 
     @Override
-    public final void I(int requestCode, String[] permissions, int[] grantResults) {
+    public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         J_2.k(permissions, "permissions");
         // Polling starts only when every result for request 12 is 0 (PERMISSION_GRANTED). An empty
         // result array also starts polling.
@@ -94,9 +94,9 @@ public final class PermissionDialogFragment extends r2.h_2 {
                     // On any denial, only the first requested permission is checked for a
                     // rationale. Both branches return without polling.
                     String permission = permissions[0];
-                    t_2 host = this.H;
+                    FragmentActivity host = getActivity();
                     // With no host, this is treated as no rationale.
-                    if (host != null ? androidx.core.app.c_2.e(host.o, permission) : false) {
+                    if (host != null ? androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(host, permission) : false) {
                         return;
                     }
                     Log.d("ResultPermissions", "ResultsPermissionsIs:: else case ");
@@ -108,17 +108,17 @@ public final class PermissionDialogFragment extends r2.h_2 {
     }
 
     @Override
-    public final void J() {
-        this.R = true;
+    public final void onResume() {
+        super.onResume();
         // Permissions are checked again on J, so a grant made outside the dialog is picked up.
-        if (hasStoragePermissions(R())) {
-            Z();
+        if (hasStoragePermissions(requireContext())) {
+            dismiss();
         }
     }
 
     @Override
-    public final Dialog W(Bundle bundle) {
-        Dialog dialog = super.W(bundle);
+    public final Dialog onCreateDialog(Bundle bundle) {
+        Dialog dialog = super.onCreateDialog(bundle);
         dialog.setOnKeyListener(new BackKeyListener(this));
         return dialog;
     }

@@ -2,9 +2,9 @@ package dialogs;
 
 import android.util.Log;
 
-import androidx.recyclerview.widget.U_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-import d5.p_2;
+import kotlin.jvm.functions.Function2;
 
 import gt.files.filemanager.vault.models.DBMedia$dbItem;
 import gt.files.filemanager.vault.ui.trash.ui.TrashActivity;
@@ -14,22 +14,24 @@ import java.util.List;
 
 import media.HiddenMediaAdapter;
 
-import n5.z_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import r2.g_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import u3.J_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * For each index, removes the matching mediaItems entry from the adapter, refreshes it and
  * dismisses the dialog.
  */
-public final class RemoveMediaContinuation extends X4.g_2 implements p_2 {
-    public final g_2 dialog;
+public final class RemoveMediaContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final BottomSheetDialog dialog;
     public final List indices;
     public final TrashActivity activity;
 
-    public RemoveMediaContinuation(List list, TrashActivity trashActivity, g_2 dialog, V4.e_2 continuation) {
+    public RemoveMediaContinuation(List list, TrashActivity trashActivity, BottomSheetDialog dialog, Continuation continuation) {
         super(2, continuation);
         this.indices = list;
         this.activity = trashActivity;
@@ -37,19 +39,19 @@ public final class RemoveMediaContinuation extends X4.g_2 implements p_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
-        return ((RemoveMediaContinuation) j((z_2) obj, (V4.e_2) obj2)).n(S4.j_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((RemoveMediaContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(S4.j_2.a);
     }
 
     @Override
-    public final V4.e_2 j(Object obj, V4.e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         TrashActivity trashActivity = activity;
-        g_2 currentDialog = dialog;
+        BottomSheetDialog currentDialog = dialog;
         return new RemoveMediaContinuation(indices, trashActivity, currentDialog, continuation);
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         J_2.T(obj);
         Iterator it = indices.iterator();
         // Empty indices change nothing and leave the dialog open.
@@ -77,7 +79,7 @@ public final class RemoveMediaContinuation extends X4.g_2 implements p_2 {
                     throw null;
                 }
                 hiddenMediaAdapter2.refresh();
-                U_2 adapter = trashActivity.mediaAdapter;
+                RecyclerView.Adapter adapter = trashActivity.mediaAdapter;
                 if (adapter == null) {
                     J_2.U("mediaAdapter");
                     throw null;

@@ -2,45 +2,47 @@ package dialogs;
 
 import android.widget.EditText;
 
-import d5.p_2;
+import kotlin.jvm.functions.Function2;
 
 import gt.files.filemanager.localdb.VaultEntity;
 import gt.files.filemanager.vault.ui.trash.ui.TrashActivity;
 
 import app.vault.dao.VaultDao;
 
-import n5.z_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import u3.J_2;
 
 import utils.FileUtils;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that inserts one vault entry named from the input text.
  */
-public final class VaultInsertContinuation extends X4.g_2 implements p_2 {
+public final class VaultInsertContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EditText $input;
     public final TrashActivity activity;
 
-    public VaultInsertContinuation(TrashActivity trashActivity, EditText editText, V4.e_2 continuation) {
+    public VaultInsertContinuation(TrashActivity trashActivity, EditText editText, Continuation continuation) {
         super(2, continuation);
         this.activity = trashActivity;
         this.$input = editText;
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance and runs it with the unit value.
-        return ((VaultInsertContinuation) j((z_2) obj, (V4.e_2) obj2)).n(S4.j_2.a);
+        return ((VaultInsertContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(S4.j_2.a);
     }
 
     @Override
-    public final V4.e_2 j(Object obj, V4.e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new VaultInsertContinuation(activity, $input, continuation);
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         J_2.T(obj);
         FileUtils fileUtils = FileUtils.INSTANCE;
         long createdAt = System.currentTimeMillis();

@@ -9,7 +9,7 @@ import m.i1_2;
 /**
  * Saved state that carries a Bundle along with the superclass state.
  */
-public final class BundleSavedState extends R.b_2 {
+public final class BundleSavedState extends androidx.customview.view.AbsSavedState {
     public static final Parcelable.Creator<BundleSavedState> CREATOR = new i1_2(10);
     public Bundle bundle;
 

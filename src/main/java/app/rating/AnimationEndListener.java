@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import app.ui.binding.RatingDialogBinding;
 
-import refs.FloatRef;
+import kotlin.jvm.internal.Ref.FloatRef;
 
 /**
  * Listener that chains the star animations; mode 0 restarts the tilt cycle, any other mode starts

@@ -20,7 +20,7 @@ public final class BackKeyListener implements View.OnKeyListener {
         // Key code 4 is KEYCODE_BACK and action 1 is ACTION_UP, so only the release is handled.
         // Returning true consumes it.
         if (i == 4 && keyEvent.getAction() == 1) {
-            fragment.V(false, false);
+            fragment.dismiss();
             z = true;
         }
         return z;

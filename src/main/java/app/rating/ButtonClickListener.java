@@ -35,7 +35,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 // dismisses.
                 callback.onEvent(new ClickEvent("abc", 1));
             }
-            instance.V(false, false);
+            instance.dismiss();
             return;
         }
 
@@ -48,6 +48,6 @@ public final class ButtonClickListener implements View.OnClickListener {
         if (callback != null) {
             callback.onEvent(new ClickEvent("abc", 2));
         }
-        instance.V(false, false);
+        instance.dismiss();
     }
 }

@@ -40,7 +40,7 @@ public final class ButtonClickListener2 implements View.OnClickListener {
             case 0:
                 EditTextDialogFragment fragment = this.owner;
                 // No input is read on this path.
-                fragment.V(false, false);
+                fragment.dismiss();
                 return;
             default:
                 EditTextField editTextField;
@@ -79,9 +79,9 @@ public final class ButtonClickListener2 implements View.OnClickListener {
                     return;
                 }
                 // The message needs a non-null activity; when k() returns null nothing is shown.
-                final androidx.fragment.app.u_2 activity = dialogFragment.k();
+                final androidx.fragment.app.FragmentActivity activity = dialogFragment.getActivity();
                 if (activity != null) {
-                    final Context context = dialogFragment.k();
+                    final Context context = dialogFragment.getActivity();
                     FileUtils.showMessage(activity, context != null ? context.getString(2131951861) : null);
                 }
         }

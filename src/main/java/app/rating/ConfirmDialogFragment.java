@@ -2,6 +2,7 @@ package app.rating;
 
 import android.app.Dialog;
 import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +11,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.m_2;
+import androidx.fragment.app.DialogFragment;
 
 import common.ViewLookup;
 
@@ -22,17 +23,17 @@ import widgets.ItemRowBinding;
  * Dialog with two tappable text views. C looks up the views and sets binding; N wires the clicks
  * and relies on binding set by C.
  */
-public final class ConfirmDialogFragment extends m_2 {
+public final class ConfirmDialogFragment extends DialogFragment {
     public ItemRowBinding binding;
     public DismissListener callback;
 
     @Override
-    public View C(LayoutInflater inflater, ViewGroup viewGroup) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         Window window;
-        Dialog dialog = this.v0;
+        Dialog dialog = getDialog();
         if (dialog != null) {
             if (dialog.getWindow() != null) {
-                Dialog dialog3 = this.v0;
+                Dialog dialog3 = getDialog();
                 if (dialog3 != null) {
                     Window window2 = dialog3.getWindow();
                     if (window2 != null) {
@@ -41,7 +42,7 @@ public final class ConfirmDialogFragment extends m_2 {
                         window2.setBackgroundDrawable(new ColorDrawable(0));
                     }
                 }
-                Dialog dialog4 = this.v0;
+                Dialog dialog4 = getDialog();
                 if (dialog4 != null && (window = dialog4.getWindow()) != null) {
                     // Value 1 is Window.FEATURE_NO_TITLE. Features must be requested before the
                     // window gets content or the call throws, so this runs before the view is
@@ -85,7 +86,7 @@ public final class ConfirmDialogFragment extends m_2 {
     }
 
     @Override
-    public void N(View view) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         ItemRowBinding currentBinding = binding;
         TextView textView;
         // Both buttons share ButtonClickListener; only the second argument, 0 for cancelButton and
@@ -101,12 +102,12 @@ public final class ConfirmDialogFragment extends m_2 {
     }
 
     @Override
-    public void J() {
-        R = true;
+    public void onResume() {
+        super.onResume();
     }
 
     @Override
-    public void L() {
-        super.L();
+    public void onStart() {
+        super.onStart();
     }
 }

@@ -5,7 +5,7 @@ import android.view.animation.RotateAnimation;
 
 import app.ui.binding.RatingDialogBinding;
 
-import refs.Counter;
+import kotlin.jvm.internal.Ref.IntRef;
 
 import utils.FileUtils;
 
@@ -30,11 +30,11 @@ public final class DelayedActionRunnable implements Runnable {
         switch (this.action) {
             case 0:
                 final RatingDialogFragment fragment = this.owner;
-                fragment.V(false, false);
+                fragment.dismiss();
                 return;
             case 1:
                 RatingDialogFragment ratingDialogFragment = this.owner;
-                androidx.fragment.app.u_2 activity = ratingDialogFragment.k();
+                androidx.fragment.app.FragmentActivity activity = ratingDialogFragment.getActivity();
                 if (activity != null) {
                     final RatingDialogBinding ratingDialogBinding = ratingDialogFragment.binding;
                     // Skipped when k() is null; a null binding passes a null container.
@@ -45,7 +45,7 @@ public final class DelayedActionRunnable implements Runnable {
             case 2:
                 RatingDialogFragment fragment2 = this.owner;
                 // Each run gets its own Counter and thread, not shared with earlier runs.
-                Thread thread = new Thread(new CounterRunnable(new Counter(), fragment2));
+                Thread thread = new Thread(new CounterRunnable(new IntRef(), fragment2));
                 thread.start();
                 return;
             case 3:
@@ -68,7 +68,7 @@ public final class DelayedActionRunnable implements Runnable {
                 return;
             default:
                 RatingDialogFragment ratingDialogFragment2 = this.owner;
-                androidx.fragment.app.u_2 activity2 = ratingDialogFragment2.k();
+                androidx.fragment.app.FragmentActivity activity2 = ratingDialogFragment2.getActivity();
                 if (activity2 != null) {
                     final RatingDialogBinding ratingDialogBinding3 = ratingDialogFragment2.binding;
                     FileUtils.toggleContainer(activity2, ratingDialogBinding3 == null ? null : ratingDialogBinding3.container, true);

@@ -3,6 +3,7 @@ package app.rating;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +13,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.m_2;
+import androidx.fragment.app.DialogFragment;
 
 import app.ui.binding.FeedbackBinding;
 
@@ -32,7 +33,7 @@ import widgets.EditTextField;
  * Dialog with a text field and two buttons. ButtonClickListener2 handles both buttons and reads
  * binding and callback from this class.
  */
-public final class EditTextDialogFragment extends m_2 {
+public final class EditTextDialogFragment extends DialogFragment {
 
     /**
      * Chooses the confirm label in N. It is true by default and must be changed before N runs to
@@ -44,13 +45,13 @@ public final class EditTextDialogFragment extends m_2 {
     public DismissListener callback;
 
     @Override
-    public View C(LayoutInflater layoutInflaterInflate, ViewGroup viewGroup) {
+    public View onCreateView(LayoutInflater layoutInflaterInflate, ViewGroup viewGroup, Bundle savedInstanceState) {
 
-        Dialog dialog = this.v0;
+        Dialog dialog = getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
-                Dialog dialog2 = this.v0;
+                Dialog dialog2 = getDialog();
                 if (dialog2 != null) {
                     Window window2 = dialog2.getWindow();
                     if (window2 != null) {
@@ -58,7 +59,7 @@ public final class EditTextDialogFragment extends m_2 {
                         window2.setBackgroundDrawable(new ColorDrawable(0));
                     }
                 }
-                Dialog dialog3 = this.v0;
+                Dialog dialog3 = getDialog();
                 if (dialog3 != null) {
                     Window window3 = dialog3.getWindow();
                     if (window3 != null) {
@@ -106,7 +107,7 @@ public final class EditTextDialogFragment extends m_2 {
     }
 
     @Override
-    public void N(View view) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         TextView textView;
 
         final FeedbackBinding binding = this.binding;
@@ -117,7 +118,7 @@ public final class EditTextDialogFragment extends m_2 {
         }
         if (!(textView == null)) {
             // true picks the first string resource, false the second.
-            textView.setText(showAltText ? q(2131952031) : q(2131951831));
+            textView.setText(showAltText ? getString(2131952031) : getString(2131951831));
         }
         FeedbackBinding binding3 = this.binding;
         if (binding3 != null) {
@@ -144,13 +145,13 @@ public final class EditTextDialogFragment extends m_2 {
     }
 
     @Override
-    public void J() {
-        R = true;
+    public void onResume() {
+        super.onResume();
     }
 
     @Override
-    public void L() {
-        super.L();
+    public void onStart() {
+        super.onStart();
     }
 
     @Override

@@ -16,7 +16,7 @@ import gt.files.filemanager.R;
 
 import coroutines.Dispatchers;
 
-import scheduler.CoroutineDispatcher2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import helpers.CoroutineScopeFactory;
 import helpers.Intrinsics;
@@ -25,7 +25,7 @@ import dispatch.IoDispatcher;
 
 import textutils.StringUtils;
 
-import refs.FileRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Mode 0 dismisses the fragment; any other mode sends the typed feedback text.
@@ -48,22 +48,22 @@ public final class FeedbackClickListener implements View.OnClickListener {
                 FileListFragment fileListFragment = fragment;
                 int i = FileListFragment.NO_ID;
                 Intrinsics.checkNotNullParameter(fileListFragment, "this$0");
-                fileListFragment.V(false, false);
+                fileListFragment.dismiss();
                 return;
             default:
                 FileListFragment fileListFragment2 = fragment;
                 int i2 = FileListFragment.NO_ID;
                 Intrinsics.checkNotNullParameter(fileListFragment2, "this$0");
-                FileRef fileRef = new FileRef();
+                ObjectRef fileRef = new ObjectRef();
                 FeedbackBinding feedbackBinding = fileListFragment2.binding;
                 String message = null;
                 EditField editText = feedbackBinding != null ? feedbackBinding.feedbackInput : null;
                 Editable text;
                 String obj;
                 // Trimmed text, or null when the field or its text is missing.
-                fileRef.value = (editText == null || (text = editText.getText()) == null || (obj = text.toString()) == null) ? null : StringUtils.trim(obj).toString();
+                fileRef.element = (editText == null || (text = editText.getText()) == null || (obj = text.toString()) == null) ? null : StringUtils.trim(obj).toString();
                 // Empty feedback only shows a hint
-                if (Intrinsics.areEqual(fileRef.value, "")) {
+                if (Intrinsics.areEqual(fileRef.element, "")) {
                     FragmentActivity activity = fileListFragment2.getActivity();
                     if (activity == null) {
                         return;
@@ -75,7 +75,7 @@ public final class FeedbackClickListener implements View.OnClickListener {
                     FileUtils.showToast(activity, message);
                     return;
                 }
-                CoroutineDispatcher2 coroutineDispatcher2 = Dispatchers.INSTANCE;
+                CoroutineDispatcher coroutineDispatcher2 = Dispatchers.INSTANCE;
                 // Runs on the IO dispatcher; fileRef carries the trimmed text into the coroutine.
                 Intrinsics.launch(CoroutineScopeFactory.createScope(IoDispatcher.INSTANCE), null, 0, new ItemClickCoroutine(fileListFragment2, fileRef, null), 3);
                 return;

@@ -9,17 +9,17 @@ import gt.files.filemanager.models.FilesDataClass;
 
 import java.util.ArrayList;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import unit.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import refs.FileRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import helpers.Intrinsics;
 
@@ -31,11 +31,11 @@ import strings.ConcatUtils;
  * Coroutine body that shows the loading view and builds a name from the entered text plus the
  * selected file's suffix.
  */
-public final class ItemClickCoroutine extends SuspendLambda implements Function2 {
+public final class ItemClickCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FileListFragment fragment;
-    public final FileRef textRef;
+    public final ObjectRef textRef;
 
-    public ItemClickCoroutine(FileListFragment fragment, FileRef textRef, Continuation continuation) {
+    public ItemClickCoroutine(FileListFragment fragment, ObjectRef textRef, Continuation continuation) {
         super(2, continuation);
         this.fragment = fragment;
         this.textRef = textRef;
@@ -89,7 +89,7 @@ public final class ItemClickCoroutine extends SuspendLambda implements Function2
                 // Example: "notes.txt" with text "memo" gives ".txt" and then "memo.txt".
                 str = ConcatUtils.concat(".", fileName != null ? StringUtils.substringAfterLast(fileName, ".") : null);
             }
-            String str2 = this.textRef.value + str;
+            String str2 = this.textRef.element + str;
             FeedbackBinding feedbackBinding2 = fileListFragment.binding;
             View view2 = feedbackBinding2 != null ? feedbackBinding2.listView : null;
             if (view2 != null) {

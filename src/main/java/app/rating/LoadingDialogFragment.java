@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -38,25 +39,25 @@ public final class LoadingDialogFragment extends DialogFragment {
     public boolean showProgressText = true;
 
     @Override
-    public final void J() {
-        this.R = true;
+    public final void onResume() {
+        super.onResume();
     }
 
     @Override
-    public final View C(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Window window;
         Window window2;
         J_2.k(inflater, "inflater");
-        Dialog v0 = this.v0;
+        Dialog v0 = getDialog();
         // The window is set up before inflation. requestFeature has to run before the window gets
         // its content, so it cannot move to a later step.
         if (v0 != null && v0.getWindow() != null) {
-            Dialog v02 = this.v0;
+            Dialog v02 = getDialog();
             if (!(v02 == null || (window2 = v02.getWindow()) == null)) {
                 // A transparent background leaves only the inflated layout visible.
                 window2.setBackgroundDrawable(new ColorDrawable(0));
             }
-            Dialog v03 = this.v0;
+            Dialog v03 = getDialog();
             if (!(v03 == null || (window = v03.getWindow()) == null)) {
                 window.requestFeature(1);
             }
@@ -120,12 +121,12 @@ public final class LoadingDialogFragment extends DialogFragment {
     }
 
     @Override
-    public final void L() {
-        super.L();
+    public final void onStart() {
+        super.onStart();
     }
 
     @Override
-    public final void N(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         TextView textView;
         J_2.k(view, "view");
 
@@ -138,7 +139,7 @@ public final class LoadingDialogFragment extends DialogFragment {
             }
 
             if (textView != null) {
-                Context k = k();
+                Context k = getActivity();
                 // With no context attached, the text is set to null, which TextView shows as
                 // empty.
                 String string = k != null ? k.getString(2131952210) : null;
@@ -164,7 +165,7 @@ public final class LoadingDialogFragment extends DialogFragment {
                 cancelDone = (TextView) layoutBinding4.percentageText;
             }
             if (cancelDone != null) {
-                Context k2 = k();
+                Context k2 = getActivity();
                 String string = k2 != null ? k2.getString(2131952130) : null;
                 cancelDone.setText(string);
             }

@@ -3,6 +3,7 @@ package app.rating;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -35,12 +36,12 @@ public final class MessageDialogFragment extends BaseDialogFragment {
     public Boolean checked;
 
     @Override
-    public View C(LayoutInflater layoutInflaterInflate, ViewGroup viewGroup) {
-        Dialog dialog = this.v0;
+    public View onCreateView(LayoutInflater layoutInflaterInflate, ViewGroup viewGroup, Bundle savedInstanceState) {
+        Dialog dialog = getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
-                Dialog dialog2 = this.v0;
+                Dialog dialog2 = getDialog();
                 if (dialog2 != null) {
                     Window window2 = dialog2.getWindow();
                     if (window2 != null) {
@@ -48,7 +49,7 @@ public final class MessageDialogFragment extends BaseDialogFragment {
                         window2.setBackgroundDrawable(new ColorDrawable(0));
                     }
                 }
-                Dialog dialog3 = this.v0;
+                Dialog dialog3 = getDialog();
                 if (dialog3 != null) {
                     Window window3 = dialog3.getWindow();
                     if (window3 != null) {
@@ -80,12 +81,12 @@ public final class MessageDialogFragment extends BaseDialogFragment {
     }
 
     @Override
-    public void L() {
-        super.L();
+    public void onStart() {
+        super.onStart();
     }
 
     @Override
-    public void N(View view) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         TextView textView;
         MessageBinding currentBinding = binding;
         if (currentBinding == null) {
@@ -96,7 +97,7 @@ public final class MessageDialogFragment extends BaseDialogFragment {
         if (textView != null) {
             // With checked TRUE the text uses the first string resource; false or null uses the
             // second.
-            textView.setText(q(Checks.equal(checked, Boolean.TRUE) ? 2131952034 : 2131951832));
+            textView.setText(getString(Checks.equal(checked, Boolean.TRUE) ? 2131952034 : 2131951832));
         }
         MessageBinding binding3 = binding;
         ConstraintLayout constraintLayout;

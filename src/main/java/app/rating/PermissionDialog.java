@@ -9,6 +9,7 @@ import android.content.res.Resources;
 import android.graphics.Rect;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
+import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -42,11 +43,11 @@ public final class PermissionDialog extends DialogFragment implements View.OnCli
     public int requestCode = 101;
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         J_2.k(inflater, "inflater");
-        Dialog dialog = this.mDialog;
+        Dialog dialog = getDialog();
         if (dialog != null && dialog.getWindow() != null) {
-            dialog = this.mDialog;
+            dialog = getDialog();
             Window window;
             if (dialog != null) {
                 window = dialog.getWindow();
@@ -55,7 +56,7 @@ public final class PermissionDialog extends DialogFragment implements View.OnCli
                 }
             }
 
-            dialog = this.mDialog;
+            dialog = getDialog();
             if (dialog != null) {
                 window = dialog.getWindow();
                 if (window != null) {
@@ -98,15 +99,15 @@ public final class PermissionDialog extends DialogFragment implements View.OnCli
     }
 
     @Override
-    public final void J() {
+    public final void onResume() {
         // Only marks the lifecycle call as handled.
-        this.mCalled = true;
+        super.onResume();
     }
 
     @Override
-    public final void L() {
-        super.L();
-        Dialog dialog = this.mDialog;
+    public final void onStart() {
+        super.onStart();
+        Dialog dialog = getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
@@ -144,7 +145,7 @@ public final class PermissionDialog extends DialogFragment implements View.OnCli
                 }
             }
             // This runs whether or not the settings page opened.
-            this.V(false, false);
+            dismiss();
         }
     }
 }

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
+import android.os.Bundle;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +15,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.m_2;
+import androidx.fragment.app.DialogFragment;
 
 import app.ui.binding.ConstraintTextBinding;
 
@@ -26,7 +27,7 @@ import logging.AppLog;
  * Dialog whose label opens this app's system settings page. It is its own click listener and
  * reacts only to the label's id.
  */
-public final class PipPermissionFragment extends m_2 implements View.OnClickListener {
+public final class PipPermissionFragment extends DialogFragment implements View.OnClickListener {
 
     /** Set when the app settings screen was opened; the dialog closes on the next resume. */
     public boolean permissionRequested = false;
@@ -35,20 +36,20 @@ public final class PipPermissionFragment extends m_2 implements View.OnClickList
     public ConstraintTextBinding binding;
 
     @Override
-    public View C(LayoutInflater layoutInflaterInflate, ViewGroup viewGroup) {
+    public View onCreateView(LayoutInflater layoutInflaterInflate, ViewGroup viewGroup, Bundle savedInstanceState) {
 
-        Dialog dialog = this.v0;
+        Dialog dialog = getDialog();
         if(dialog!=null) {
             Window window = dialog.getWindow();
             if (window != null) {
-                Dialog dialog2 = this.v0;
+                Dialog dialog2 = getDialog();
                 if (dialog2 != null) {
                     Window window2 = dialog2.getWindow();
                     if(window2!=null){
                         window2.setBackgroundDrawable(new ColorDrawable(0));
                     }
                 }
-                Dialog dialog3 = this.v0;
+                Dialog dialog3 = getDialog();
                 if(dialog3!=null) {
                     Window window3 = dialog3.getWindow();
                     if(window3!=null) {
@@ -107,21 +108,21 @@ public final class PipPermissionFragment extends m_2 implements View.OnClickList
     }
 
     @Override
-    public void J() {
-        R = true;
+    public void onResume() {
+        super.onResume();
         AppLog.logValue("Resumed", permissionRequested, "mPipPer");
         // The flag is cleared before V, so V runs once per settings visit and not on every later J
         // call.
         if(permissionRequested)
         {
             permissionRequested = false;
-            V(false, false);
+            dismiss();
         }
     }
 
     @Override
-    public void L() {
-        super.L();
+    public void onStart() {
+        super.onStart();
     }
 
     @Override
@@ -141,20 +142,20 @@ public final class PipPermissionFragment extends m_2 implements View.OnClickList
             // by this app's package name.
             Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
             String str = null;
-            Context context = k();
+            Context context = getActivity();
             if (context != null) {
                 str = context.getPackageName();
             }
             intent.setData(Uri.parse("package:" + str));
 
-            androidx.activity.q_2 activity = k();
+            androidx.activity.ComponentActivity activity = getActivity();
             if (activity != null) {
                 // Launching needs an activity. Without one only the flag is set, and V below still
                 // runs.
                 activity.startActivityForResult(intent, 3895);
             }
             // V is called right away here, and again from J on return if the flag is still set.
-            V(false, false);
+            dismiss();
         }
     }
 

@@ -7,6 +7,7 @@ import utils.PreferenceHolder;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
@@ -49,7 +50,7 @@ public final class RatingDialogFragment extends DialogFragment implements View.O
 	public int rating;
 
 	@Override
-	public final View C(LayoutInflater inflater, ViewGroup container) {
+	public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		Intrinsics.checkNotNullParameter(inflater, "inflater");
 		View inflate = inflater.inflate(R.layout.rating_dialog, container, false);
 		int i = R.id.submit_button;
@@ -83,16 +84,16 @@ public final class RatingDialogFragment extends DialogFragment implements View.O
 												// checked for presence; the binding does not keep
 												// them.
 												this.binding = new RatingDialogBinding((ConstraintLayout) inflate, textView, constraintLayout, imageView, imageView2, imageView3, imageView4, imageView5);
-												Dialog dialog = this.mDialog;
+												Dialog dialog = getDialog();
 												if (dialog != null && dialog.getWindow() != null) {
-													Dialog dialog2 = this.mDialog;
+													Dialog dialog2 = getDialog();
 													Window window = dialog2 != null ? dialog2.getWindow() : null;
 													if (window != null) {
 														// A transparent window background lets the layout's
 														// own shape show instead of the dialog frame.
 														window.setBackgroundDrawable(new ColorDrawable(0));
 													}
-													Dialog dialog3 = this.mDialog;
+													Dialog dialog3 = getDialog();
 													Window window2 = dialog3 != null ? dialog3.getWindow() : null;
 													if (window2 != null) {
 														// Feature 1 removes the title bar. It must be
@@ -121,17 +122,17 @@ public final class RatingDialogFragment extends DialogFragment implements View.O
 	}
 
 	@Override
-	public final void D() {
-		this.mCalled = true;
+	public final void onDestroyView() {
+		super.onDestroyView();
 		// Dropping the binding makes the posted runnables and listeners, which all null-check it,
 		// stop touching views of a destroyed layout.
 		this.binding = null;
 	}
 
 	@Override
-	public final void J() {
-		this.mCalled = true;
-		View view = this.mView;
+	public final void onResume() {
+		super.onResume();
+		View view = getView();
 		if (view != null) {
 			// Focus is required for the view to receive key events, so BackKeyListener can see the
 			// back key.
@@ -146,12 +147,12 @@ public final class RatingDialogFragment extends DialogFragment implements View.O
 	}
 
 	@Override
-	public final void L() {
-		super.L();
+	public final void onStart() {
+		super.onStart();
 	}
 
 	@Override
-	public final void N(View view) {
+	public final void onViewCreated(View view, Bundle savedInstanceState) {
 		Intrinsics.checkNotNullParameter(view, "view");
 		AnimationUtils.loadAnimation(getActivity(), R.anim.popup_enter);
 		this.introAnimation = AnimationUtils.loadAnimation(getActivity(), R.anim.animate_star_popup);

@@ -3,6 +3,7 @@ package app.rating;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -41,14 +42,14 @@ public final class RenameDialog extends DialogFragment {
     public static final int DEFAULT_MODE = 0;
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         J_2.k(inflater, "inflater");
-        Dialog dialog = this.mDialog;
+        Dialog dialog = getDialog();
         // Both window changes run before the layout is inflated and returned, because
         // requestFeature only works before the dialog's content is set. With no dialog or no
         // window, both are skipped.
         if (dialog != null && dialog.getWindow() != null) {
-            dialog = this.mDialog;
+            dialog = getDialog();
             Window window;
             if (dialog != null) {
                 window = dialog.getWindow();
@@ -58,7 +59,7 @@ public final class RenameDialog extends DialogFragment {
                 }
             }
 
-            dialog = this.mDialog;
+            dialog = getDialog();
             if (dialog != null) {
                 window = dialog.getWindow();
                 if (window != null) {
@@ -111,18 +112,18 @@ public final class RenameDialog extends DialogFragment {
     }
 
     @Override
-    public final void J() {
+    public final void onResume() {
         // Only marks the lifecycle call as handled.
-        this.mCalled = true;
+        super.onResume();
     }
 
     @Override
-    public final void L() {
-        super.L();
+    public final void onStart() {
+        super.onStart();
     }
 
     @Override
-    public final void onViewCreated(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         J_2.k(view, "view");
         this.getActivity();
 

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ui.binding.RatingDialogBinding;
 
-import refs.FloatRef;
+import kotlin.jvm.internal.Ref.FloatRef;
 
 import helpers.Intrinsics;
 
@@ -45,12 +45,12 @@ public final class RotateRunnable implements Runnable {
                 Intrinsics.checkNotNullParameter(fromRef, "$fromDegrees");
                 Intrinsics.checkNotNullParameter(toRef, "$toDegrees");
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                fromRef.value = 0.0f;
+                fromRef.element = 0.0f;
                 float f = 70;
-                toRef.value = f;
+                toRef.element = f;
                 // Pivot type 1 with 0.5f on both axes spins the star about its own centre rather
                 // than its top-left corner.
-                RotateAnimation rotateAnimation = new RotateAnimation(fromRef.value, toRef.value, 1, 0.5f, 1, 0.5f);
+                RotateAnimation rotateAnimation = new RotateAnimation(fromRef.element, toRef.element, 1, 0.5f, 1, 0.5f);
                 // 300 ms matches the delay used to post the return rotation, so the return starts
                 // as the tilt ends.
                 rotateAnimation.setDuration(300L);
@@ -71,12 +71,12 @@ public final class RotateRunnable implements Runnable {
                 Intrinsics.checkNotNullParameter(fromRef, "$fromDegrees");
                 Intrinsics.checkNotNullParameter(toRef, "$toDegrees");
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                fromRef.value = 70;
+                fromRef.element = 70;
                 float f2 = 0;
-                toRef.value = f2;
+                toRef.element = f2;
                 // Stored on the fragment rather than started here; RatingRunnable mode 3 posted
                 // below runs after this assignment, because posts run in order.
-                fragment.rotateAnimation = new RotateAnimation(fromRef.value, toRef.value, 1, 0.5f, 1, 0.5f);
+                fragment.rotateAnimation = new RotateAnimation(fromRef.element, toRef.element, 1, 0.5f, 1, 0.5f);
                 RotateAnimation rotateAnimation2 = fragment.rotateAnimation;
                 if (rotateAnimation2 != null) {
                     rotateAnimation2.setDuration(300L);

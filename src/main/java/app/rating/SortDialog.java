@@ -6,6 +6,7 @@ import utils.FileUtils;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -43,13 +44,13 @@ public final class SortDialog extends BaseDialogFragment implements View.OnClick
     public static final int DEFAULT_MODE = 0;
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         J_2.k(inflater, "inflater");
-        Dialog dialog = this.mDialog;
+        Dialog dialog = getDialog();
         // The window changes have to come before the content is set, since requestFeature fails
         // after that. With no dialog window, both are skipped.
         if (dialog != null && dialog.getWindow() != null) {
-            dialog = this.mDialog;
+            dialog = getDialog();
             Window window;
             if (dialog != null) {
                 window = dialog.getWindow();
@@ -59,7 +60,7 @@ public final class SortDialog extends BaseDialogFragment implements View.OnClick
                     window.setBackgroundDrawable(new ColorDrawable(0));
                 }
             }
-            dialog = this.mDialog;
+            dialog = getDialog();
             if (dialog != null) {
                 window = dialog.getWindow();
                 if (window != null) {
@@ -154,12 +155,12 @@ public final class SortDialog extends BaseDialogFragment implements View.OnClick
     }
 
     @Override
-    public final void L() {
-        super.L();
+    public final void onStart() {
+        super.onStart();
     }
 
     @Override
-    public final void onViewCreated(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         J_2.k(view, "view");
 
         SortBinding currentBinding = this.binding;

@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.content.res.Resources;
 import android.graphics.Rect;
 import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -38,14 +39,14 @@ public final class SystemSettingPermissionSheet extends DialogFragment {
     public Activity activity;
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         J_2.k(inflater, "inflater");
-        Dialog dialog = this.mDialog;
+        Dialog dialog = getDialog();
         // The window changes run before the content exists, because requestFeature fails once
         // content is set. Without a dialog window, both are skipped.
         if(dialog != null && dialog.getWindow() != null) {
-            dialog = this.mDialog;
+            dialog = getDialog();
             Window window;
             if (dialog != null) {
                 window = dialog.getWindow();
@@ -55,7 +56,7 @@ public final class SystemSettingPermissionSheet extends DialogFragment {
                 }
             }
 
-            dialog = this.mDialog;
+            dialog = getDialog();
             if (dialog != null) {
                 window = dialog.getWindow();
                 if (window != null) {
@@ -118,15 +119,15 @@ public final class SystemSettingPermissionSheet extends DialogFragment {
     }
 
     @Override
-    public final void J() {
+    public final void onResume() {
         // Only marks the lifecycle call as handled.
-        this.mCalled = true;
+        super.onResume();
     }
 
     @Override
-    public final void L() {
-        super.L();
-        Dialog dialog = this.mDialog;
+    public final void onStart() {
+        super.onStart();
+        Dialog dialog = getDialog();
 
         if(dialog != null) {
             Window window = dialog.getWindow();
@@ -142,7 +143,7 @@ public final class SystemSettingPermissionSheet extends DialogFragment {
     }
 
     @Override
-    public final void onViewCreated(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         J_2.k(view, "view");
         ActionBinding currentBinding = this.binding;
         if (currentBinding != null) {

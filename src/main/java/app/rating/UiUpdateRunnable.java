@@ -8,8 +8,8 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.L_2;
-import androidx.recyclerview.widget.U_2;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.appmanager.ui.AppManagerFragment;
 import app.appmanager.ui.AppManagerFragment2;
@@ -32,7 +32,7 @@ import layouts.ListScreenBinding;
 
 import listeners.DismissListener;
 
-import refs.Counter;
+import kotlin.jvm.internal.Ref.IntRef;
 
 /**
  * Runs one of several UI updates on the main thread, chosen by action.
@@ -58,11 +58,11 @@ public final class UiUpdateRunnable implements Runnable {
     public final void run() {
         switch (this.action) {
             case 0:
-                final Counter counter = (Counter) this.target;
+                final IntRef counter = (IntRef) this.target;
                 final RatingDialogFragment ratingFragment = (RatingDialogFragment) this.argument;
                 // Each count selects exactly one star and never clears any, so after count 3 stars
                 // one to three are selected. Counts outside 1 to 5 do nothing.
-                switch (counter.count) {
+                switch (counter.element) {
                     case 1:
                         RatingDialogBinding ratingDialogBinding = ratingFragment.binding;
                         ImageView imageView = null;
@@ -158,7 +158,7 @@ public final class UiUpdateRunnable implements Runnable {
                     // 8 is View.GONE.
                     progressBar.setVisibility(8);
                 }
-                fileListFragment.V(false, false);
+                fileListFragment.dismiss();
                 return;
             case 2:
                 final AppManagerFragment appManagerFragment = (AppManagerFragment) this.target;
@@ -189,9 +189,9 @@ public final class UiUpdateRunnable implements Runnable {
                     }
                     layout.setVisibility(visibility);
                 }
-                L_2 listAdapter = appManagerFragment.adapter;
+                ListAdapter listAdapter = appManagerFragment.adapter;
                 if (listAdapter != null) {
-                    listAdapter.b(null);
+                    listAdapter.submitList(null);
                 }
                 listAdapter = appManagerFragment.adapter;
                 if (listAdapter != null) {
@@ -200,9 +200,9 @@ public final class UiUpdateRunnable implements Runnable {
                         // A null apps list skips sorting and reaches the adapter as null.
                         app_list = CollectionUtils2.sortedWith(new Mapper(10), apps);
                     }
-                    listAdapter.b(app_list);
+                    listAdapter.submitList(app_list);
                 }
-                U_2 adapter;
+                RecyclerView.Adapter adapter;
                 adapter = appManagerFragment.adapter;
                 if (adapter != null) {
                     // Called on every update, so all rows are rebound, not only changed ones.
@@ -213,19 +213,19 @@ public final class UiUpdateRunnable implements Runnable {
                 final AppManagerFragment2 appManagerFragment2 = (AppManagerFragment2) this.target;
                 final List folder_entries = (List) this.argument;
 
-                L_2 listAdapter2;
+                ListAdapter listAdapter2;
                 listAdapter2 = appManagerFragment2.listAdapter;
                 if (listAdapter2 != null) {
-                    listAdapter2.b(folder_entries);
+                    listAdapter2.submitList(folder_entries);
                 }
-                U_2 adapter2;
+                RecyclerView.Adapter adapter2;
                 adapter2 = appManagerFragment2.listAdapter;
                 if (adapter2 != null) {
                     adapter2.notifyDataSetChanged();
                 }
                 // The progress bar is hidden only when u() returns true; the list is updated
                 // either way.
-                boolean active = appManagerFragment2.u();
+                boolean active = appManagerFragment2.isAdded();
                 if (active)
                 {
                     ProgressBinding2 progressBinding;

@@ -2,6 +2,7 @@ package app.rating;
 
 import android.app.Dialog;
 import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
 import android.text.SpannableStringBuilder;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -40,19 +41,19 @@ public final class YesNoSecondaryDialogFragment extends DialogFragment implement
     public SpannableStringBuilder message;
 
     @Override
-    public final View C(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Window window;
         Window window2;
         J_2.k(inflater, "inflater");
-        Dialog v0 = this.v0;
+        Dialog v0 = getDialog();
         // The window is set up before inflation, because requestFeature must run before the window
         // has content.
         if (!(v0 == null || v0.getWindow() == null)) {
-            Dialog v02 = this.v0;
+            Dialog v02 = getDialog();
             if (!(v02 == null || (window2 = v02.getWindow()) == null)) {
                 window2.setBackgroundDrawable(new ColorDrawable(0));
             }
-            Dialog v03 = this.v0;
+            Dialog v03 = getDialog();
             if (!(v03 == null || (window = v03.getWindow()) == null)) {
                 window.requestFeature(1);
             }
@@ -119,8 +120,8 @@ public final class YesNoSecondaryDialogFragment extends DialogFragment implement
     }
 
     @Override
-    public final void L() {
-        super.L();
+    public final void onStart() {
+        super.onStart();
     }
 
     @Override
@@ -139,14 +140,14 @@ public final class YesNoSecondaryDialogFragment extends DialogFragment implement
                 }
                 // The listener is called before dismissal. The dialog dismisses even when no
                 // listener is set.
-                V(false, false);
+                dismiss();
             }
         } else {
             ChoiceListener choiceListener = this.listener;
             if (choiceListener != null) {
                 choiceListener.onChoice(0);
             }
-            V(false, false);
+            dismiss();
         }
     }
 }

@@ -6,16 +6,21 @@ import android.widget.TextView;
 import gt.files.filemanager.presentation.activities.AudioIntentActivity;
 
 import app.audio.AudioMetadata;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that shows the title and album of an audio file in AudioIntentActivity.
  */
-public final class AudioIntentTitleContinuation extends X4.g_2 implements d5.p_2 {
+public final class AudioIntentTitleContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AudioIntentActivity activity;
     public final String title;
     public final AudioMetadata audioInfo;
 
-    public AudioIntentTitleContinuation(AudioIntentActivity activity, String title, AudioMetadata audioMetadata, V4.e_2 continuation) {
+    public AudioIntentTitleContinuation(AudioIntentActivity activity, String title, AudioMetadata audioMetadata, Continuation continuation) {
         super(2, continuation);
         this.activity = activity;
         this.title = title;
@@ -23,20 +28,20 @@ public final class AudioIntentTitleContinuation extends X4.g_2 implements d5.p_2
     }
 
     @Override
-    public final Object h(Object value, Object continuation) {
-        AudioIntentTitleContinuation task = (AudioIntentTitleContinuation) j((n5.z_2) value, (V4.e_2) continuation);
-        S4.j_2 unit = S4.j_2.a;
-        task.n(unit);
+    public final Object invoke(Object value, Object continuation) {
+        AudioIntentTitleContinuation task = (AudioIntentTitleContinuation) create((CoroutineScope) value, (Continuation) continuation);
+        Unit unit = S4.j_2.a;
+        task.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final V4.e_2 j(Object value, V4.e_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new AudioIntentTitleContinuation(activity, title, audioInfo, continuation);
     }
 
     @Override
-    public final Object n(Object result) {
+    public final Object invokeSuspend(Object result) {
         u3.J_2.T(result);
         Log.e("mIntentIsusue", "F");
         int classInit = AudioIntentActivity.classInitTrigger;

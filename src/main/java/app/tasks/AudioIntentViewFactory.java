@@ -14,12 +14,14 @@ import app.filecopy.FileManager;
 import app.ui.binding.AudioIntentBinding;
 
 import gt.files.filemanager.presentation.activities.AudioIntentActivity;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazy factory: view type 0 yields a FileManager, and any other type inflates and binds the audio
  * intent layout.
  */
-public final class AudioIntentViewFactory extends e5.j_2 implements d5.a_2 {
+public final class AudioIntentViewFactory extends Lambda implements Function0 {
     public final int viewType;
     public final AudioIntentActivity activity;
 
@@ -30,7 +32,7 @@ public final class AudioIntentViewFactory extends e5.j_2 implements d5.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int viewType = this.viewType;
         Activity fileManagerFragment = this.activity;
 

@@ -15,7 +15,7 @@ suspend fun AudioPlayerActivity.AudioPlayerCleanupJob(filePath: ArrayList<String
     when (startType) {
         AudioUtils.START_DIRECT -> {
             audioViewModel?.let {
-                val mCurrentPlayList = it.currentPlayList.k() ?: arrayListOf()
+                val mCurrentPlayList = it.currentPlayList.value ?: arrayListOf()
                 // Matching is by exact path string, so one call drops every entry with a deleted
                 // path, duplicates included.
                 mCurrentPlayList.removeAll { item -> item.path in filePath }
@@ -25,7 +25,7 @@ suspend fun AudioPlayerActivity.AudioPlayerCleanupJob(filePath: ArrayList<String
 
         AudioUtils.START_BY_QUEUE -> {
             audioViewModel?.let {
-                val queueList = it.queueList.k() ?: arrayListOf()
+                val queueList = it.queueList.value ?: arrayListOf()
                 queueList.removeAll { item -> item.path in filePath }
                 it.updateQueueList(queueList)
             }
@@ -50,19 +50,19 @@ suspend fun AudioPlayerActivity.AudioPlayerCleanupJob(filePath: ArrayList<String
     //Remove from Audio List
 
     audioViewModel?.let {
-        val mAudioLists = it.audioList.k() ?: arrayListOf()
+        val mAudioLists = it.audioList.value ?: arrayListOf()
         mAudioLists.removeAll { item -> item.path in filePath }
         // The audio list is written back as a fresh mutable copy.
-        it.audioList.E(mAudioLists.toMutableList())
+        it.audioList.setValue(mAudioLists.toMutableList())
     }
 
     //Remove From Filter List
 
     filterViewModel?.let {
         Log.e("mFilterDelte", "A")
-        val mRenderList = it.renderList.k() ?: arrayListOf()
+        val mRenderList = it.renderList.value ?: arrayListOf()
         val mRenderAdapterList =
-            it.renderAdapterList.k() ?: arrayListOf()
+            it.renderAdapterList.value ?: arrayListOf()
         mRenderList.removeAll { item -> item.path in filePath }
         // The adapter list is filtered, but only the render list is passed back to the view model.
         mRenderAdapterList.removeAll { item -> item.path in filePath }

@@ -4,20 +4,20 @@ import android.util.Log;
 import android.widget.TextView;
 
 import audio.AudioMetadata;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import core.Intrinsics;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import files.FileUtils;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import gt.files.filemanager.R;
 import gt.files.filemanager.presentation.activities.AudioPlayerActivity;
-import results.Unit;
-import suspension.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Fills the player screen from the metadata once, then starts playback.
  */
-public final class AudioPlayerInitCoroutine extends SuspendLambda implements Function2 {
+public final class AudioPlayerInitCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AudioPlayerActivity activity;
     public final String title;
     public final AudioMetadata metadata;

@@ -46,7 +46,7 @@ public final class AudioPopupDismisser extends SuspendLambda implements Function
                 // The path is stored on the activity before the dialog opens, so selectedFilePath
                 // already matches the shown file.
                 audioPlayerActivity.selectedFilePath = str;
-                FileUtils.showFileDialog(audioPlayerActivity, audioPlayerActivity.J_3.G(), str);
+                FileUtils.showFileDialog(audioPlayerActivity, audioPlayerActivity.getSupportFragmentManager(), str);
             }
         }
         // The popup is dismissed on every path, whether a dialog opened or not.

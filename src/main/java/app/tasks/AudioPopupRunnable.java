@@ -50,7 +50,7 @@ public final class AudioPopupRunnable implements Runnable {
         PopupWindow popupWindow = this.popupWindow;
         switch (action) {
             case 0:
-                FragmentManager fragmentManager = activity.J_3.G();
+                FragmentManager fragmentManager = activity.getSupportFragmentManager();
                 FileUtils.showDeleteDialog(activity, true, items, fragmentManager);
                 // Marks a delete as in progress for the activity once the dialog has been shown.
                 activity.deleteState = 1;

@@ -14,6 +14,14 @@ import gt.files.filemanager.presentation.activities.StorageListsActivity;
 import gt.files.filemanager.vault.ui.showImages.HiddenMediaActivity;
 
 import java.util.ArrayList;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.ChildHandle;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobSupport;
+import kotlinx.coroutines.flow.internal.SafeCollector;
+import kotlinx.coroutines.internal.ScopeCoroutine;
 
 /**
  * Two-argument callback where mode picks the handler, and target must have the type that mode
@@ -21,7 +29,7 @@ import java.util.ArrayList;
  * MediaListFragment, 4 HiddenMediaActivity, and anything else r5.s_2. A mismatch throws
  * ClassCastException.
  */
-public final class AuthSelectionCallback extends e5.j_2 implements d5.p_2 {
+public final class AuthSelectionCallback extends Lambda implements Function2 {
     public final int mode;
     public final Object target;
 
@@ -123,7 +131,7 @@ public final class AuthSelectionCallback extends e5.j_2 implements d5.p_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.mode) {
             case 0:
                 onAuthError(((Number) obj).intValue(), (CharSequence) obj2);
@@ -157,14 +165,14 @@ public final class AuthSelectionCallback extends e5.j_2 implements d5.p_2 {
                 // For keys other than n5.x_2.b, the element must be the very instance in the
                 // collector's context. Otherwise Integer.MIN_VALUE is returned in place of the
                 // incremented count.
-                V4.h_2 element = (V4.h_2) obj2;
-                V4.i_2 key = element.getKey();
-                V4.h_2 collectElement = ((r5.s_2) this.target).n.o(key);
+                CoroutineContext.Element element = (CoroutineContext.Element) obj2;
+                CoroutineContext.Key key = element.getKey();
+                CoroutineContext.Element collectElement = ((SafeCollector) this.target).collectContext.get(key);
                 if (key != n5.x_2.b) {
                     return element != collectElement ? Integer.MIN_VALUE : intValue + 1;
                 }
-                n5.Z_2 collectJob = (n5.Z_2) collectElement;
-                n5.Z_2 emissionJob = (n5.Z_2) element;
+                Job collectJob = (Job) collectElement;
+                Job emissionJob = (Job) element;
                 // Climbs parents from the emitting job, passing only through s5.w_2 instances. It
                 // stops at the collector's job, at a job of another type, or at null when the
                 // chain runs out.
@@ -172,10 +180,10 @@ public final class AuthSelectionCallback extends e5.j_2 implements d5.p_2 {
                     if (emissionJob == null) {
                         emissionJob = null;
                         break;
-                    } else if (emissionJob == collectJob || !(emissionJob instanceof s5.w_2)) {
+                    } else if (emissionJob == collectJob || !(emissionJob instanceof ScopeCoroutine)) {
                         break;
                     } else {
-                        n5.l_2 parentHandle = (n5.l_2) n5.i0_2.b.get((n5.i0_2) emissionJob);
+                        ChildHandle parentHandle = (ChildHandle) n5.i0_2.b.get((JobSupport) emissionJob);
                         emissionJob = parentHandle != null ? parentHandle.getParent() : null;
                     }
                 }

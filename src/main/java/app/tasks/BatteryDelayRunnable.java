@@ -2,7 +2,7 @@ package app.tasks;
 
 import gt.files.filemanager.presentation.activities.BatteryManagerActivity;
 
-import refs.Counter;
+import kotlin.jvm.internal.Ref.IntRef;
 import runtime.KotlinSupport;
 
 /**
@@ -11,12 +11,12 @@ import runtime.KotlinSupport;
  */
 public final class BatteryDelayRunnable implements Runnable {
     public final long delayMillis;
-    public final Counter displayValue;
+    public final IntRef displayValue;
     public final int maxValue;
     public final BatteryManagerActivity activity;
     public final long resultValue;
 
-    public BatteryDelayRunnable(long j3, Counter counter, int i3, BatteryManagerActivity batteryManagerActivity, long j4) {
+    public BatteryDelayRunnable(long j3, IntRef counter, int i3, BatteryManagerActivity batteryManagerActivity, long j4) {
         this.delayMillis = j3;
         this.displayValue = counter;
         this.maxValue = i3;
@@ -28,7 +28,7 @@ public final class BatteryDelayRunnable implements Runnable {
     public final void run() {
         long j3 = this.delayMillis;
         int i3 = BatteryManagerActivity.STATE;
-        Counter counter = this.displayValue;
+        IntRef counter = this.displayValue;
         KotlinSupport.checkNotNullParameter(counter, "$display_value");
         BatteryManagerActivity batteryManagerActivity = this.activity;
         KotlinSupport.checkNotNullParameter(batteryManagerActivity, "this$0");
@@ -42,8 +42,8 @@ public final class BatteryDelayRunnable implements Runnable {
                 e.printStackTrace();
             }
             // The shared counter is bumped in place, so whoever else holds it sees the progress.
-            int i4 = counter.value + 1;
-            counter.value = i4;
+            int i4 = counter.element + 1;
+            counter.element = i4;
             // Example: delay 50 ms, max 20, gives about 1 s before the UI update. If the activity
             // is already destroyed at that point the loop keeps running past the maximum and never
             // returns.

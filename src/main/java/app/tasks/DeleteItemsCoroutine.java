@@ -7,32 +7,36 @@ import gt.files.filemanager.presentation.activities.FileManagerActivity;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that removes each queued file from the activity's file list.
  */
-public final class DeleteItemsCoroutine extends X4.g_2 implements d5.p_2 {
+public final class DeleteItemsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final FileManagerActivity activity;
 
-    public DeleteItemsCoroutine(FileManagerActivity fileManagerActivity, V4.e_2 continuation) {
+    public DeleteItemsCoroutine(FileManagerActivity fileManagerActivity, Continuation continuation) {
         super(2, continuation);
         this.activity = fileManagerActivity;
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Builds a fresh instance for this call and runs it with a Unit argument.
-        return ((DeleteItemsCoroutine) j((n5.z_2) obj, (V4.e_2) obj2)).n(S4.j_2.a);
+        return ((DeleteItemsCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(S4.j_2.a);
     }
 
     @Override
-    public final V4.e_2 j(Object obj, V4.e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new DeleteItemsCoroutine(this.activity, continuation);
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         u3.J_2.T(obj);
         FileManagerActivity fileManagerActivity = this.activity;
         List itemsToDelete = fileManagerActivity.itemsToDelete;

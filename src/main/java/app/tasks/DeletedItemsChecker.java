@@ -9,31 +9,34 @@ import java.util.ArrayList;
 
 import app.coroutines.ops.FileListAdapter;
 import utils.FileUtils;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that decides, after a deletion, whether to close the screen, step back, or reload
  * the current folder.
  */
-public final class DeletedItemsChecker extends X4.g_2 implements d5.p_2 {
+public final class DeletedItemsChecker extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FileManagerActivity activity;
 
-    public DeletedItemsChecker(FileManagerActivity fileManagerActivity, V4.e_2 continuation) {
+    public DeletedItemsChecker(FileManagerActivity fileManagerActivity, Continuation continuation) {
         super(2, continuation);
         this.activity = fileManagerActivity;
     }
 
     @Override
-    public final Object h(Object obj, Object continuation) {
-        return ((DeletedItemsChecker) j(obj, (V4.e_2) continuation)).n(S4.j_2.a);
+    public final Object invoke(Object obj, Object continuation) {
+        return ((DeletedItemsChecker) create(obj, (Continuation) continuation)).invokeSuspend(S4.j_2.a);
     }
 
     @Override
-    public final V4.e_2 j(Object obj, V4.e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new DeletedItemsChecker(this.activity, continuation);
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         u3.J_2.T(obj);
         FileManagerActivity fileManagerActivity = this.activity;
         Integer num = null;

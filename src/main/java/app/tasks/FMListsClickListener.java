@@ -26,7 +26,7 @@ public final class FMListsClickListener implements View.OnClickListener {
                 FMListsActivity fMListsActivity = this.activity;
                 int classInit = FMListsActivity.CLASS_INIT;
                 u3.J_2.k(fMListsActivity, "this$0");
-                fMListsActivity.p().d();
+                fMListsActivity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             }
             default: {

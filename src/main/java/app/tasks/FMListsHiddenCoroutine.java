@@ -12,18 +12,18 @@ import java.util.List;
 import app.vault.dao.SearchedItemsDao;
 import collections.CollectionUtils;
 import collections.CollectionUtils2;
-import continuations.Continuation;
-import core.Unit;
-import coroutines.CoroutineScope;
-import functions.Function2;
-import lambdas.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import runtime.KotlinSupport;
 
 /**
  * Pushes the paths of the activity's pending hidden files into the saved-items store, then clears
  * the pending list so the update runs once.
  */
-public final class FMListsHiddenCoroutine extends SuspendLambda implements Function2 {
+public final class FMListsHiddenCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FMListsActivity activity;
 
     public FMListsHiddenCoroutine(FMListsActivity fMListsActivity, Continuation continuation) {

@@ -23,12 +23,14 @@ import app.ui.binding.FileManagerBinding;
 import gt.files.filemanager.presentation.activities.FileManagerActivity;
 
 import app.filecopy.FileManager;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Mode 0 builds a FileManager for the activity. Every other mode inflates the screen layout and
  * returns a FileManagerBinding.
  */
-public final class FileManagerBinder extends e5.j_2 implements d5.a_2 {
+public final class FileManagerBinder extends Lambda implements Function0 {
     public final int mode;
     public final FileManagerActivity activity;
 
@@ -39,7 +41,7 @@ public final class FileManagerBinder extends e5.j_2 implements d5.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         Activity fileManagerActivity = this.activity;
         switch (this.mode) {
             case 0:

@@ -3,18 +3,20 @@ package app.tasks;
 import gt.files.filemanager.presentation.activities.FileManagerActivity;
 
 import app.operations.FileOperationCallback;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for FileManagerActivity.processFiles.
  */
-public final class FileManagerContinuation extends X4.c_2 {
+public final class FileManagerContinuation extends ContinuationImpl {
     public FileOperationCallback dataSource;
     public int label;
     public Object result;
     public int stateFlags;
     public final FileManagerActivity activity;
 
-    public FileManagerContinuation(FileManagerActivity fileManagerActivity, V4.e_2 continuation) {
+    public FileManagerContinuation(FileManagerActivity fileManagerActivity, Continuation continuation) {
         super(continuation);
         this.activity = fileManagerActivity;
     }
@@ -24,7 +26,7 @@ public final class FileManagerContinuation extends X4.c_2 {
      * with this continuation; the null arguments are ignored on that path.
      */
     @Override
-    public final Object n(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Integer.MIN_VALUE sets only bit 31, leaving the other flag bits as they were.
         this.stateFlags |= Integer.MIN_VALUE;

@@ -12,43 +12,50 @@ import gt.files.filemanager.models.FilesDataClass;
 import gt.files.filemanager.presentation.activities.FMListsActivity;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 /**
  * Runs on the main dispatcher after a copy, move, delete or hide finishes; actionType picks which
  * screen cleanup to apply.
  */
-public final class FileOpResultTask extends X4.g_2 implements d5.p_2 {
+public final class FileOpResultTask extends SuspendLambda implements Function2<Object, Object, Object> {
    public final int actionType;
    public final FMListsActivity activity;
 
    public FileOpResultTask(
            final int actionType,
            final FMListsActivity activity,
-           V4.e_2 continuation) {
+           Continuation continuation) {
       super(2, continuation);
       this.actionType = actionType;
       this.activity = activity;
    }
 
    @Override
-   public final Object h(Object p1, Object p2) {
+   public final Object invoke(Object p1, Object p2) {
       // Builds a fresh task bound to the given continuation and runs its body at once with the
       // unit value.
-      FileOpResultTask task = (FileOpResultTask) j((n5.z_2) p1, (V4.e_2) p2);
-      final S4.j_2 unit = S4.j_2.a;
-      task.n(unit);
+      FileOpResultTask task = (FileOpResultTask) create((CoroutineScope) p1, (Continuation) p2);
+      final Unit unit = S4.j_2.a;
+      task.invokeSuspend(unit);
       return unit;
    }
 
    @Override
-   public final V4.e_2 j(Object value, V4.e_2 continuation2) {
+   public final Continuation create(Object value, Continuation continuation2) {
       // Copies the captured action type and activity into the new instance so each run sees the
       // same arguments.
       return new FileOpResultTask(actionType, activity, continuation2);
    }
 
    @Override
-   public final Object n(Object value) {
+   public final Object invokeSuspend(Object value) {
       // Rethrows if the resumed value carries a failure, so nothing below runs after an error.
       u3.J_2.T(value);
       FileUtils util = FileUtils.INSTANCE;
@@ -74,7 +81,7 @@ public final class FileOpResultTask extends X4.g_2 implements d5.p_2 {
          case 1:
             final List<FilesDataClass> selectedList2 = activity.selectedItems;
             if (selectedList2 != null) {
-               t5.d_2 dispatcher = n5.I_2.a;
+               CoroutineDispatcher dispatcher = n5.I_2.a;
                // The delete job gets this list reference before selectedItems is cleared below, so
                // clearing the field does not empty what the job holds.
                u3.J_2.z(u3.x0_2.a(s5.s_2.a), null, 0, new DeleteSelectedItemsJob(activity, selectedList2, null), 3);
@@ -158,7 +165,7 @@ public final class FileOpResultTask extends X4.g_2 implements d5.p_2 {
             }
             final List<FilesDataClass> selectedList4 = activity.selectedItems;
             if (selectedList4 != null) {
-               t5.d_2 dispatcher = n5.I_2.a;
+               CoroutineDispatcher dispatcher = n5.I_2.a;
                // Type 6 combines the type 4 dialog dismissal with the type 1 delete job, then adds
                // a toast.
                u3.J_2.z(u3.x0_2.a(s5.s_2.a), null, 0, new DeleteSelectedItemsJob(activity, selectedList4, null), 3);
@@ -190,7 +197,7 @@ public final class FileOpResultTask extends X4.g_2 implements d5.p_2 {
       FileUtils.isFileOperationRunning = false;
 
       try {
-         n5.Z_2 job = activity.job;
+         Job job = activity.job;
          if (job == null)  {
             // With no job set this throws, and the catch below turns that into a printed stack
             // trace.
@@ -198,7 +205,7 @@ public final class FileOpResultTask extends X4.g_2 implements d5.p_2 {
             throw null;
          }
          // Cancels the activity's job; failures are only logged.
-         job.a(null);
+         job.cancel(null);
       } catch (Throwable throwable) {
          throwable.printStackTrace();
       }

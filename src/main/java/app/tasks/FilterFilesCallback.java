@@ -13,12 +13,16 @@ import gt.files.filemanager.presentation.activities.FilterFilesActivity;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Callback used by the filter screen: kind 0 receives the full data list, and other kinds receive
  * one selected file.
  */
-public final class FilterFilesCallback extends e5.j_2 implements d5.l_2 {
+public final class FilterFilesCallback extends Lambda implements Function1 {
    public final int kind;
    public final FilterFilesActivity activity;
 
@@ -30,7 +34,7 @@ public final class FilterFilesCallback extends e5.j_2 implements d5.l_2 {
 
    @Override
    public final Object invoke(Object value) {
-      S4.j_2 unit = S4.j_2.a;
+      Unit unit = S4.j_2.a;
       switch (kind) {
          case 0:
             final List allData = (List)value;
@@ -99,7 +103,7 @@ public final class FilterFilesCallback extends e5.j_2 implements d5.l_2 {
             break;
          default:
             u3.J_2.k(mSelectedItem, "mSelectedItem");
-            t5.d_2 dispatcher = n5.I_2.a;
+            CoroutineDispatcher dispatcher = n5.I_2.a;
             // Launched on the main dispatcher with the selected file and the activity.
             u3.J_2.z(u3.x0_2.a(s5.s_2.a), null, 0, new FilterFilesCoroutine(mSelectedItem, activity, null), 3);
             break;

@@ -10,33 +10,36 @@ import java.util.ArrayList;
 import events.ClickEvent;
 import utils.FileType;
 import utils.FileUtils;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Saves the chosen view setting, then shows either all files or only non-hidden ones depending on
  * the hidden toggle.
  */
-public final class FilteredRefreshTask extends X4.g_2 implements d5.p_2 {
+public final class FilteredRefreshTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FileManagerActivity activity;
     public final ClickEvent request;
 
-    public FilteredRefreshTask(FileManagerActivity fileManagerActivity, ClickEvent clickEvent, V4.e_2 continuation) {
+    public FilteredRefreshTask(FileManagerActivity fileManagerActivity, ClickEvent clickEvent, Continuation continuation) {
         super(2, continuation);
         this.activity = fileManagerActivity;
         this.request = clickEvent;
     }
 
     @Override
-    public final Object h(Object obj, Object continuation) {
-        return ((FilteredRefreshTask) j(obj, (V4.e_2) continuation)).n(S4.j_2.a);
+    public final Object invoke(Object obj, Object continuation) {
+        return ((FilteredRefreshTask) create(obj, (Continuation) continuation)).invokeSuspend(S4.j_2.a);
     }
 
     @Override
-    public final V4.e_2 j(Object obj, V4.e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new FilteredRefreshTask(this.activity, this.request, continuation);
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         u3.J_2.T(obj);
         Log.e("mDisMissd", "A=");
         FileUtils.savePreference(this.activity, FileType.isFileManager, this.request.value);

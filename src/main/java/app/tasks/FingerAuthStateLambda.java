@@ -13,12 +13,14 @@ import app.ui.binding.ToolbarLayoutBinding;
 
 import gt.files.filemanager.R;
 import gt.files.filemanager.presentation.activities.FingerAuthActivity;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lambda whose mode picks the work: 0 or 1 reports auth success or failure, 2 inflates the toolbar
  * binding, and any other value runs the delegated call.
  */
-public final class FingerAuthStateLambda extends e5.j_2 implements d5.a_2 {
+public final class FingerAuthStateLambda extends Lambda implements Function0 {
 
     public final int mode;
     public final FingerAuthActivity activity;
@@ -30,7 +32,7 @@ public final class FingerAuthStateLambda extends e5.j_2 implements d5.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int mode = this.mode;
         FingerAuthActivity activity = this.activity;
         switch (mode) {

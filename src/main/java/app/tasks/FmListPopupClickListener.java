@@ -47,7 +47,7 @@ public final class FmListPopupClickListener implements View.OnClickListener {
                 SortingBottomSheet sheet = new SortingBottomSheet();
                 sheet.listener = listener;
                 sheet.sortOption = sortOption;
-                sheet.Y(fMListsActivity.J_3.G(), "SortingBottomSheet");
+                sheet.show(fMListsActivity.getSupportFragmentManager(), "SortingBottomSheet");
                 popupWindow.dismiss();
                 return;
         }

@@ -1,12 +1,12 @@
 package app.tasks;
 
-import app.base.Unit;
+import kotlin.Unit;
 import app.common.RuntimeSupport;
-import app.coroutines.CoroutineScope;
-import app.coroutines.continuation.Continuation;
-import app.coroutines.jvm.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.coroutines.ops.FileListAdapter;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import gt.files.filemanager.models.FilesDataClass;
 import gt.files.filemanager.presentation.activities.FMListsActivity;
@@ -14,7 +14,7 @@ import gt.files.filemanager.presentation.activities.FMListsActivity;
 /**
  * Coroutine body that asks the activity's adapter to refresh a single file row.
  */
-public final class ForceRefreshJob extends SuspendLambda implements Function2 {
+public final class ForceRefreshJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final FMListsActivity activity;
 

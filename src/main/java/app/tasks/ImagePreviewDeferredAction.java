@@ -10,7 +10,7 @@ import coroutines.Dispatchers;
 import dispatch.IoDispatcher;
 import files.FileUtils;
 import gt.files.filemanager.presentation.activities.ImagePreviewActivity;
-import scheduling.DefaultScheduler;
+import kotlinx.coroutines.scheduling.DefaultScheduler;
 
 import java.util.ArrayList;
 
@@ -44,7 +44,7 @@ public final class ImagePreviewDeferredAction implements Runnable {
                 Intrinsics.checkNotNullParameter(arrayList, "$mItem");
                 Intrinsics.checkNotNullParameter(popupWindow, "$popupWindow");
                 FileUtils fileUtils = FileUtils.INSTANCE;
-                FragmentManager fragmentManager = imagePreviewActivity.mFragments.getSupportFragmentManager();
+                FragmentManager fragmentManager = imagePreviewActivity.getSupportFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
                 // Opens the files dialog for the selection, then dismisses the popup.
                 FileUtils.showFilesDialog(imagePreviewActivity, true, arrayList, fragmentManager);

@@ -9,17 +9,17 @@ import androidx.databinding.ViewDataBinding;
 
 import app.ui.binding.PagerToolbarBinding;
 import core.Intrinsics;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import gt.files.filemanager.R;
 import gt.files.filemanager.presentation.activities.ImagePreviewActivity;
-import lambdas.BaseProvider;
+import kotlin.jvm.internal.Lambda;
 import app.filecopy.FileManager;
 
 /**
  * Lazy factory for the image preview: action 0 inflates the pager toolbar binding, any other value
  * builds a FileManager.
  */
-public final class ImagePreviewLazyProvider extends BaseProvider implements Function0 {
+public final class ImagePreviewLazyProvider extends Lambda implements Function0 {
     public final int action;
     public final ImagePreviewActivity activity;
 

@@ -1,5 +1,7 @@
 package app.tasks
 
+import app.jobs.JobFactory
+import app.runtime.CoroutineScopeFactory
 import gt.files.filemanager.models.FilesDataClass
 import gt.files.filemanager.presentation.activities.ImagePreviewActivity
 import kotlinx.coroutines.Dispatchers

@@ -16,7 +16,7 @@ import gt.files.filemanager.R;
 import gt.files.filemanager.models.FilesDataClass;
 import gt.files.filemanager.presentation.activities.ImagePreviewActivity;
 import app.files.sync.ActionMenuController;
-import scheduling.DefaultScheduler;
+import kotlinx.coroutines.scheduling.DefaultScheduler;
 
 import java.util.ArrayList;
 import java.util.Iterator;

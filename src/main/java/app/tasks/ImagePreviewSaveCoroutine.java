@@ -10,35 +10,40 @@ import gt.files.filemanager.presentation.activities.ImagePreviewActivity;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine that takes the image on the current pager page out of the preview and hands it to the
  * hide job.
  */
-public final class ImagePreviewSaveCoroutine extends X4.g_2 implements d5.p_2 {
+public final class ImagePreviewSaveCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ImagePreviewActivity activity;
 
-    public ImagePreviewSaveCoroutine(ImagePreviewActivity imagePreviewActivity, V4.e_2 continuation) {
+    public ImagePreviewSaveCoroutine(ImagePreviewActivity imagePreviewActivity, Continuation continuation) {
         super(2, continuation);
         this.activity = imagePreviewActivity;
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
-        ImagePreviewSaveCoroutine coroutine = (ImagePreviewSaveCoroutine) j((n5.z_2) obj, (V4.e_2) obj2);
-        S4.j_2 unit = S4.j_2.a;
-        coroutine.n(unit);
+    public final Object invoke(Object obj, Object obj2) {
+        ImagePreviewSaveCoroutine coroutine = (ImagePreviewSaveCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = S4.j_2.a;
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final V4.e_2 j(Object obj, V4.e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ImagePreviewSaveCoroutine(this.activity, continuation);
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         u3.J_2.T(obj);
         ImagePreviewActivity imagePreviewActivity = this.activity;
         int index = imagePreviewActivity.getBinding().viewPager.getCurrentItem();

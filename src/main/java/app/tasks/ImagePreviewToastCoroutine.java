@@ -1,12 +1,12 @@
 package app.tasks;
 
-import continuations.Continuation;
-import core.Unit;
-import coroutines.CoroutineScope;
-import functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 import gt.files.filemanager.R;
 import gt.files.filemanager.presentation.activities.ImagePreviewActivity;
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import runtime.KotlinSupport;
 import utils.FileUtils;
 
@@ -14,7 +14,7 @@ import utils.FileUtils;
  * Suspend block run on a coroutine scope; it only shows a "loading, please wait" toast built from
  * a string resource of the captured activity.
  */
-public final class ImagePreviewToastCoroutine extends SuspendLambda implements Function2 {
+public final class ImagePreviewToastCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ImagePreviewActivity activity;
 
     public ImagePreviewToastCoroutine(ImagePreviewActivity imagePreviewActivity, Continuation continuation) {

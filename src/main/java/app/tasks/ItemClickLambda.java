@@ -4,9 +4,9 @@ import android.view.View;
 import android.widget.ImageView;
 
 import app.base.ActivityRef;
-import app.core.EmptyResult;
-import app.functions.ItemViewCallback;
-import app.lambdas.BaseProvider;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 import app.utils.FileUtils;
 
 import gt.files.filemanager.models.FilesDataClass;
@@ -16,7 +16,7 @@ import gt.files.filemanager.presentation.activities.FileManagerActivity;
 import java.util.ArrayList;
 
 // Opens the item menu for the clicked item in the file lists or file manager screen.
-public final class ItemClickLambda extends BaseProvider implements ItemViewCallback {
+public final class ItemClickLambda extends Lambda<Unit> implements Function3<Object, Boolean, ImageView, Unit> {
 
     public final int mode;
     /**
@@ -32,9 +32,9 @@ public final class ItemClickLambda extends BaseProvider implements ItemViewCallb
     }
 
     @Override
-    public final EmptyResult invoke(final Object o, final Boolean o2, final ImageView imageView) {
+    public final Unit invoke(final Object o, final Boolean o2, final ImageView imageView) {
         this.onClick(o, (View)imageView);
-        return EmptyResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void onClick(Object mItem, View mImg) {

@@ -9,14 +9,14 @@ import androidx.recyclerview.widget.ListAdapter;
 import app.appmanager.ui.AppManagerFragment;
 import app.appmanager.ui.AppManagerFragment2;
 import app.collections.CollectionUtils;
-import app.core.EmptyResult;
+import kotlin.Unit;
 import app.coroutines.AppDispatchers;
 import app.coroutines.internal.IoDispatcher;
 import app.coroutines.ops.FileListAdapter;
 import app.coroutines.ops.RecycleBinAdapter;
-import app.coroutines.scheduling.SchedulerDispatcher;
-import app.functions.ThreeArgFunction;
-import app.lambdas.BaseProvider;
+import kotlinx.coroutines.scheduling.DefaultScheduler;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 import app.models.AppDataClass;
 import app.runtime.CoroutineScopeFactory;
 import app.runtime.RuntimeUtils;
@@ -34,7 +34,7 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 // Handles item selection callbacks of the file lists, recycle bin, file manager and app manager screens.
-public final class ItemSelectLambda extends BaseProvider implements ThreeArgFunction {
+public final class ItemSelectLambda extends Lambda implements Function3 {
 
     public final Object owner;
     /**
@@ -69,7 +69,7 @@ public final class ItemSelectLambda extends BaseProvider implements ThreeArgFunc
         // The boolean third argument is read for its cast only, so a non-Boolean value still
         // throws before any handling.
         onItemSelected(intValue, mFoundItem);
-        return EmptyResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -167,7 +167,7 @@ public final class ItemSelectLambda extends BaseProvider implements ThreeArgFunc
                             }
                         }
 
-                        SchedulerDispatcher ioDispatcherCoroutine2 = AppDispatchers.io;
+                        DefaultScheduler ioDispatcherCoroutine2 = AppDispatchers.io;
                         // The count update runs on the IO dispatcher with the filtered snapshot,
                         // not the live selection.
                         RuntimeUtils.launch(CoroutineScopeFactory.create(IoDispatcher.dispatcher), null, 0, new SelectionCountUpdater(mActivity, mFilesList, null), 3);
@@ -176,7 +176,7 @@ public final class ItemSelectLambda extends BaseProvider implements ThreeArgFunc
                     }
                     case 3: {
                         FMListsActivity mActivity = (FMListsActivity)this.owner;
-                        SchedulerDispatcher ioDispatcherCoroutine3 = AppDispatchers.io;
+                        DefaultScheduler ioDispatcherCoroutine3 = AppDispatchers.io;
                         // Toggling one item is handed to a background job; the handler waits for
                         // nothing.
                         RuntimeUtils.launch(CoroutineScopeFactory.create(IoDispatcher.dispatcher), null, 0, new UpdateSelectionCountJob(mActivity,mFileData, null), 3);
@@ -184,7 +184,7 @@ public final class ItemSelectLambda extends BaseProvider implements ThreeArgFunc
                     }
                     default: {
                         FMListsActivity mActivity = (FMListsActivity)this.owner;
-                        SchedulerDispatcher ioDispatcherCoroutine4 = AppDispatchers.io;
+                        DefaultScheduler ioDispatcherCoroutine4 = AppDispatchers.io;
                         RuntimeUtils.launch(CoroutineScopeFactory.create(IoDispatcher.dispatcher), null, 0, new ItemClickHandler(mActivity,mFileData, null), 3);
                         break;
                     }
@@ -258,13 +258,13 @@ public final class ItemSelectLambda extends BaseProvider implements ThreeArgFunc
                     // and a click act alike in the bin.
                     case 3: {
                         FMRecycleBinActivity mActivity = (FMRecycleBinActivity)this.owner;
-                        SchedulerDispatcher ioDispatcherCoroutine = AppDispatchers.io;
+                        DefaultScheduler ioDispatcherCoroutine = AppDispatchers.io;
                         RuntimeUtils.launch(CoroutineScopeFactory.create(IoDispatcher.dispatcher), null, 0, new RecycleBinItemJob(mActivity,mFileData2, null), 3);
                         break;
                     }
                     default: {
                         FMRecycleBinActivity mActivity = (FMRecycleBinActivity)this.owner;
-                        SchedulerDispatcher ioDispatcherCoroutine5 = AppDispatchers.io;
+                        DefaultScheduler ioDispatcherCoroutine5 = AppDispatchers.io;
                         RuntimeUtils.launch(CoroutineScopeFactory.create(IoDispatcher.dispatcher), null, 0, new RecycleBinItemJob(mActivity,mFileData2, null), 3);
                         break;
                     }
@@ -424,7 +424,7 @@ public final class ItemSelectLambda extends BaseProvider implements ThreeArgFunc
                                 }
                                 // With no apk present, the app bar is expanded before opening the
                                 // item.
-                                mActivity.getBinding().appBarLayout.e(true, true, true);
+                                mActivity.getBinding().appBarLayout.setExpanded(true, true);
                                 if (mFileData3 != null && RuntimeUtils.areEqual(mFileData3.isDirectory(), Boolean.TRUE)) {
                                     Log.e("mItemSele", "BB");
                                     FileManagerActivity.openFolder(mActivity, mFileData3.getFilePath());
@@ -507,7 +507,7 @@ public final class ItemSelectLambda extends BaseProvider implements ThreeArgFunc
                                     mActivity.updateSelectedCount(0);
                                     return;
                                 }
-                                SchedulerDispatcher ioDispatcherCoroutine6 = AppDispatchers.io;
+                                DefaultScheduler ioDispatcherCoroutine6 = AppDispatchers.io;
                                 // Otherwise the click is handled off the main thread with the
                                 // pressed file and the list snapshot.
                                 RuntimeUtils.launch(CoroutineScopeFactory.create(IoDispatcher.dispatcher), null, 0, new FileSelectJob(mFileData3, mActivity, mFilesCopy, null), 3);

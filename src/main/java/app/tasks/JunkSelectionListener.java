@@ -4,9 +4,12 @@ import android.widget.ImageView;
 
 import gt.files.filemanager.models.FilesDataClass;
 import gt.files.filemanager.presentation.activities.JunksActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 // Even modes handle a clicked position, odd modes a selected item
-public final class JunkSelectionListener extends e5.j_2 implements d5.l_2 {
+public final class JunkSelectionListener extends Lambda implements Function1 {
 
     /**
      * Even modes 0, 2, 4 and 6 route to onItemClicked; odd modes route to onItemSelected. Each
@@ -33,30 +36,30 @@ public final class JunkSelectionListener extends e5.j_2 implements d5.l_2 {
             // Modes 0, 2 and 4 map to adapters 3, 1 and 2; every other even mode, including 6,
             // falls to adapter 4.
             case 0:
-                androidx.recyclerview.widget.L_2 junkAdapter3 = junksActivity.junkAdapter3;
+                androidx.recyclerview.widget.ListAdapter junkAdapter3 = junksActivity.junkAdapter3;
                 if (junkAdapter3 != null) {
-                    Object item3 = junkAdapter3.a(position);
+                    Object item3 = junkAdapter3.getCurrentList().get(position);
                     FilesDataClass file3 = (FilesDataClass) item3;
                 }
                 return;
             case 2:
-                androidx.recyclerview.widget.L_2 junkAdapter1 = junksActivity.junkAdapter1;
+                androidx.recyclerview.widget.ListAdapter junkAdapter1 = junksActivity.junkAdapter1;
                 if (junkAdapter1 != null) {
-                    Object item1 = junkAdapter1.a(position);
+                    Object item1 = junkAdapter1.getCurrentList().get(position);
                     FilesDataClass file1 = (FilesDataClass) item1;
                 }
                 return;
             case 4:
-                androidx.recyclerview.widget.L_2 junkAdapter2 = junksActivity.junkAdapter2;
+                androidx.recyclerview.widget.ListAdapter junkAdapter2 = junksActivity.junkAdapter2;
                 if (junkAdapter2 != null) {
-                    Object item2 = junkAdapter2.a(position);
+                    Object item2 = junkAdapter2.getCurrentList().get(position);
                     FilesDataClass file2 = (FilesDataClass) item2;
                 }
                 return;
             default:
-                androidx.recyclerview.widget.L_2 junkAdapter4 = junksActivity.junkAdapter4;
+                androidx.recyclerview.widget.ListAdapter junkAdapter4 = junksActivity.junkAdapter4;
                 if (junkAdapter4 != null) {
-                    Object item4 = junkAdapter4.a(position);
+                    Object item4 = junkAdapter4.getCurrentList().get(position);
                     FilesDataClass file4 = (FilesDataClass) item4;
                 }
                 return;
@@ -100,7 +103,7 @@ public final class JunkSelectionListener extends e5.j_2 implements d5.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        S4.j_2 unit = S4.j_2.a;
+        Unit unit = S4.j_2.a;
         switch (this.mode) {
             case 0:
                 onItemClicked(((Number) obj).intValue());

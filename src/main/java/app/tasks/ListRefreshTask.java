@@ -3,33 +3,36 @@ package app.tasks;
 import gt.files.filemanager.presentation.activities.FileManagerActivity;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine step that hands a new list to the UI thread, since list views may only be touched
  * there.
  */
-public final class ListRefreshTask extends X4.g_2 implements d5.p_2 {
+public final class ListRefreshTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FileManagerActivity activity;
     public final List list;
 
-    public ListRefreshTask(FileManagerActivity fileManagerActivity, List list, V4.e_2 continuation) {
+    public ListRefreshTask(FileManagerActivity fileManagerActivity, List list, Continuation continuation) {
         super(2, continuation);
         this.activity = fileManagerActivity;
         this.list = list;
     }
 
     @Override
-    public final Object h(Object obj, Object continuation) {
-        return ((ListRefreshTask) j(obj, (V4.e_2) continuation)).n(S4.j_2.a);
+    public final Object invoke(Object obj, Object continuation) {
+        return ((ListRefreshTask) create(obj, (Continuation) continuation)).invokeSuspend(S4.j_2.a);
     }
 
     @Override
-    public final V4.e_2 j(Object obj, V4.e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ListRefreshTask(this.activity, this.list, continuation);
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         u3.J_2.T(obj);
         FileManagerActivity fileManagerActivity = this.activity;
         fileManagerActivity.runOnUiThread(new ListUpdateRunnable(fileManagerActivity, this.list, 0));

@@ -1,18 +1,18 @@
 package app.tasks;
 
-import app.base.Unit;
+import kotlin.Unit;
 import app.common.CommonUtils;
 import app.common.CoroutineScopeFactory;
 import app.common.RuntimeSupport;
 import app.coroutines.CoroutineDispatchers;
-import app.coroutines.CoroutineScope;
-import app.coroutines.JobHolder;
-import app.coroutines.continuation.Continuation;
-import app.coroutines.internal.ScopeHolder;
-import app.coroutines.jvm.SuspendLambda;
-import app.coroutines.scheduling.IoDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CompletableJob;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.files.callback.FileOperationCallback;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.jobs.JobFactory;
 
 import gt.files.filemanager.presentation.activities.ImagePreviewActivity;
@@ -23,7 +23,7 @@ import java.util.List;
  * Coroutine body that starts saving the preview images on the IO dispatcher under a new job owned
  * by the activity.
  */
-public final class LoadImagesJob extends SuspendLambda implements Function2 {
+public final class LoadImagesJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ImagePreviewActivity activity;
 
@@ -54,16 +54,16 @@ public final class LoadImagesJob extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         RuntimeSupport.throwOnFailure(obj);
-        JobHolder job = JobFactory.newJob();
+        CompletableJob job = JobFactory.newJob();
         ImagePreviewActivity activity = this.activity;
         // The job is stored on the activity before launching so the activity can cancel the save
         // later, for example when it is closed.
         activity.loadJob = job;
-        IoDispatcher ioDispatcher = CoroutineDispatchers.ioDispatcher;
+        CoroutineDispatcher ioDispatcher = CoroutineDispatchers.ioDispatcher;
         ioDispatcher.getClass();
         // The scope joins the IO dispatcher with this job, so cancelling activity.loadJob cancels
         // the child save job.
-        ScopeHolder scope = CoroutineScopeFactory.createScope(CommonUtils.plus(ioDispatcher, job));
+        CoroutineScope scope = CoroutineScopeFactory.createScope(CommonUtils.plus(ioDispatcher, job));
         activity.getClass();
         // Fire-and-forget: this body returns at once and does not wait for the save to finish.
         RuntimeSupport.launch(scope, null, 0, new SaveImagesToVaultJob(activity, images, adapter, null), 3);

@@ -29,7 +29,7 @@ public final class MainContainerClickListener implements View.OnClickListener {
                 int i = MainContainer.classLoadMarker;
                 Intrinsics.checkNotNullParameter(mainContainer, "this$0");
                 FileUtils fileUtils = FileUtils.INSTANCE;
-                FragmentManager fragmentManager = mainContainer.mFragments.getSupportFragmentManager();
+                FragmentManager fragmentManager = mainContainer.getSupportFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
                 // 9 selects which dialog FileUtils opens.
                 FileUtils.openDialog(mainContainer, fragmentManager, 9);

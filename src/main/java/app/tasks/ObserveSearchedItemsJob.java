@@ -3,14 +3,14 @@ package app.tasks;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ObserverAdapter;
 
-import app.base.Unit;
+import kotlin.Unit;
 import app.common.RuntimeSupport;
-import app.coroutines.CoroutineScope;
-import app.coroutines.continuation.Continuation;
-import app.coroutines.jvm.SuspendLambda;
-import app.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import app.queries.QueryCallable;
-import app.room.RoomQuery;
+import androidx.room.RoomSQLiteQuery;
 import app.vault.dao.SearchedItemsDao;
 
 import gt.files.filemanager.presentation.activities.FilterFilesActivity;
@@ -18,7 +18,7 @@ import gt.files.filemanager.presentation.activities.FilterFilesActivity;
 /**
  * Coroutine body that subscribes the filter screen to live changes of the searched items table.
  */
-public final class ObserveSearchedItemsJob extends SuspendLambda implements Function2 {
+public final class ObserveSearchedItemsJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final FilterFilesActivity activity;
 
@@ -53,7 +53,7 @@ public final class ObserveSearchedItemsJob extends SuspendLambda implements Func
             throw null;
         }
         // Zero bind arguments; the query reads the whole table with no filter.
-        RoomQuery query = RoomQuery.acquire(0, "SELECT * FROM searchedTable");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM searchedTable", 0);
         // The LiveData watches "searchedTable", so every write to that table sends the query
         // result again.
         LiveData liveData = searchedItemsDao.database.invalidationTracker.createLiveData(new String[]{"searchedTable"}, new QueryCallable(searchedItemsDao, 4, query));

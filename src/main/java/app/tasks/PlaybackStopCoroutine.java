@@ -1,15 +1,15 @@
 package app.tasks;
 
 import callbacks.FileOperationCallback;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import core.Intrinsics;
-import coroutines.CoroutineScope;
-import functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 import gt.files.filemanager.models.FilesDataClass;
 import gt.files.filemanager.presentation.activities.FileManagerActivity;
 import gt.files.filemanager.services.MediaPlayerService;
-import results.Unit;
-import suspension.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.util.Collection;
 import java.util.List;
@@ -20,7 +20,7 @@ import java.util.List;
  */
 public final class PlaybackStopCoroutine
 extends SuspendLambda
-implements Function2 {
+implements Function2<Object, Object, Object> {
     public final boolean enabled;
     public final FileManagerActivity activity;
     public final int mode;

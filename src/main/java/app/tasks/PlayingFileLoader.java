@@ -7,31 +7,34 @@ import gt.files.filemanager.services.MediaPlayerService;
 import java.util.ArrayList;
 
 import app.files.sync.FilterViewModel;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Builds a one-entry list from the file the media service is playing and sends it to both the list
  * task and the filter view model.
  */
-public final class PlayingFileLoader extends X4.g_2 implements d5.p_2 {
+public final class PlayingFileLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AudioPlayerActivity activity;
 
-    public PlayingFileLoader(AudioPlayerActivity audioPlayerActivity, V4.e_2 continuation) {
+    public PlayingFileLoader(AudioPlayerActivity audioPlayerActivity, Continuation continuation) {
         super(2, continuation);
         this.activity = audioPlayerActivity;
     }
 
     @Override
-    public final Object h(Object obj, Object continuation) {
-        return ((PlayingFileLoader) j(obj, (V4.e_2) continuation)).n(S4.j_2.a);
+    public final Object invoke(Object obj, Object continuation) {
+        return ((PlayingFileLoader) create(obj, (Continuation) continuation)).invokeSuspend(S4.j_2.a);
     }
 
     @Override
-    public final V4.e_2 j(Object obj, V4.e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new PlayingFileLoader(this.activity, continuation);
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         u3.J_2.T(obj);
         ArrayList arrayList = new ArrayList();
         AudioPlayerActivity audioPlayerActivity = this.activity;

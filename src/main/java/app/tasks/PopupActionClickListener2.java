@@ -9,7 +9,7 @@ import app.common.RuntimeSupport;
 import app.coroutines.CoroutineDispatchers;
 import app.coroutines.internal.MainDispatcherHolder;
 import app.coroutines.ops.FileListAdapter;
-import app.coroutines.scheduling.DefaultDispatcher;
+import kotlinx.coroutines.scheduling.DefaultScheduler;
 import app.files.sync.ActionMenuController;
 import app.files.util.FileType;
 import app.files.util.FileUtils;
@@ -268,7 +268,7 @@ public final class PopupActionClickListener2 implements View.OnClickListener {
                     if (selected != null) {
                         selected.addAll(list2);
                     }
-                    DefaultDispatcher defaultDispatcher = CoroutineDispatchers.defaultDispatcher;
+                    DefaultScheduler defaultDispatcher = CoroutineDispatchers.defaultDispatcher;
                     // Runs on the main dispatcher scope; the defaultDispatcher read above is never
                     // used.
                     RuntimeSupport.launch(CoroutineScopeFactory.createScope(MainDispatcherHolder.dispatcher), null, 0, new UnhideFilesJob(fMListsActivity, list2, null), 3);

@@ -110,7 +110,7 @@ public final class PopupActionListener implements View.OnClickListener {
                     RenameDialog sheet = new RenameDialog();
                     sheet.listener = renameCallback;
                     sheet.file = (FilesDataClass) object;
-                    sheet.Y(((FMListsActivity) activityRef).J_3.G(), "RenameBottomSheet");
+                    sheet.show(((FMListsActivity) activityRef).getSupportFragmentManager(), "RenameBottomSheet");
                 }
                 popupWindow.dismiss();
                 return;

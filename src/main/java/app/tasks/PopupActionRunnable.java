@@ -9,6 +9,7 @@ import gt.files.filemanager.presentation.activities.FileManagerActivity;
 import java.util.List;
 
 import app.utils.FileUtils;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Runnable for the popup actions of FileManagerActivity; the action type selects which body runs.
@@ -54,7 +55,7 @@ public final class PopupActionRunnable implements Runnable {
                 int classInit = FileManagerActivity.classInitTrigger;
                 u3.J_2.k(popupWindow, "$popupWindow");
                 u3.J_2.k(fileManagerActivity, "this$0");
-                t5.d_2 defaultScheduler = n5.I_2.a;
+                CoroutineDispatcher defaultScheduler = n5.I_2.a;
                 // The storage check is launched as a coroutine and the popup is dismissed right
                 // away, without waiting for it to finish.
                 u3.J_2.z(u3.x0_2.a(s5.s_2.a), null, 0, new CheckStorageSpaceTask(fileManagerActivity, list, null), 3);
@@ -68,7 +69,7 @@ public final class PopupActionRunnable implements Runnable {
                 FileUtils fileUtils = FileUtils.INSTANCE;
                 // Cases 1 and 2 differ only in the boolean passed to showActionDialog: false here,
                 // true in case 2 and default.
-                FragmentManager fragmentManager = fileManagerActivity.J_3.G();
+                FragmentManager fragmentManager = fileManagerActivity.getSupportFragmentManager();
                 u3.J_2.j(fragmentManager, "supportFragmentManager");
                 FileUtils.showActionDialog(fileManagerActivity, false, list, fragmentManager);
                 popupWindow.dismiss();
@@ -79,7 +80,7 @@ public final class PopupActionRunnable implements Runnable {
                 u3.J_2.k(fileManagerActivity, "this$0");
                 u3.J_2.k(popupWindow, "$popupWindow");
                 FileUtils fileUtils = FileUtils.INSTANCE;
-                FragmentManager fragmentManager = fileManagerActivity.J_3.G();
+                FragmentManager fragmentManager = fileManagerActivity.getSupportFragmentManager();
                 u3.J_2.j(fragmentManager, "supportFragmentManager");
                 FileUtils.showActionDialog(fileManagerActivity, true, list, fragmentManager);
                 popupWindow.dismiss();
@@ -90,7 +91,7 @@ public final class PopupActionRunnable implements Runnable {
                 u3.J_2.k(fileManagerActivity, "this$0");
                 u3.J_2.k(popupWindow, "$popupWindow");
                 FileUtils fileUtils = FileUtils.INSTANCE;
-                FragmentManager fragmentManager = fileManagerActivity.J_3.G();
+                FragmentManager fragmentManager = fileManagerActivity.getSupportFragmentManager();
                 u3.J_2.j(fragmentManager, "supportFragmentManager");
                 FileUtils.showActionDialog(fileManagerActivity, true, list, fragmentManager);
                 popupWindow.dismiss();

@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import utils.FileUtils;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Runs one popup menu action on the given items. Mode picks the action, and every branch dismisses
@@ -47,7 +48,7 @@ public final class PopupActionRunnable2 implements Runnable {
                 u3.J_2.k(popupWindow, "$popupWindow");
                 u3.J_2.k(items, "$mItem");
                 u3.J_2.k(activity, "this$0");
-                t5.d_2 dispatcher = n5.I_2.a;
+                CoroutineDispatcher dispatcher = n5.I_2.a;
                 // The popup is dismissed right after this launch returns, not when
                 // FmListSpaceCheckTask finishes.
                 u3.J_2.z(u3.x0_2.a(s5.s_2.a), null, 0, new FmListSpaceCheckTask(activity, items, null), 3);
@@ -60,7 +61,7 @@ public final class PopupActionRunnable2 implements Runnable {
                 u3.J_2.k(items, "$mItem");
                 u3.J_2.k(popupWindow, "$popupWindow");
                 FileUtils fileUtils = FileUtils.INSTANCE;
-                androidx.fragment.app.L_2 supportFragmentManager = activity.J_3.G();
+                androidx.fragment.app.FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
                 u3.J_2.j(supportFragmentManager, "supportFragmentManager");
                 // Mode 1 passes false to showItemDialog. Mode 2 and every higher mode pass true,
                 // so any unknown mode acts like mode 2.
@@ -74,7 +75,7 @@ public final class PopupActionRunnable2 implements Runnable {
                 u3.J_2.k(items, "$mItem");
                 u3.J_2.k(popupWindow, "$popupWindow");
                 FileUtils fileUtils = FileUtils.INSTANCE;
-                androidx.fragment.app.L_2 supportFragmentManager = activity.J_3.G();
+                androidx.fragment.app.FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
                 u3.J_2.j(supportFragmentManager, "supportFragmentManager");
                 FileUtils.showItemDialog(activity, true, items, supportFragmentManager);
                 popupWindow.dismiss();
@@ -86,7 +87,7 @@ public final class PopupActionRunnable2 implements Runnable {
                 u3.J_2.k(items, "$mItem");
                 u3.J_2.k(popupWindow, "$popupWindow");
                 FileUtils fileUtils = FileUtils.INSTANCE;
-                androidx.fragment.app.L_2 supportFragmentManager = activity.J_3.G();
+                androidx.fragment.app.FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
                 u3.J_2.j(supportFragmentManager, "supportFragmentManager");
                 FileUtils.showItemDialog(activity, true, items, supportFragmentManager);
                 popupWindow.dismiss();

@@ -23,6 +23,8 @@ import app.coroutines.ops.RecycleBinAdapter;
 import app.vault.album.ProcessAlbumItemsTask;
 import app.vault.db.VaultDatabase;
 import app.vault.media.ProcessMediaItemsTask;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Click listener shared by several popup and list actions; the action type selects which body runs.
@@ -38,7 +40,7 @@ public final class PopupItemClickListener implements View.OnClickListener {
      * Action type 3 toggles one item's selection in FileItemAdapter and reports the change to
      * onItemSelected.
      */
-    public PopupItemClickListener(FilesDataClass item, FileItemViewHolder holder, FileItemAdapter adapter, d5.p_2 onItemSelected) {
+    public PopupItemClickListener(FilesDataClass item, FileItemViewHolder holder, FileItemAdapter adapter, Function2 onItemSelected) {
         this.actionType = 3;
         this.third = item;
         this.first = holder;
@@ -50,7 +52,7 @@ public final class PopupItemClickListener implements View.OnClickListener {
      * Action type 1 selects or clears all entries of the recycle bin; the holder selectItems
      * receives the chosen list.
      */
-    public PopupItemClickListener(FMRecycleBinActivity activity, TextView textView, e5.s_2 selectItems, PopupWindow popupWindow) {
+    public PopupItemClickListener(FMRecycleBinActivity activity, TextView textView, Ref.ObjectRef selectItems, PopupWindow popupWindow) {
         this.actionType = 1;
         this.second = activity;
         this.first = textView;
@@ -135,7 +137,7 @@ public final class PopupItemClickListener implements View.OnClickListener {
             case 1: {
                 FMRecycleBinActivity activity = (FMRecycleBinActivity) second;
                 TextView textView = (TextView) first;
-                e5.s_2 selectItems = (e5.s_2) third;
+                Ref.ObjectRef selectItems = (Ref.ObjectRef) third;
                 PopupWindow popupWindow = (PopupWindow) fourth;
                 int classInit = FMRecycleBinActivity.classInitTrigger;
                 u3.J_2.k(activity, "this$0");
@@ -164,7 +166,7 @@ public final class PopupItemClickListener implements View.OnClickListener {
                     }
                     // A missing adapter leaves list null, so the holder gets null and the count
                     // becomes 0.
-                    selectItems.a = list;
+                    selectItems.element = list;
                     activity.updateSelectedCount(list != null ? list.size() : 0);
                 } else {
                     activity.updateSelectedCount(0);
@@ -213,7 +215,7 @@ public final class PopupItemClickListener implements View.OnClickListener {
                 FilesDataClass item = (FilesDataClass) third;
                 FileItemViewHolder holder = (FileItemViewHolder) first;
                 FileItemAdapter adapter = (FileItemAdapter) second;
-                d5.p_2 onItemSelected = (d5.p_2) fourth;
+                Function2 onItemSelected = (Function2) fourth;
                 int classInit = FileItemViewHolder.classInitTrigger;
                 u3.J_2.k(item, "$item");
                 u3.J_2.k(holder, "this$0");
@@ -233,14 +235,14 @@ public final class PopupItemClickListener implements View.OnClickListener {
                     selectedItems.remove(item);
                 }
                 // The callback gets the item and the constant 3.
-                onItemSelected.h(item, 3);
+                onItemSelected.invoke(item, 3);
                 return;
             }
             case 4: {
                 Set selectedItems = (Set) first;
                 VaultDatabase db = (VaultDatabase) second;
                 HiddenAlbumMediaActivity activity = (HiddenAlbumMediaActivity) third;
-                r2.g_2 dialog = (r2.g_2) fourth;
+                com.google.android.material.bottomsheet.BottomSheetDialog dialog = (com.google.android.material.bottomsheet.BottomSheetDialog) fourth;
                 int classInit = HiddenAlbumMediaActivity.classInitTrigger;
                 u3.J_2.k(selectedItems, "$selectedItems");
                 u3.J_2.k(db, "$db");
@@ -254,7 +256,7 @@ public final class PopupItemClickListener implements View.OnClickListener {
             default: {
                 // The default case reads its objects in a different order than case 4: dialog
                 // first, activity last.
-                h.I_2 dialog = (r2.g_2) first;
+                androidx.appcompat.app.AppCompatDialog dialog = (com.google.android.material.bottomsheet.BottomSheetDialog) first;
                 Set selectedItems = (Set) second;
                 VaultDatabase db = (VaultDatabase) third;
                 HiddenMediaActivity activity = (HiddenMediaActivity) fourth;

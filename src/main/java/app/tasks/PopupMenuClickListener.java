@@ -48,7 +48,7 @@ public final class PopupMenuClickListener implements View.OnClickListener {
                   // it.
                   RenameBottomSheet.renameCallback = new ActivityCallbackTask(activity, selectedList1, 1);
                   RenameBottomSheet.fileData = selectedList1;
-                  RenameBottomSheet.Y(activity.J_3.G(), "RenameBottomSheet");
+                  RenameBottomSheet.show(activity.getSupportFragmentManager(), "RenameBottomSheet");
                }
             }
             // The popup is dismissed in every case, even when nothing was opened.

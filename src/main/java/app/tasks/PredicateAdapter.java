@@ -3,11 +3,12 @@ package app.tasks;
 import app.viewbinding.SelectionObserver;
 
 import java.util.function.Predicate;
+import kotlin.jvm.functions.Function1;
 
 // Exposes a Kotlin function as a java.util.function.Predicate
 public final class PredicateAdapter implements Predicate {
 
-    public final d5.l_2 function;
+    public final Function1 function;
 
     /**
      * The constructor takes a SelectionObserver but stores it as the general function type.

@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.common.CommonUtils;
 import app.core.AppContext;
-import app.functions.Function0;
-import app.providers.BaseProvider;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.ui.binding.QuestionAuthBinding;
 
 import com.google.android.material.appbar.MaterialToolbar;
@@ -23,7 +23,7 @@ import gt.files.filemanager.presentation.activities.QuestionAuthActivity;
  * Lazy provider: type 0 inflates and binds the question-auth layout, and any other value returns
  * the app context for the activity.
  */
-public final class QuestionAuthBindingFactory extends BaseProvider implements Function0 {
+public final class QuestionAuthBindingFactory extends Lambda implements Function0 {
 
     public final int type;
 

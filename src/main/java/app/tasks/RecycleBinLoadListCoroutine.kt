@@ -10,7 +10,7 @@ suspend fun recycleBinLoadListCoroutine(activity: FMRecycleBinActivity) {
     val filtered = T4.l_2.o0(loaded as Collection<*>)
     val RecycleBinPreviewFragment = activity.recycleBinPreviewFragment
     if (RecycleBinPreviewFragment != null) {
-        RecycleBinPreviewFragment.items.E(T4.l_2.o0(filtered))
+        RecycleBinPreviewFragment.items.setValue(T4.l_2.o0(filtered))
     }
     val size = filtered.size
     AppLog.logValue("Loaded=", size, "RecycleBin")
@@ -21,7 +21,7 @@ suspend fun recycleBinLoadListCoroutine(activity: FMRecycleBinActivity) {
         if (itemsLiveData != null) {
             val observerCallback = androidx.lifecycle.f0_2(activity, 4, filtered)
             // The observer is bound to the activity's lifecycle and carries the filtered list.
-            itemsLiveData.o(activity, androidx.lifecycle.g0_2(3, observerCallback))
+            itemsLiveData.observe(activity, androidx.lifecycle.g0_2(3, observerCallback))
         }
     }
 }

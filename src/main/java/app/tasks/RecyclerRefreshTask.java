@@ -33,11 +33,11 @@ public final class RecyclerRefreshTask extends SuspendLambda implements Function
         u3.J_2.T(result);
         // Read when the coroutine runs, not when it is created, so an adapter set in between is
         // still used.
-        androidx.recyclerview.widget.L_2 adapter = this.activity.listAdapter;
+        androidx.recyclerview.widget.ListAdapter adapter = this.activity.listAdapter;
         // The adapter may not exist yet; the update is then dropped, not queued, so a later
         // refresh must supply the items again.
         if (adapter != null) {
-            adapter.b(this.items);
+            adapter.submitList(this.items);
         }
         return Unit.INSTANCE;
     }

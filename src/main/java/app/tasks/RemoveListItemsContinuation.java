@@ -4,31 +4,35 @@ import gt.files.filemanager.presentation.activities.FileManagerActivity;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that removes the removed items from the activity's file list;
  * returns null when either list is missing.
  */
-public final class RemoveListItemsContinuation extends X4.g_2 implements d5.p_2 {
+public final class RemoveListItemsContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FileManagerActivity activity;
 
-    public RemoveListItemsContinuation(FileManagerActivity fileManagerActivity, V4.e_2 continuation) {
+    public RemoveListItemsContinuation(FileManagerActivity fileManagerActivity, Continuation continuation) {
         super(2, continuation);
         this.activity = fileManagerActivity;
     }
 
     @Override
-    public final Object h(Object value, Object continuation) {
-        return ((RemoveListItemsContinuation) j((n5.z_2) value, (V4.e_2) continuation)).n(S4.j_2.a);
+    public final Object invoke(Object value, Object continuation) {
+        return ((RemoveListItemsContinuation) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(S4.j_2.a);
     }
 
     @Override
-    public final V4.e_2 j(Object value, V4.e_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new RemoveListItemsContinuation(activity, continuation);
     }
 
     @Override
-    public final Object n(Object result) {
+    public final Object invokeSuspend(Object result) {
         u3.J_2.T(result);
         FileManagerActivity fileManagerActivity = activity;
         List list = fileManagerActivity.removedItems;

@@ -8,36 +8,41 @@ import gt.files.filemanager.presentation.activities.FilterFilesActivity;
 
 import app.utils.FileUtils;
 import app.vault.dao.SearchedItemsDao;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that stamps a file with the current time and stores it as a searched item,
  * deleting an existing record with the same path first.
  */
-public final class SaveFileRecordContinuation extends X4.g_2 implements d5.p_2 {
+public final class SaveFileRecordContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FilesDataClass file;
     public final FilterFilesActivity filterActivity;
 
-    public SaveFileRecordContinuation(FilesDataClass data, FilterFilesActivity activity, V4.e_2 continuation) {
+    public SaveFileRecordContinuation(FilesDataClass data, FilterFilesActivity activity, Continuation continuation) {
         super(2, continuation);
         file = data;
         filterActivity = activity;
     }
 
     @Override
-    public final Object h(Object value, Object continuation) {
-        SaveFileRecordContinuation task = (SaveFileRecordContinuation) j((n5.z_2) value, (V4.e_2) continuation);
-        S4.j_2 unit = S4.j_2.a;
-        task.n(unit);
+    public final Object invoke(Object value, Object continuation) {
+        SaveFileRecordContinuation task = (SaveFileRecordContinuation) create((CoroutineScope) value, (Continuation) continuation);
+        Unit unit = S4.j_2.a;
+        task.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final V4.e_2 j(Object value, V4.e_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new SaveFileRecordContinuation(file, filterActivity, continuation);
     }
 
     @Override
-    public final Object n(Object value) {
+    public final Object invokeSuspend(Object value) {
         // Checks the incoming result first, so a failed resume stops here before anything is
         // written.
         u3.J_2.T(value);
@@ -60,33 +65,33 @@ public final class SaveFileRecordContinuation extends X4.g_2 implements d5.p_2 {
         // one entry per path remains after the insert.
         if (savedFile != null) {
             String filePath = savedFile.getFilePath();
-            database.b();
-            s0.H_2 deleteStatement = searchedItemsDao.deleteStatement;
-            v0.h_2 statement = deleteStatement.a();
+            database.assertNotSuspendingTransaction();
+            androidx.room.SharedSQLiteStatement deleteStatement = searchedItemsDao.deleteStatement;
+            androidx.sqlite.db.SupportSQLiteStatement statement = deleteStatement.acquire();
             // A null path is bound as SQL NULL rather than as a string.
             if (filePath == null) {
-                statement.u(1);
+                statement.bindNull(1);
             } else {
-                statement.f(1, filePath);
+                statement.bindString(1, filePath);
             }
-            database.c();
+            database.beginTransaction();
             try {
-                statement.g();
-                database.n();
+                statement.executeUpdateDelete();
+                database.setTransactionSuccessful();
             } finally {
-                database.m();
-                deleteStatement.c(statement);
+                database.endTransaction();
+                deleteStatement.release(statement);
             }
         }
         // The insert runs in a second transaction, so a failed insert leaves the delete in place.
-        database.b();
-        database.c();
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
         try {
             searchedItemsDao.insertAdapter.e(filesDataClass);
-            database.n();
+            database.setTransactionSuccessful();
             return S4.j_2.a;
         } finally {
-            database.m();
+            database.endTransaction();
         }
     }
 }

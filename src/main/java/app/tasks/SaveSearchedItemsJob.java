@@ -1,11 +1,11 @@
 package app.tasks;
 
-import app.base.Unit;
+import kotlin.Unit;
 import app.common.RuntimeSupport;
-import app.coroutines.CoroutineScope;
-import app.coroutines.continuation.Continuation;
-import app.coroutines.jvm.SuspendLambda;
-import app.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import app.util.CollectionUtils;
 import app.vault.dao.SearchedItemsDao;
 
@@ -19,7 +19,7 @@ import java.util.List;
  * Coroutine body that stores the file paths of the given search results through the activity's
  * DAO.
  */
-public final class SaveSearchedItemsJob extends SuspendLambda implements Function2 {
+public final class SaveSearchedItemsJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final FileManagerActivity activity;
 

@@ -3,32 +3,35 @@ package app.tasks;
 import gt.files.filemanager.presentation.activities.FMListsActivity;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine step that pushes the size of the given list into the screen's selection counter.
  */
-public final class SelectionCountUpdater extends X4.g_2 implements d5.p_2 {
+public final class SelectionCountUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FMListsActivity activity;
     public final List list;
 
-    public SelectionCountUpdater(FMListsActivity listsActivity, List list, V4.e_2 continuation) {
+    public SelectionCountUpdater(FMListsActivity listsActivity, List list, Continuation continuation) {
         super(2, continuation);
         this.activity = listsActivity;
         this.list = list;
     }
 
     @Override
-    public final Object h(Object obj, Object continuation) {
-        return ((SelectionCountUpdater) j(obj, (V4.e_2) continuation)).n(S4.j_2.a);
+    public final Object invoke(Object obj, Object continuation) {
+        return ((SelectionCountUpdater) create(obj, (Continuation) continuation)).invokeSuspend(S4.j_2.a);
     }
 
     @Override
-    public final V4.e_2 j(Object obj, V4.e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SelectionCountUpdater(this.activity, this.list, continuation);
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         u3.J_2.T(obj);
         // A null list throws here; an empty list shows a count of zero.
         this.activity.updateSelectionCount(this.list.size());

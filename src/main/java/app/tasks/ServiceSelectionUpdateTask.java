@@ -9,12 +9,17 @@ import gt.files.filemanager.services.MediaPlayerService;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * After a hide or move, refreshes the list, stops playback if an affected file is playing, then
  * reports to the callback with code 4.
  */
-public final class ServiceSelectionUpdateTask extends X4.g_2 implements d5.p_2 {
+public final class ServiceSelectionUpdateTask extends SuspendLambda implements Function2<Object, Object, Object> {
    public final FMListsActivity activity;
    public final boolean shouldAttach;
    public final List items;
@@ -25,7 +30,7 @@ public final class ServiceSelectionUpdateTask extends X4.g_2 implements d5.p_2 {
            final boolean onStateChanged,
            final List items,
            final FileOperationCallback stateController,
-           V4.e_2 continuation) {
+           Continuation continuation) {
       super(2, continuation);
       this.activity = activity;
       this.shouldAttach = onStateChanged;
@@ -34,15 +39,15 @@ public final class ServiceSelectionUpdateTask extends X4.g_2 implements d5.p_2 {
    }
 
    @Override
-   public final Object h(Object p1, Object p2) {
-      ServiceSelectionUpdateTask task = (ServiceSelectionUpdateTask) j((n5.z_2) p1, (V4.e_2) p2);
-      final S4.j_2 unit = S4.j_2.a;
-      task.n(unit);
+   public final Object invoke(Object p1, Object p2) {
+      ServiceSelectionUpdateTask task = (ServiceSelectionUpdateTask) create((CoroutineScope) p1, (Continuation) p2);
+      final Unit unit = S4.j_2.a;
+      task.invokeSuspend(unit);
       return unit;
    }
 
    @Override
-   public final V4.e_2 j(Object value, V4.e_2 continuation2) {
+   public final Continuation create(Object value, Continuation continuation2) {
       // All captured arguments are passed on so every invocation behaves the same way.
       return new ServiceSelectionUpdateTask(
               activity,
@@ -53,7 +58,7 @@ public final class ServiceSelectionUpdateTask extends X4.g_2 implements d5.p_2 {
    }
 
    @Override
-   public final Object n(Object value) {
+   public final Object invokeSuspend(Object value) {
       // Rethrows a failure carried by the resumed value before any refresh happens.
       u3.J_2.T(value);
 

@@ -16,12 +16,14 @@ import app.ui.binding.StartActivityBinding;
 import gt.files.filemanager.presentation.activities.MainContainer;
 import gt.files.filemanager.presentation.activities.StartActivity;
 import gt.files.filemanager.utils.AppLevelClass;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * No-argument callback on StartActivity. Modes 0, 1 and 3 or higher navigate and return the unit
  * value. Mode 2 instead inflates the layout and returns its StartActivityBinding.
  */
-public final class StartActivityLambda extends e5.j_2 implements d5.a_2 {
+public final class StartActivityLambda extends Lambda implements Function0 {
     public final int mode;
     public final StartActivity activity;
 
@@ -32,7 +34,7 @@ public final class StartActivityLambda extends e5.j_2 implements d5.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.mode) {
             case 0:
                 navigate();

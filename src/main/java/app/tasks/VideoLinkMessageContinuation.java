@@ -3,33 +3,38 @@ package app.tasks;
 import gt.files.filemanager.presentation.activities.VideoLinkActivity;
 
 import app.utils.FileUtils;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that shows a message in VideoLinkActivity.
  */
-public final class VideoLinkMessageContinuation extends X4.g_2 implements d5.p_2 {
+public final class VideoLinkMessageContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final VideoLinkActivity activity;
 
-    public VideoLinkMessageContinuation(VideoLinkActivity videoLinkActivity, V4.e_2 continuation) {
+    public VideoLinkMessageContinuation(VideoLinkActivity videoLinkActivity, Continuation continuation) {
         super(2, continuation);
         this.activity = videoLinkActivity;
     }
 
     @Override
-    public final Object h(Object value, Object continuation) {
-        VideoLinkMessageContinuation task = (VideoLinkMessageContinuation) j((n5.z_2) value, (V4.e_2) continuation);
-        S4.j_2 unit = S4.j_2.a;
-        task.n(unit);
+    public final Object invoke(Object value, Object continuation) {
+        VideoLinkMessageContinuation task = (VideoLinkMessageContinuation) create((CoroutineScope) value, (Continuation) continuation);
+        Unit unit = S4.j_2.a;
+        task.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final V4.e_2 j(Object value, V4.e_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new VideoLinkMessageContinuation(activity, continuation);
     }
 
     @Override
-    public final Object n(Object result) {
+    public final Object invokeSuspend(Object result) {
         u3.J_2.T(result);
         FileUtils fileUtils = FileUtils.INSTANCE;
         FileUtils.showMessage(activity, activity.getString(2131951833));

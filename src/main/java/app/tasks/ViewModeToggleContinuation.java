@@ -1,35 +1,40 @@
 package app.tasks;
 
 import app.operations.FileOperationCallback;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that enables or disables option 5 on a {@link FileOperationCallback}.
  */
-public final class ViewModeToggleContinuation extends X4.g_2 implements d5.p_2 {
+public final class ViewModeToggleContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean enabled;
     public final FileOperationCallback dataSource;
 
-    public ViewModeToggleContinuation(boolean enabled, FileOperationCallback fileOperationCallback, V4.e_2 continuation) {
+    public ViewModeToggleContinuation(boolean enabled, FileOperationCallback fileOperationCallback, Continuation continuation) {
         super(2, continuation);
         this.enabled = enabled;
         this.dataSource = fileOperationCallback;
     }
 
     @Override
-    public final Object h(Object value, Object continuation) {
-        ViewModeToggleContinuation task = (ViewModeToggleContinuation) j((n5.z_2) value, (V4.e_2) continuation);
-        S4.j_2 unit = S4.j_2.a;
-        task.n(unit);
+    public final Object invoke(Object value, Object continuation) {
+        ViewModeToggleContinuation task = (ViewModeToggleContinuation) create((CoroutineScope) value, (Continuation) continuation);
+        Unit unit = S4.j_2.a;
+        task.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final V4.e_2 j(Object value, V4.e_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new ViewModeToggleContinuation(enabled, dataSource, continuation);
     }
 
     @Override
-    public final Object n(Object result) {
+    public final Object invokeSuspend(Object result) {
         u3.J_2.T(result);
         if (enabled) {
             dataSource.enableOption(5);

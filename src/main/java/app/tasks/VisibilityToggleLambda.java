@@ -1,21 +1,21 @@
 package app.tasks;
 
 import app.callbacks.FileOperationCallback;
-import app.core.EmptyResult;
-import app.functions.TwoArgFunction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import app.runtime.RuntimeUtils;
-import app.suspend.ResumeCallback;
-import app.suspending.SuspendTask;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 // Coroutine that passes mode 2 (view mode 1) or mode 3 to the callback's show or hide method, depending on the flag.
-public final class VisibilityToggleLambda extends SuspendTask implements TwoArgFunction {
+public final class VisibilityToggleLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean show;
     public final FileOperationCallback callback;
     public final int viewMode;
     /**
      * The continuation is the coroutine resume callback; 2 is the arity of invoke.
      */
-    public VisibilityToggleLambda(final boolean b, final FileOperationCallback mInterface3, final int mViewMode2, final ResumeCallback continuation) {
+    public VisibilityToggleLambda(final boolean b, final FileOperationCallback mInterface3, final int mViewMode2, final Continuation continuation) {
         super(2, continuation);
         this.show = b;
         this.callback = mInterface3;
@@ -28,14 +28,14 @@ public final class VisibilityToggleLambda extends SuspendTask implements TwoArgF
      */
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        final VisibilityToggleLambda task = (VisibilityToggleLambda) create(o, (ResumeCallback) o2);
-        final EmptyResult result = EmptyResult.INSTANCE;
+        final VisibilityToggleLambda task = (VisibilityToggleLambda) create(o, (Continuation) o2);
+        final Unit result = Unit.INSTANCE;
         task.invokeSuspend(result);
         return result;
     }
     
     @Override
-    public final ResumeCallback create(final Object o, final ResumeCallback continuation) {
+    public final Continuation create(final Object o, final Continuation continuation) {
         // Each run gets its own copy of the captured flag, callback and view mode.
         return new VisibilityToggleLambda(this.show, this.callback, this.viewMode, continuation);
     }
@@ -51,6 +51,6 @@ public final class VisibilityToggleLambda extends SuspendTask implements TwoArgF
         } else {
             this.callback.hideView(this.viewMode == 1 ? 2 : i);
         }
-        return EmptyResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

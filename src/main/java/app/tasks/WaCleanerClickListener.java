@@ -23,7 +23,7 @@ public final class WaCleanerClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.action) {
             case 0:
-                this.activity.p().d();
+                this.activity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             case 1:
                 u3.J_2.Q(this.activity, FileCategory.mProfPhoto);

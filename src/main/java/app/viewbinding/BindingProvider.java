@@ -13,8 +13,8 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.lifecycle.c0_2;
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -90,12 +90,14 @@ import java.util.Set;
 
 import u3.J_2;
 import u3.V_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Each instance builds exactly one kind of value from target, picked by kind. target must be of
  * the type that kind's branch casts it to, or a() throws ClassCastException.
  */
-public final class BindingProvider extends e5.j_2 implements d5.a_2 {
+public final class BindingProvider extends Lambda implements Function0 {
 
     /**
      * Its runtime type depends on kind. For example, kind 0 needs a DataStoreHolder and kind 5 a
@@ -147,8 +149,8 @@ public final class BindingProvider extends e5.j_2 implements d5.a_2 {
     /**
      * Returns a c0_2 derived from the target, which must be a q0_2.
      */
-    private final c0_2 getViewModelStore() {
-        return androidx.lifecycle.v_2.i((q0_2) this.target);
+    private final ViewModelStore getViewModelStore() {
+        return androidx.lifecycle.v_2.i((ViewModelStoreOwner) this.target);
     }
 
     /**
@@ -873,7 +875,7 @@ public final class BindingProvider extends e5.j_2 implements d5.a_2 {
 
     // Builds the value selected by kind; layout bindings report the first missing view.
     @Override
-    public final Object a() {
+    public final Object invoke() {
         final int kind = this.kind;
         int n;
         final Object target = this.target;
@@ -2007,7 +2009,7 @@ public final class BindingProvider extends e5.j_2 implements d5.a_2 {
                 final String stringExtra = ((MovetoActivity) target).getIntent().getStringExtra("AlbumList");
                 if (stringExtra != null) {
                     // The parsed value is cast to List without checking its element types.
-                    list = (List) new b4.n_2().b(stringExtra, new MovetoActivity$listPrivate$2$tempList$1().b);
+                    list = (List) new com.google.gson.Gson().fromJson(stringExtra, new MovetoActivity$listPrivate$2$tempList$1().getType());
                 }
                 // Throws if the parse produced null, with "tempList" as the name.
                 J_2.j(list, "tempList");
@@ -2019,7 +2021,7 @@ public final class BindingProvider extends e5.j_2 implements d5.a_2 {
                 // ImagesMoveToAlbumActivity.
                 final String stringExtra2 = ((ImagesMoveToAlbumActivity) target).getIntent().getStringExtra("AlbumList");
                 if (stringExtra2 != null) {
-                    list = (List) new b4.n_2().b(stringExtra2, new ImagesMoveToAlbumActivity$listPrivate$2$tempList$1().b);
+                    list = (List) new com.google.gson.Gson().fromJson(stringExtra2, new ImagesMoveToAlbumActivity$listPrivate$2$tempList$1().getType());
                 }
                 J_2.j(list, "tempList");
                 return T4.l_2.n0(T4.l_2.o0((Collection) list));

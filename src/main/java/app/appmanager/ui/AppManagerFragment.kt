@@ -28,7 +28,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class AppManagerFragment : androidx.fragment.app.r_2() {
+class AppManagerFragment : androidx.fragment.app.Fragment() {
 
     var binding: LayoutBinding? = null
 
@@ -39,11 +39,11 @@ class AppManagerFragment : androidx.fragment.app.r_2() {
 
     var repository: FileManager? = null
 
-    override fun B(savedInstanceState: Bundle?) {
-        super.B(savedInstanceState)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
     }
 
-    override fun C(inflater: LayoutInflater, container: ViewGroup?): View {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
 
         // Each required view is looked up by ID; a missing one throws with the resource name, so a
         // layout mismatch fails here rather than later.
@@ -83,16 +83,16 @@ class AppManagerFragment : androidx.fragment.app.r_2() {
         return v
     }
 
-    override fun J() {
-        super.J()
+    override fun onResume() {
+        super.onResume()
     }
 
-    override fun N(view: View) {
-        activity = k() as? AppManagerActivity
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        activity = getActivity() as? AppManagerActivity
 
-        repository = FileManager(k() ?: R())
+        repository = FileManager(getActivity() ?: requireContext())
 
-        val app = k()?.application
+        val app = getActivity()?.application
         viewModel = (app as AppLevelClass).getActionMenuController()
         toolbar = activity?.toolbar
 
@@ -101,17 +101,17 @@ class AppManagerFragment : androidx.fragment.app.r_2() {
         binding?.progressBar?.visibility = ProgressBar.GONE
         binding?.progressBar?.visibility = ProgressBar.VISIBLE
 
-        adapter = FileListAdapter(this::updateToolbar, ItemSort, 3, k() ?: R(), false, FileType.isAPPFILE, null)
+        adapter = FileListAdapter(this::updateToolbar, ItemSort, 3, getActivity() ?: requireContext(), false, FileType.isAPPFILE, null)
         binding?.recyclerView?.adapter = adapter
 
         // This throws if the binding is null, so this must run after C has built the binding.
         binding?.fastScroll?.setRecyclerView(binding?.recyclerView!!)
         binding?.fastScroll?.setViewProvider(ScrollViewProvider())
-        binding?.recyclerView?.layoutManager = LinearLayoutManager(k() ?: R())
+        binding?.recyclerView?.layoutManager = LinearLayoutManager(getActivity() ?: requireContext())
 
         // Every new value from the view model goes through updateList, including refreshes that
         // viewModel.updateFiles triggers.
-        viewModel?.filesLiveData?.o(r()) { files ->
+        viewModel?.filesLiveData?.observe(viewLifecycleOwner) { files ->
             updateList(files)
         }
         binding?.refreshLayout?.isRefreshing = false
@@ -154,7 +154,7 @@ class AppManagerFragment : androidx.fragment.app.r_2() {
         } else {
             binding?.progressBar?.visibility = ProgressBar.GONE
             binding?.progressBar?.visibility = ProgressBar.VISIBLE
-            showFiles(viewModel?.filesLiveData?.k())
+            showFiles(viewModel?.filesLiveData?.value)
         }
     }
 
@@ -165,10 +165,10 @@ class AppManagerFragment : androidx.fragment.app.r_2() {
     fun updateToolbar(selected: Int, title: String?) {
         when {
             selected == 1 -> {
-                toolbar?.title = "$selected " + q(R.string.item)
+                toolbar?.title = "$selected " + getString(R.string.item)
             }
             selected > 1 -> {
-                toolbar?.title = "$selected " + q(R.string.items)
+                toolbar?.title = "$selected " + getString(R.string.items)
             }
             else -> {
                 toolbar?.title = title
@@ -183,7 +183,7 @@ class AppManagerFragment : androidx.fragment.app.r_2() {
 
         activity?.binding()?.pagerHolder?.selectAllButton.let {
             if ( it != null ) {
-                var text:String = q(R.string.select_all)
+                var text:String = getString(R.string.select_all)
                 // This sums the sizes of every adapter item, not just the selected ones, and
                 // counts a null size as 0. For example, items of 1000, null and 500 bytes give
                 // 1500.

@@ -44,12 +44,12 @@ class AppManagerFragment2 : Fragment() {
     var toolbar: MaterialToolbar? = null
     var activity: AppManagerActivity? = null
 
-    override fun B(bundle: Bundle?) {
-        super.B(bundle)
+    override fun onCreate(bundle: Bundle?) {
+        super.onCreate(bundle)
     }
 
-    override fun C(inflater: LayoutInflater, viewPackage:
-    ViewGroup?): View {
+    override fun onCreateView(inflater: LayoutInflater, viewPackage:
+    ViewGroup?, savedInstanceState: Bundle?): View {
         val inflate = inflater.inflate(
             2131558535,
             viewPackage, false)
@@ -120,13 +120,13 @@ class AppManagerFragment2 : Fragment() {
         )
     }
 
-    override fun J() {
+    override fun onResume() {
         // Sets R to true directly instead of going through the super call.
-        this.R = true
+        super.onResume()
         val linearLayout = this.binding
         val h = linearLayout?.accessLayout
         if (h != null) {
-            val fragmentActivity = k()
+            val fragmentActivity = getActivity()
             // The access layout is hidden (8) when access is granted or no activity is attached,
             // and shown (0) only when an activity exists without access.
             h.setVisibility(
@@ -137,7 +137,7 @@ class AppManagerFragment2 : Fragment() {
                 }
             )
         }
-        val currentActivity = k()
+        val currentActivity = getActivity()
         if (currentActivity != null &&
             FileUtils.hasAccess(currentActivity)
         ) {
@@ -147,18 +147,18 @@ class AppManagerFragment2 : Fragment() {
         }
     }
 
-    override fun N(view: View) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // activity stays null when the host is not an AppManagerActivity, which disables every
         // toolbar and action-button update below.
-        activity = (if (k() is AppManagerActivity) k() else null) as AppManagerActivity?
-        viewModel = (k()?.getApplication() as AppLevelClass).viewModel
+        activity = (if (getActivity() is AppManagerActivity) getActivity() else null) as AppManagerActivity?
+        viewModel = (getActivity()?.getApplication() as AppLevelClass).viewModel
         toolbar = activity?.toolbar
         // Lookup result is not used
         binding?.rootLayout?.findViewById<View>(2131363002)
         val sort = ItemSort.DEFAULT
         val selectListener = ItemSelectLambda(this, 4)
         val adapter = FileListAdapter(
-            selectListener, sort, 3, k() ?: R(), true,
+            selectListener, sort, 3, getActivity() ?: requireContext(), true,
             FileType.isAPPFILE,
             null
         )
@@ -167,10 +167,10 @@ class AppManagerFragment2 : Fragment() {
         binding?.fastScroller?.setRecyclerView(binding?.recyclerView)
         binding?.fastScroller?.setViewProvider(ScrollViewProvider(1))
         // Built after the adapter, using the same fallback context.
-        sizeCalculator = FileManager(k() ?: R())
+        sizeCalculator = FileManager(getActivity() ?: requireContext())
         val recyclerView = binding?.recyclerView
         if (recyclerView != null) {
-            val context = k() ?: R()
+            val context = getActivity() ?: requireContext()
             recyclerView.setLayoutManager(
                 LinearLayoutManager(
                     context
@@ -185,7 +185,7 @@ class AppManagerFragment2 : Fragment() {
 
     fun updateFiles(list: List<*>?) {
         // The progress bar is only shown while u() is true.
-        if (u()) {
+        if (isAdded) {
             binding?.progressBar?.setVisibility(0)
         }
         if (list != null && !list.isEmpty()) {
@@ -205,7 +205,7 @@ class AppManagerFragment2 : Fragment() {
         } else {
             // An empty or null list shows a toast instead of filtering; runOnUiThread is skipped
             // when no activity is attached.
-            k()?.runOnUiThread(
+            getActivity()?.runOnUiThread(
                 ShowToastRunnable(
                     this, 8
                 )
@@ -219,9 +219,9 @@ class AppManagerFragment2 : Fragment() {
         // Exactly one selected item uses one string and more than one use another; zero or fewer
         // show str.
         toolbar?.setTitle(
-            if (i == 1) i.toString() + " " + q(
+            if (i == 1) i.toString() + " " + getString(
                 2131951962
-            ) else if (i > 1) i.toString() + " " + q(
+            ) else if (i > 1) i.toString() + " " + getString(
                 2131951964
             ) else str
         )
@@ -235,7 +235,7 @@ class AppManagerFragment2 : Fragment() {
         )
         val materialButton = activity?.binding?.pagerHolder?.actionButton as AppCompatButton?
         if (materialButton != null) {
-            val q2 = q(2131952284)
+            val q2 = getString(2131952284)
             var str2: String? = null
             val selectedItems = listAdapter?.selectedItems
             if (selectedItems != null) {

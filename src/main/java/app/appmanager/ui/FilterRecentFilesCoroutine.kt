@@ -17,7 +17,7 @@ suspend fun AppManagerFragment2.filterRecentFiles(
         if(updatedFiles.isNotEmpty()) {
             // Keep only files whose age in days is between 15 and 360
             updatedFiles = updatedFiles.filter { filesDataClass ->
-                val days: Int = if (k() != null) {
+                val days: Int = if (getActivity() != null) {
                     // A missing or zero date counts as 1 day, and a null k() as 0 days, so both
                     // fall outside the range and are dropped.
                     val modDate = filesDataClass.fileDate ?: 0L

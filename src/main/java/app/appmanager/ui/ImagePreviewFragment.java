@@ -3,6 +3,7 @@ package app.appmanager.ui;
 import app.tasks.RefreshListener;
 
 import android.content.Context;
+import android.os.Bundle;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +20,7 @@ import com.bumptech.glide.RequestBuilder;
 
 import gt.files.filemanager.presentation.activities.ImagePreviewActivity;
 
-import app.cache.DiskCachePolicy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import app.lang.Checks;
 import app.photoview.ZoomAttacher;
 import app.text.StringUtils;
@@ -41,26 +42,23 @@ public final class ImagePreviewFragment extends Fragment {
 	public ImagePreviewActivity activity;
 
 	@Override
-	public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+	public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		Checks.checkParameter(inflater, "inflater");
-		if (this.mLayoutInflater == null) {
-			this.mLayoutInflater = onGetLayoutInflater(null);
-		}
-		binding = (PhotoViewBinding) ViewDataBinding.inflateBinding(mLayoutInflater, 2131558533, null, null);
+		binding = (PhotoViewBinding) ViewDataBinding.inflateInternal(getLayoutInflater(), 2131558533, null, null);
 		// Returns null when inflation gives no binding; every later use of binding checks for
 		// null.
-		return binding != null ? binding.mRoot : null;
+		return binding != null ? binding.getRoot() : null;
 	}
 
 	@Override
-	public final void onViewCreated(View view) {
+	public final void onViewCreated(View view, Bundle savedInstanceState) {
 		Checks.checkParameter(view, "view");
 		FragmentActivity hostActivity = getActivity();
 		// activity is null whenever the host is not an ImagePreviewActivity.
 		activity = hostActivity instanceof ImagePreviewActivity ? (ImagePreviewActivity) hostActivity : null;
 
 		Log.e("mIntentCall", "E");
-		imageUrl = mArguments != null ? mArguments.getString("image_url") : null;
+		imageUrl = getArguments() != null ? getArguments().getString("image_url") : null;
 
 		String mFileMime = getActivity() != null ? FileUtils.getMimeType(getActivity(), imageUrl) : null;
 		Log.e("mIntentCall", "mFileMime=" + mFileMime);
@@ -98,7 +96,7 @@ public final class ImagePreviewFragment extends Fragment {
 			ImageView imageView = this.imageView;
 			if (imageView != null) {
 				Context context = imageView.getContext();
-				((RequestBuilder) Glide.getRetriever(context).get(context).load(imageUrl).diskCacheStrategy(DiskCachePolicy.DEFAULT)).listener(new ImageLoadListener(this, imageView)).into(imageView);
+				((RequestBuilder) Glide.with(context).load(imageUrl).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)).listener(new ImageLoadListener(this, imageView)).into(imageView);
 			}
 		}
 		Log.e("mIntentCall", "I");

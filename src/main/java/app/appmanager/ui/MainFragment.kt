@@ -1,6 +1,7 @@
 package app.appmanager.ui
 
 import android.os.Build
+import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -9,7 +10,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.fragment.app.r_2
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.g0_2
 import androidx.lifecycle.f0_2
@@ -32,13 +33,13 @@ import kotlinx.coroutines.withContext
  * Fragment that binds its layout, maps eight cards to MenuClickListener indices, and fills the
  * list and size text from independent coroutines.
  */
-class MainFragment : r_2() {
+class MainFragment : Fragment() {
     var binding: HomeBinding2? = null
     val viewModel by viewModels<FMListsStore>()
     var fileList: ActionMenuController? = null
     var fileAdapter: FileAdapter? = null
     var fileLoader: FileManager? = null
-    override fun C(inflater: LayoutInflater, group: ViewGroup?): View {
+    override fun onCreateView(inflater: LayoutInflater, group: ViewGroup?, savedInstanceState: Bundle?): View {
         // The view is not attached to group here, because attachToRoot is false.
         val rootView = inflater.inflate(2131558532, group, false)
 
@@ -98,20 +99,20 @@ class MainFragment : r_2() {
      * Returns early when k() is null, and nothing is loaded or shown unless
      * FileUtils.hasPermission passes.
      */
-    override fun J() {
-        R = true
-        val context = k() ?: return
+    override fun onResume() {
+        super.onResume()
+        val context = activity ?: return
         if (FileUtils.hasPermission(context)) {
-            val activityContext = k()
+            val activityContext = activity
             if (activityContext != null) {
                 binding?.recyclerView?.layoutManager = LinearLayoutManager(defaultMode)
                 fileAdapter = FileAdapter(activityContext, f0_2(this, 6, activityContext))
                 binding?.recyclerView?.adapter = fileAdapter
                 // No observer is added if fileList is still null, and fileList is set only in N.
-                fileList?.updates?.o(r(), g0_2(13, MainObserver(this, 1)))
+                fileList?.updates?.observe(viewLifecycleOwner, g0_2(13, MainObserver(this, 1)))
             }
-            if (k() != null) {
-                if (u()) {
+            if (activity != null) {
+                if (isAdded) {
                     binding?.recyclerView?.itemAnimator = null
                 }
                 CoroutineScope(Dispatchers.Main).launch {
@@ -153,8 +154,8 @@ class MainFragment : r_2() {
                 val totalSize = usedSize - availableSize
                 // u() is checked only after both loads finish. The text is the formatted size, a
                 // space, then string q(2131951921).
-                if (u()) {
-                    binding?.sizeText?.text = FileUtils.formatSize(totalSize) + " " + q(2131951921)
+                if (isAdded) {
+                    binding?.sizeText?.text = FileUtils.formatSize(totalSize) + " " + getString(2131951921)
                 }
             }
         }
@@ -162,24 +163,24 @@ class MainFragment : r_2() {
     /**
      * Any Throwable from D on the live data is swallowed, so R is always set.
      */
-    override fun D() {
+    override fun onDestroyView() {
         try {
-            viewModel.liveData.D(r())
+            viewModel.liveData.removeObservers(viewLifecycleOwner)
         } catch (ignored: Throwable) {
         }
-        R = true
+        super.onDestroyView()
     }
     /**
      * Sets fileList and fileLoader only when k() is non-null, but the card listeners are always
      * wired.
      */
-    override fun N(view: View) {
-        val context = k()
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        val context = activity
         if (context != null) {
             fileList = (context.application as AppLevelClass).getActionMenuController()
             fileLoader = FileManager(context)
             DebugLog.log("A=", Build.VERSION.SDK_INT, "mPermis")
-            viewModel.liveData.o(r(), g0_2(13, MainObserver(this, 0)))
+            viewModel.liveData.observe(viewLifecycleOwner, g0_2(13, MainObserver(this, 0)))
         }
         // The indices do not follow card numbering: card5 is 0, card8 is 1, card1 is 5 and card6
         // is 7.

@@ -8,10 +8,10 @@ import java.util.Collection;
 import java.util.List;
 
 import app.collections.CollectionUtils;
-import app.core.VoidResult;
+import kotlin.Unit;
 import app.files.sync.ActionMenuController;
-import app.functions.UnaryFunction;
-import app.lambdas.BaseProvider;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.lang.Checks;
 import app.ui.binding.FileCaches;
 
@@ -19,7 +19,7 @@ import app.ui.binding.FileCaches;
  * Callback for list results that the main fragment receives; index 0 sends the list on to the menu
  * controller, and any other index shows it in the fragment's own list.
  */
-public final class MainObserver extends BaseProvider implements UnaryFunction {
+public final class MainObserver extends Lambda implements Function1 {
     public final int index;
     public final MainFragment fragment;
 
@@ -94,7 +94,7 @@ public final class MainObserver extends BaseProvider implements UnaryFunction {
             case 0:
                 // Nothing is done unless the fragment is attached and has a view, so a result that
                 // arrives late can't reach an adapter or controller that is gone.
-                if (fragment.isAdded() && fragment.mView != null) {
+                if (fragment.isAdded() && fragment.getView() != null) {
                     final ListAdapter adapter3 = fragment.adapter;
                     if (adapter3 != null) {
                         adapter3.submitList(null);
@@ -113,6 +113,6 @@ public final class MainObserver extends BaseProvider implements UnaryFunction {
     @Override
     public final Object invoke(final Object o) {
         this.handleResult((List) o);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.appmanager.ui
 
 import android.util.Log
+import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -10,7 +11,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.g0_2
-import androidx.lifecycle.q0_2
+import androidx.lifecycle.ViewModelStoreOwner
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -51,7 +52,7 @@ class MediaGridFragment : Fragment() {
      * Inflates the layout and binds it by hand; each lookup first records its ID in missingId, so
      * a missing view is reported by its resource name.
      */
-    override fun C(inflater: LayoutInflater, container: ViewGroup?): View {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
     val view = inflater.inflate(R.layout.media_gridlayout, container, false)
     var missingId = 2131362216
     if (view.findViewById<ImageView>(2131362216) != null) {
@@ -82,7 +83,7 @@ class MediaGridFragment : Fragment() {
     throw NullPointerException("Missing required view with ID: " + resourceName)
            }
 
-    override fun N(view: View) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         this.activity = getActivity() as? WAFragmentContainerActivity
         this.mediaType = activity?.mediaType
         // The cast is unchecked: a host activity that is null, or an application of another class,
@@ -95,7 +96,7 @@ class MediaGridFragment : Fragment() {
         // Obtain the activity-scoped view model
         val currentActivity = getActivity()
         if (currentActivity != null) {
-            android.support.v4.media.session.l_2(currentActivity as q0_2).l(SharedMediaViewModel::class.java)
+            androidx.lifecycle.ViewModelProvider(currentActivity as ViewModelStoreOwner).get(SharedMediaViewModel::class.java)
         }
         val adapterClickHandler = ItemClickHandler(this,0)
         val mediaActionHandler = MediaActionHandler(this, 2)
@@ -143,7 +144,7 @@ class MediaGridFragment : Fragment() {
         // the false flag separates this fragment from the list fragment, which passes true.
         viewModel?.let {
             it.liveDataFor(mediaType, false)
-            .o(viewLifecycleOwner, g0_2(
+            .observe(viewLifecycleOwner, g0_2(
                     15,
                     ItemClickHandler(
                         this,1)))

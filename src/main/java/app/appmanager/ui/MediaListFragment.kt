@@ -1,5 +1,6 @@
 package app.appmanager.ui
 
+import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -9,7 +10,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.g0_2
-import androidx.lifecycle.q0_2
+import androidx.lifecycle.ViewModelStoreOwner
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -49,7 +50,7 @@ class MediaListFragment : Fragment() {
      * Binds the list layout by hand; missingId holds the ID being checked, so a failure names the
      * first missing view.
      */
-    override fun C(inflater: LayoutInflater, container: ViewGroup?): View {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
             val view = inflater.inflate(R.layout.media_listlayout, container, false)
             var missingId = 2131362216
             if (view.findViewById<ImageView>(2131362216) != null) {
@@ -79,7 +80,7 @@ class MediaListFragment : Fragment() {
             throw NullPointerException("Missing required view with ID: " + resourceName)
            }
 
-    override fun N(view: View) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         this.activity = getActivity() as? WAFragmentContainerActivity
         this.mediaType = this@MediaListFragment.activity?.mediaType
         // An unchecked cast: a missing activity or an application of another class throws here.
@@ -91,7 +92,7 @@ class MediaListFragment : Fragment() {
         // Obtain the activity-scoped view model
         var currentActivity = getActivity()
         if (currentActivity != null) {
-            android.support.v4.media.session.l_2(currentActivity as q0_2).l(SharedMediaViewModel::class.java)
+            androidx.lifecycle.ViewModelProvider(currentActivity as ViewModelStoreOwner).get(SharedMediaViewModel::class.java)
         }
         // The third argument gives 1 for images, wallpapers, profile photos and statuses, 2 for
         // videos and 3 for everything else.
@@ -138,7 +139,7 @@ class MediaListFragment : Fragment() {
                       16,
                       ListItemClickHandler(
                       this@MediaListFragment,1))
-            edata.o(c, o
+            edata.observe(c, o
                               )
                        }
         // The 100 ms delay lets the first layout finish before this runs.

@@ -50,7 +50,7 @@ public final class MenuClickListener implements View.OnClickListener {
                         FileUtils fileUtils = FileUtils.INSTANCE;
                         // The fragment manager comes from the activity, not the fragment, so the
                         // opened list belongs to the host activity.
-                        final FragmentManager manager = activity.mFragments.getSupportFragmentManager();
+                        final FragmentManager manager = activity.getSupportFragmentManager();
                         Checks.checkExpression(manager, "it.supportFragmentManager");
                         FileUtils.showFileList(host, manager, 17);
                     }
@@ -82,7 +82,7 @@ public final class MenuClickListener implements View.OnClickListener {
                     final FragmentActivity host = fragment.getActivity();
                     if (host != null) {
                         final FileUtils fileUtils = FileUtils.INSTANCE;
-                        final FragmentManager manager = activity.mFragments.getSupportFragmentManager();
+                        final FragmentManager manager = activity.getSupportFragmentManager();
                         Checks.checkExpression(manager, "it.supportFragmentManager");
                         FileUtils.showFileList(host, manager, 11);
                     }
@@ -100,7 +100,7 @@ public final class MenuClickListener implements View.OnClickListener {
                     final FragmentActivity host = fragment.getActivity();
                     if (host != null) {
                         final FileUtils fileUtils = FileUtils.INSTANCE;
-                        final FragmentManager manager = activity.mFragments.getSupportFragmentManager();
+                        final FragmentManager manager = activity.getSupportFragmentManager();
                         Checks.checkExpression(manager, "it.supportFragmentManager");
                         FileUtils.showFileList(host, manager, 12);
                     }
@@ -118,7 +118,7 @@ public final class MenuClickListener implements View.OnClickListener {
                     final FragmentActivity host = fragment.getActivity();
                     if (host != null) {
                         final FileUtils fileUtils = FileUtils.INSTANCE;
-                        final FragmentManager manager = activity.mFragments.getSupportFragmentManager();
+                        final FragmentManager manager = activity.getSupportFragmentManager();
                         Checks.checkExpression(manager, "it.supportFragmentManager");
                         FileUtils.showFileList(host, manager, 13);
                     }
@@ -136,7 +136,7 @@ public final class MenuClickListener implements View.OnClickListener {
                     final FragmentActivity host = fragment.getActivity();
                     if (host != null) {
                         final FileUtils fileUtils = FileUtils.INSTANCE;
-                        final FragmentManager manager = activity.mFragments.getSupportFragmentManager();
+                        final FragmentManager manager = activity.getSupportFragmentManager();
                         Checks.checkExpression(manager, "it.supportFragmentManager");
                         FileUtils.showFileList(host, manager, 14);
                     }
@@ -154,7 +154,7 @@ public final class MenuClickListener implements View.OnClickListener {
                     final FragmentActivity host = fragment.getActivity();
                     if (host != null) {
                         final FileUtils fileUtils = FileUtils.INSTANCE;
-                        final FragmentManager manager = activity.mFragments.getSupportFragmentManager();
+                        final FragmentManager manager = activity.getSupportFragmentManager();
                         Checks.checkExpression(manager, "it.supportFragmentManager");
                         FileUtils.showFileList(host, manager, 15);
                     }
@@ -178,7 +178,7 @@ public final class MenuClickListener implements View.OnClickListener {
                     final FragmentActivity host = fragment.getActivity();
                     if (host != null) {
                         final FileUtils fileUtils = FileUtils.INSTANCE;
-                        final FragmentManager manager = activity.mFragments.getSupportFragmentManager();
+                        final FragmentManager manager = activity.getSupportFragmentManager();
                         Checks.checkExpression(manager, "it.supportFragmentManager");
                         FileUtils.showFileList(host, manager, 16);
                     }
@@ -209,7 +209,7 @@ public final class MenuClickListener implements View.OnClickListener {
             final FragmentActivity host = fragment.getActivity();
             if (host != null) {
                 final FileUtils fileUtils2 = FileUtils.INSTANCE;
-                final FragmentManager manager2 = activity.mFragments.getSupportFragmentManager();
+                final FragmentManager manager2 = activity.getSupportFragmentManager();
                 Checks.checkExpression(manager2, "it.supportFragmentManager");
                 FileUtils.showFileList(host, manager2, 10);
             }

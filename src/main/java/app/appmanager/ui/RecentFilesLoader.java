@@ -2,10 +2,10 @@ package app.appmanager.ui;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.core.VoidResult;
-import app.coroutines.TaskContinuation;
-import app.coroutines.impl.SuspendBlock;
-import app.functions.BinaryFunction;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import app.lang.Checks;
 import app.utils.FileType;
 import app.utils.FileUtils;
@@ -18,12 +18,12 @@ import java.util.List;
  * Suspend block that loads recent files into the given list on whatever context it is started in;
  * it holds no state besides its three inputs.
  */
-public final class RecentFilesLoader extends SuspendBlock implements BinaryFunction {
+public final class RecentFilesLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FragmentActivity context;
     public final FilesDataClass fileData;
     public final List fileList;
 
-    public RecentFilesLoader(FragmentActivity mainActivity, List list, FilesDataClass filesDataClass, TaskContinuation continuation) {
+    public RecentFilesLoader(FragmentActivity mainActivity, List list, FilesDataClass filesDataClass, Continuation continuation) {
         this.context = mainActivity;
         this.fileList = list;
         this.fileData = filesDataClass;
@@ -34,11 +34,11 @@ public final class RecentFilesLoader extends SuspendBlock implements BinaryFunct
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh copy bound to the given continuation and runs it, so one
         // instance can be started more than once.
-        return ((RecentFilesLoader) create(obj, (TaskContinuation) obj2)).invokeSuspend(VoidResult.INSTANCE);
+        return ((RecentFilesLoader) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final TaskContinuation create(Object obj, TaskContinuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new RecentFilesLoader(this.context, this.fileList, this.fileData, continuation);
     }
 
@@ -54,6 +54,6 @@ public final class RecentFilesLoader extends SuspendBlock implements BinaryFunct
         Checks.checkExpression(mList, "mList");
         // The loader is passed both the recent-files type and TRUE.
         FileUtils.loadFiles(mContext, mList, this.fileData, FileType.isRecentFiles, Boolean.TRUE);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

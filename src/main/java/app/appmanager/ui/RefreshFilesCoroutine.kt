@@ -15,7 +15,7 @@ suspend fun AppManagerFragment.refreshFiles() {
         repository?.cleanUp()
     }.also { apps ->
         if(apps != null ) {
-            k()?.let{ activity ->
+            getActivity()?.let{ activity ->
                 if (FileUtils.hasStorageAccess(activity)) {
                     // The view is updated only with storage access, while the view model always
                     // gets the new list.

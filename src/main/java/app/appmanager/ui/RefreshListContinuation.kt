@@ -9,7 +9,7 @@ suspend fun refreshListContinuation(fragment: AppManagerFragment2) {
     val fileList = withContext(Dispatchers.IO) { fragment.queryAllFiles() }
 
     if (fileList != null) {
-        val context = fragment.k()
+        val context = fragment.getActivity()
 
         // With access, the view model gets the result of queryFiles, and nothing if that is null;
         // without access, it gets the unfiltered list.

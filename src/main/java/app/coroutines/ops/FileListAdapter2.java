@@ -15,8 +15,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.L_2;
-import androidx.recyclerview.widget.u0_2;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import gt.files.filemanager.R;
 import gt.files.filemanager.models.FilesDataClass;
@@ -28,7 +28,7 @@ import helpers.AppContext;
 
 import holders.FileViewHolder;
 
-import d5.l_2;
+import kotlin.jvm.functions.Function1;
 
 import listeners.IndexedClickListener;
 
@@ -36,10 +36,10 @@ import listeners.IndexedClickListener;
  * Adapter for file rows; each row shows the file's name, icon, optional overlay and size, and a
  * row tap goes to the selection callback.
  */
-public final class FileListAdapter2 extends L_2 {
+public final class FileListAdapter2 extends ListAdapter {
     public final Drawable selectionForeground;
-    public final l_2 itemClickListener;
-    public final l_2 itemSelectedListener;
+    public final Function1 itemClickListener;
+    public final Function1 itemSelectedListener;
 
     /**
      * The diff callback is built with 2 so it compares items as file entries.
@@ -59,17 +59,17 @@ public final class FileListAdapter2 extends L_2 {
     public final long getItemId(int position) {
         // Stable ids come from each file's own id, so two entries with the same id count as the
         // same row.
-        return ((FilesDataClass) a.f.get(position)).getId();
+        return ((FilesDataClass) getCurrentList().get(position)).getId();
     }
 
     @Override
-    public final void onBindViewHolder(u0_2 holder, int position) {
+    public final void onBindViewHolder(ViewHolder holder, int position) {
         FileViewHolder fileViewHolder = (FileViewHolder) holder;
         J_2.k(fileViewHolder, "holder");
-        FilesDataClass fdc = (FilesDataClass) a(position);
+        FilesDataClass fdc = (FilesDataClass) getItem(position);
         J_2.j(fdc, "item");
         J_2.k(FileListAdapter2.this.itemClickListener, "onItemClicked");
-        l_2 onItemSelected = FileListAdapter2.this.itemSelectedListener;
+        Function1 onItemSelected = FileListAdapter2.this.itemSelectedListener;
         J_2.k(onItemSelected, "onItemSelected");
         android.support.v4.media.d_2 binding = fileViewHolder.binding;
         TextView nameView = (TextView)binding.e;
@@ -127,7 +127,7 @@ public final class FileListAdapter2 extends L_2 {
     }
 
     @Override
-    public u0_2 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         J_2.k(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         // The layout root must be a LinearLayout, since the binding casts it below.

@@ -9,8 +9,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.L_2;
-import androidx.recyclerview.widget.u0_2;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import bindings.ActionBinding;
 
@@ -21,15 +21,15 @@ import u3.V_2;
 
 import models.TitleItem;
 
-import d5.l_2;
+import kotlin.jvm.functions.Function1;
 
 import listeners.IndexedClickListener;
 
 /**
  * Adapter for a list of selectable titles; tapping a row reports that title to the listener.
  */
-public final class TitleListAdapter extends L_2 {
-   public final l_2 titleSelectedListener;
+public final class TitleListAdapter extends ListAdapter {
+   public final Function1 titleSelectedListener;
 
    public TitleListAdapter(TitleSelectionListener titleSelectedListener) {
       // The diff callback is built with 3 so it compares items as title entries.
@@ -38,16 +38,16 @@ public final class TitleListAdapter extends L_2 {
    }
 
    @Override
-   public void onBindViewHolder(u0_2 holder, int position) {
+   public void onBindViewHolder(ViewHolder holder, int position) {
       TitleViewHolder titleHolder = (TitleViewHolder)holder;
       J_2.k(titleHolder, "holder");
-      TitleItem item = (TitleItem)a(position);
+      TitleItem item = (TitleItem)getItem(position);
 
       Log.e("mTitleLis","B"+item);
 
 
       J_2.j(item, "item");
-      l_2 onTitleSelected = TitleListAdapter.this.titleSelectedListener;
+      Function1 onTitleSelected = TitleListAdapter.this.titleSelectedListener;
       J_2.k(onTitleSelected, "onTitleSelected");
       TextView titleView = (TextView)titleHolder.binding.child;
       String title = item.title;
@@ -62,7 +62,7 @@ public final class TitleListAdapter extends L_2 {
    }
 
    @Override
-   public u0_2 onCreateViewHolder(ViewGroup parent, int viewType) {
+   public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
       J_2.k(parent, "parent");
       View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.title_items, parent, false);
       // A layout without mTitleTv fails at once here rather than later during binding.

@@ -1,14 +1,14 @@
 package app.coroutines.ops;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.u0_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import bindings.ActionBinding;
 
 /**
  * Holder for one title row; its root view is the binding's ConstraintLayout.
  */
-public final class TitleViewHolder extends u0_2 {
+public final class TitleViewHolder extends ViewHolder {
    public static final int VIEW_TYPE_DEFAULT;
    public final ActionBinding binding;
 

@@ -13,9 +13,9 @@ internal suspend fun countAndRemoveMatchingJob(
     store: ActionMenuController,
     items: List<FilesDataClass>,
 ): Int? {
-    DebugLog.logValue("A=", store.secondFolderList.k()?.size, "BigList")
+    DebugLog.logValue("A=", store.secondFolderList.value?.size, "BigList")
     DebugLog.logCount("B=", items.size, "BigList")
-    val list = store.secondFolderList.k() as MutableList<FilesDataClass>? ?: return null
+    val list = store.secondFolderList.value as MutableList<FilesDataClass>? ?: return null
     val remove = list.filter { path ->
         items.any { item -> item.filePath == path.filePath }
     }

@@ -4,11 +4,13 @@ import gt.files.filemanager.models.FilesDataClass;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Predicate over one file: true when the file's path is exactly one of the entries in paths.
  */
-public final class FilePathMatcher extends e5.j_2 implements d5.l_2 {
+public final class FilePathMatcher extends Lambda implements Function1 {
 
     public final  List paths;
 

@@ -1,8 +1,8 @@
 package app.files.sync;
 
-import androidx.lifecycle.G_2;
-import androidx.lifecycle.I_2;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 import cache.CacheType;
 
 import java.util.ArrayList;
@@ -10,49 +10,49 @@ import java.util.ArrayList;
 /**
  * Keeps one observable list per folder kind; each starts out holding an empty list.
  */
-public final class FilesViewModel extends h0_2 {
+public final class FilesViewModel extends ViewModel {
 
-    public final I_2 firstFolderList;
-    public final I_2 secondFolderList;
-    public final I_2 thirdFolderList;
-    public final I_2 fourthFolderList;
-    public final I_2 sixthFolderList;
-    public final I_2 fifthFolderList;
-    public final I_2 seventhFolderList;
-    public final I_2 eighthFolderList;
-    public final I_2 ninthFolderList;
-    public final I_2 defaultFolderList;
+    public final MutableLiveData firstFolderList;
+    public final MutableLiveData secondFolderList;
+    public final MutableLiveData thirdFolderList;
+    public final MutableLiveData fourthFolderList;
+    public final MutableLiveData sixthFolderList;
+    public final MutableLiveData fifthFolderList;
+    public final MutableLiveData seventhFolderList;
+    public final MutableLiveData eighthFolderList;
+    public final MutableLiveData ninthFolderList;
+    public final MutableLiveData defaultFolderList;
 
     public FilesViewModel() {
 
         // Set up like the others but never kept.
-        I_2 unusedFolderList = new I_2();
-        firstFolderList = new I_2();
-        secondFolderList = new I_2();
-        thirdFolderList = new I_2();
-        fourthFolderList = new I_2();
+        MutableLiveData unusedFolderList = new MutableLiveData();
+        firstFolderList = new MutableLiveData();
+        secondFolderList = new MutableLiveData();
+        thirdFolderList = new MutableLiveData();
+        fourthFolderList = new MutableLiveData();
         // sixthFolderList is created and filled before fifthFolderList, but nothing shown depends
         // on that order.
-        sixthFolderList = new I_2();
-        fifthFolderList = new I_2();
-        seventhFolderList = new I_2();
-        eighthFolderList = new I_2();
-        ninthFolderList = new I_2();
-        defaultFolderList = new I_2();
+        sixthFolderList = new MutableLiveData();
+        fifthFolderList = new MutableLiveData();
+        seventhFolderList = new MutableLiveData();
+        eighthFolderList = new MutableLiveData();
+        ninthFolderList = new MutableLiveData();
+        defaultFolderList = new MutableLiveData();
 
-        unusedFolderList.E(new ArrayList<>());
+        unusedFolderList.setValue(new ArrayList<>());
         // The empty starting values mean that observers and mapped views get a non-null list
         // before the first real update arrives.
-        firstFolderList.E(new ArrayList<>());
-        thirdFolderList.E(new ArrayList<>());
-        secondFolderList.E(new ArrayList<>());
-        fourthFolderList.E(new ArrayList<>());
-        sixthFolderList.E(new ArrayList<>());
-        fifthFolderList.E(new ArrayList<>());
-        seventhFolderList.E(new ArrayList<>());
-        eighthFolderList.E(new ArrayList<>());
-        ninthFolderList.E(new ArrayList<>());
-        defaultFolderList.E(new ArrayList<>());
+        firstFolderList.setValue(new ArrayList<>());
+        thirdFolderList.setValue(new ArrayList<>());
+        secondFolderList.setValue(new ArrayList<>());
+        fourthFolderList.setValue(new ArrayList<>());
+        sixthFolderList.setValue(new ArrayList<>());
+        fifthFolderList.setValue(new ArrayList<>());
+        seventhFolderList.setValue(new ArrayList<>());
+        eighthFolderList.setValue(new ArrayList<>());
+        ninthFolderList.setValue(new ArrayList<>());
+        defaultFolderList.setValue(new ArrayList<>());
 
     }
 
@@ -61,8 +61,8 @@ public final class FilesViewModel extends h0_2 {
      * Builds a derived view of one folder list that holds only Sent files or only non-Sent files,
      * following the sent flag.
      */
-    public final G_2 liveDataFor(CacheType cacheType, boolean sent) {
-        G_2 liveData;
+    public final LiveData liveDataFor(CacheType cacheType, boolean sent) {
+        LiveData liveData;
         // A null cacheType maps to -1 and so falls through to defaultFolderList; any value not
         // covered by the map does the same.
         switch (cacheType == null ? -1 : Z_2.$SwitchMap$G4$X_2[cacheType.ordinal()]) {

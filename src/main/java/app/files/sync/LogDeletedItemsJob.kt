@@ -14,12 +14,12 @@ internal suspend fun logDeletedItemsJob(
     deletedItems: List<*>,
 ): Int {
     DebugLog.logCount("A=", deletedItems.size, "DeletedItems")
-    DebugLog.logValue("B=", store.deletedFolderList.k()?.size, "DeletedItems")
-    val list = store.deletedFolderList.k() as MutableList<Any?>?
+    DebugLog.logValue("B=", store.deletedFolderList.value?.size, "DeletedItems")
+    val list = store.deletedFolderList.value as MutableList<Any?>?
     if (list != null) {
         list.removeAll(deletedItems)
         withContext(Dispatchers.Main) { setFilesLive5(store, list) }
     }
     // Returns Log.e's result and reads the list size again after the main-thread step.
-    return Log.e("DeletedItems", "C=${store.deletedFolderList.k()?.size}")
+    return Log.e("DeletedItems", "C=${store.deletedFolderList.value?.size}")
 }

@@ -15,8 +15,8 @@ internal suspend fun logDeletedItemsMatchingJob(
     deletedItems: List<FilesDataClass>,
 ): Int {
     DebugLog.logCount("A=", deletedItems.size, "DeletedItems")
-    DebugLog.logValue("B=", store.deletedFolderList.k()?.size, "DeletedItems")
-    val list = store.deletedFolderList.k() as MutableList<FilesDataClass>?
+    DebugLog.logValue("B=", store.deletedFolderList.value?.size, "DeletedItems")
+    val list = store.deletedFolderList.value as MutableList<FilesDataClass>?
     if (list != null) {
         // Matches are gathered before removal so the list is not changed while iterating.
         val remove = list.filter { path ->
@@ -25,5 +25,5 @@ internal suspend fun logDeletedItemsMatchingJob(
         list.removeAll(remove)
         withContext(Dispatchers.Main) { setFilesLive6(store, list) }
     }
-    return Log.e("DeletedItems", "C=${store.deletedFolderList.k()?.size}")
+    return Log.e("DeletedItems", "C=${store.deletedFolderList.value?.size}")
 }

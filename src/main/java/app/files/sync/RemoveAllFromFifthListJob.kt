@@ -11,7 +11,7 @@ internal suspend fun removeAllFromFifthListJob(
     store: ActionMenuController,
     items: List<*>,
 ): Unit? {
-    val list = store.fifthFolderList.k() as MutableList<Any?>? ?: return null
+    val list = store.fifthFolderList.value as MutableList<Any?>? ?: return null
     list.removeAll(items)
     withContext(Dispatchers.Main) { setFilesLive4(store, list) }
     return Unit

@@ -11,7 +11,7 @@ internal suspend fun removeAllFromFirstListJob(
     store: ActionMenuController,
     items: List<*>,
 ): Unit? {
-    val list = store.firstFolderList.k() as MutableList<Any?>? ?: return null
+    val list = store.firstFolderList.value as MutableList<Any?>? ?: return null
     list.removeAll(items)
     withContext(Dispatchers.Main) { copyFileCoroutine(store, list) }
     return Unit

@@ -11,7 +11,7 @@ internal suspend fun removeAllFromFourthListJob(
     store: ActionMenuController,
     items: List<*>,
 ): Unit? {
-    val list = store.fourthFolderList.k() as MutableList<Any?>? ?: return null
+    val list = store.fourthFolderList.value as MutableList<Any?>? ?: return null
     list.removeAll(items)
     withContext(Dispatchers.Main) { setFilesLive3(store, list) }
     return Unit

@@ -11,7 +11,7 @@ internal suspend fun removeAllFromSecondListJob(
     store: ActionMenuController,
     items: List<*>,
 ): Unit? {
-    val list = store.secondFolderList.k() as MutableList<Any?>? ?: return null
+    val list = store.secondFolderList.value as MutableList<Any?>? ?: return null
     list.removeAll(items)
     withContext(Dispatchers.Main) { audioIntentRunnable(store, list) }
     return Unit

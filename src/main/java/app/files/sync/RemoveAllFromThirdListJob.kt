@@ -11,7 +11,7 @@ internal suspend fun removeAllFromThirdListJob(
     store: ActionMenuController,
     items: List<*>,
 ): Unit? {
-    val list = store.thirdFolderList.k() as MutableList<Any?>? ?: return null
+    val list = store.thirdFolderList.value as MutableList<Any?>? ?: return null
     list.removeAll(items)
     withContext(Dispatchers.Main) { setFilesLive2(store, list) }
     return Unit

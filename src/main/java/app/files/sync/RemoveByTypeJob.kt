@@ -19,54 +19,54 @@ internal suspend fun removeByTypeJob(
     // returns null.
     when (cacheTypeMap.getOrNull(ordinal) ?: -1) {
         1 -> {
-            val list = listSource.firstFolderList.k() as MutableList<Any?>? ?: return null
+            val list = listSource.firstFolderList.value as MutableList<Any?>? ?: return null
             list.removeAll(items)
             withContext(Dispatchers.Main) { removeByTypeFirst(listSource, list) }
         }
         2 -> {
-            val list = listSource.secondFolderList.k() as MutableList<Any?>? ?: return null
+            val list = listSource.secondFolderList.value as MutableList<Any?>? ?: return null
             list.removeAll(items)
             withContext(Dispatchers.Main) { removeByTypeSecond(listSource, list) }
         }
         3 -> {
-            val list = listSource.thirdFolderList.k() as MutableList<Any?>? ?: return null
+            val list = listSource.thirdFolderList.value as MutableList<Any?>? ?: return null
             list.removeAll(items)
             withContext(Dispatchers.Main) { removeByTypeThird(listSource, list) }
         }
         4 -> {
-            val list = listSource.fourthFolderList.k() as MutableList<Any?>? ?: return null
+            val list = listSource.fourthFolderList.value as MutableList<Any?>? ?: return null
             list.removeAll(items)
             withContext(Dispatchers.Main) { removeByTypeFourth(listSource, list) }
         }
         5 -> {
-            val list = listSource.fifthFolderList.k() as MutableList<Any?>? ?: return null
+            val list = listSource.fifthFolderList.value as MutableList<Any?>? ?: return null
             list.removeAll(items)
             withContext(Dispatchers.Main) { removeByTypeFifth(listSource, list) }
         }
         6 -> {
-            val list = listSource.sixthFolderList.k() as MutableList<Any?>? ?: return null
+            val list = listSource.sixthFolderList.value as MutableList<Any?>? ?: return null
             list.removeAll(items)
             withContext(Dispatchers.Main) { removeByTypeSixth(listSource, list) }
         }
         7 -> {
-            val list = listSource.seventhFolderList.k() as MutableList<Any?>? ?: return null
+            val list = listSource.seventhFolderList.value as MutableList<Any?>? ?: return null
             list.removeAll(items)
             withContext(Dispatchers.Main) { removeByTypeSeventh(listSource, list) }
         }
         8 -> {
-            val list = listSource.eighthFolderList.k() as MutableList<Any?>? ?: return null
+            val list = listSource.eighthFolderList.value as MutableList<Any?>? ?: return null
             list.removeAll(items)
             withContext(Dispatchers.Main) { removeByTypeEighth(listSource, list) }
         }
         // Code 9 uses the ninth list but publishes through setFilesLive1, not a removeByType
         // function.
         9 -> {
-            val list = listSource.ninthFolderList.k() as MutableList<Any?>? ?: return null
+            val list = listSource.ninthFolderList.value as MutableList<Any?>? ?: return null
             list.removeAll(items)
             withContext(Dispatchers.Main) { setFilesLive1(listSource, list) }
         }
         10 -> {
-            val list = listSource.defaultFolderList.k() as MutableList<Any?>? ?: return null
+            val list = listSource.defaultFolderList.value as MutableList<Any?>? ?: return null
             list.removeAll(items)
             withContext(Dispatchers.Main) { removeByTypeTenth(listSource, list) }
         }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
  * objects differ; null when the list is absent.
  */
 internal suspend fun removeMatchingPathsJob(store: ActionMenuController, items: List<FilesDataClass>): Unit? {
-    val list = store.firstFolderList.k() as MutableList<FilesDataClass>? ?: return null
+    val list = store.firstFolderList.value as MutableList<FilesDataClass>? ?: return null
     // Matches are collected first and removed afterwards, so the list is not changed while it is
     // being filtered.
     val remove = list.filter { path ->

@@ -5,12 +5,14 @@ import gt.files.filemanager.models.FilesDataClass;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Mapping function for one folder list: keeps or drops files by whether the path contains
  * "/Sent/".
  */
-public final class SentFolderFilter extends e5.j_2 implements d5.l_2 {
+public final class SentFolderFilter extends Lambda implements Function1 {
 
     public final int index;
     public final boolean sent;

@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 
 import gt.files.filemanager.R;
 
-import k.e_2;
+import androidx.appcompat.view.ContextThemeWrapper;
 
 public abstract class ThemeUtils {
 
@@ -22,11 +22,11 @@ public abstract class ThemeUtils {
         TypedArray overlayAttributes = context.obtainStyledAttributes(attrs, OVERLAY_ATTRS, defStyleAttr, defStyleRes);
         int resourceId = overlayAttributes.getResourceId(0, 0);
         overlayAttributes.recycle();
-        boolean alreadyWrapped = (context instanceof e_2) && ((e_2) context).a == resourceId;
+        boolean alreadyWrapped = (context instanceof ContextThemeWrapper) && ((ContextThemeWrapper) context).getThemeResId() == resourceId;
         if (resourceId == 0 || alreadyWrapped) {
             return context;
         }
-        e_2 themedContext = new e_2(context, resourceId);
+        ContextThemeWrapper themedContext = new ContextThemeWrapper(context, resourceId);
         TypedArray themeAttributes = context.obtainStyledAttributes(attrs, THEME_ATTRS);
         int resourceId2 = themeAttributes.getResourceId(0, 0);
         int resourceId3 = themeAttributes.getResourceId(1, 0);

@@ -8,8 +8,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import s0.D_2;
-import s0.F_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.lifecycle.LiveData;
 
 /**
  * Every write begins with database.b() and runs between c() and m(). n() is reached only when the
@@ -42,29 +42,29 @@ public final class VaultDao {
      * row.
      */
     public final void deleteByIds(ArrayList ids) {
-        this.database.b();
+        this.database.assertNotSuspendingTransaction();
         StringBuilder builder = new StringBuilder();
         builder.append("DELETE FROM vault_media WHERE id IN (");
         com.bumptech.glide.d_2.e(ids.size(), builder);
         builder.append(")");
         // The SQL is rebuilt and compiled on every call because the placeholder count depends on
         // the list size.
-        v0.h_2 statement = this.database.d(builder.toString());
+        androidx.sqlite.db.SupportSQLiteStatement statement = this.database.compileStatement(builder.toString());
         int index = 1;
         for (Long id : (ArrayList<Long>) ids) {
             if (id == null) {
-                statement.u(index);
+                statement.bindNull(index);
             } else {
-                statement.l(index, id.longValue());
+                statement.bindLong(index, id.longValue());
             }
             index++;
         }
-        this.database.c();
+        this.database.beginTransaction();
         try {
-            statement.g();
-            this.database.n();
+            statement.executeUpdateDelete();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.m();
+            this.database.endTransaction();
         }
     }
 
@@ -73,40 +73,40 @@ public final class VaultDao {
      * delete nothing extra.
      */
     public final void deleteByPaths(ArrayList paths) {
-        this.database.b();
+        this.database.assertNotSuspendingTransaction();
         StringBuilder builder = new StringBuilder();
         builder.append("DELETE FROM vault_media WHERE path IN (");
         com.bumptech.glide.d_2.e(paths.size(), builder);
         builder.append(")");
-        v0.h_2 statement = this.database.d(builder.toString());
+        androidx.sqlite.db.SupportSQLiteStatement statement = this.database.compileStatement(builder.toString());
         int index = 1;
         Iterator iterator = paths.iterator();
         while (iterator.hasNext()) {
             String path = (String) iterator.next();
             if (path == null) {
-                statement.u(index);
+                statement.bindNull(index);
             } else {
-                statement.f(index, path);
+                statement.bindString(index, path);
             }
             index++;
         }
-        this.database.c();
+        this.database.beginTransaction();
         try {
-            statement.g();
-            this.database.n();
+            statement.executeUpdateDelete();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.m();
+            this.database.endTransaction();
         }
     }
 
     public final void insert(VaultEntity vaultEntity) {
-        this.database.b();
-        this.database.c();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
-            this.insertAdapter.e(vaultEntity);
-            this.database.n();
+            this.insertAdapter.insert(vaultEntity);
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.m();
+            this.database.endTransaction();
         }
     }
 
@@ -114,34 +114,34 @@ public final class VaultDao {
      * The result is tied to the vault_media table, so writes through this DAO trigger a fresh read
      * by VaultEntityReader.
      */
-    public final F_2 getAllEntities() {
-        D_2 query = D_2.a(0, "SELECT * FROM vault_media");
-        return this.database.e.b(
+    public final LiveData getAllEntities() {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM vault_media", 0);
+        return this.database.getInvalidationTracker().createLiveData(
                 new String[]{"vault_media"},
                 new VaultEntityReader(this, query, 0));
     }
 
     // Binds the shared update statement: firstArg (nullable), secondArg, then whereArg.
     public final void updateFields(String whereArg, String firstArg, String secondArg) {
-        this.database.b();
+        this.database.assertNotSuspendingTransaction();
         VaultSharedStatement sharedStatement = this.updateStatement;
         // The statement is borrowed from a shared holder and must be returned in finally,
         // including after a failed execute. Otherwise later calls could not reuse it.
-        v0.h_2 statement = sharedStatement.a();
+        androidx.sqlite.db.SupportSQLiteStatement statement = sharedStatement.acquire();
         if (firstArg == null) {
-            statement.u(1);
+            statement.bindNull(1);
         } else {
-            statement.f(1, firstArg);
+            statement.bindString(1, firstArg);
         }
-        statement.f(2, secondArg);
-        statement.f(3, whereArg);
-        this.database.c();
+        statement.bindString(2, secondArg);
+        statement.bindString(3, whereArg);
+        this.database.beginTransaction();
         try {
-            statement.g();
-            this.database.n();
+            statement.executeUpdateDelete();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.m();
-            sharedStatement.c(statement);
+            this.database.endTransaction();
+            sharedStatement.release(statement);
         }
     }
 
@@ -150,35 +150,35 @@ public final class VaultDao {
      * are bound at indices 3 and 4.
      */
     public final void updateAlbumByIds(String album, String modifiedTime, List ids) {
-        this.database.b();
+        this.database.assertNotSuspendingTransaction();
         StringBuilder builder = new StringBuilder();
         builder.append("UPDATE vault_media SET album = ? , modifiedTime = ?  WHERE id IN (");
         com.bumptech.glide.d_2.e(ids.size(), builder);
         builder.append(")");
-        v0.h_2 statement = this.database.d(builder.toString());
+        androidx.sqlite.db.SupportSQLiteStatement statement = this.database.compileStatement(builder.toString());
         if (album == null) {
-            statement.u(1);
+            statement.bindNull(1);
         } else {
-            statement.f(1, album);
+            statement.bindString(1, album);
         }
-        statement.f(2, modifiedTime);
+        statement.bindString(2, modifiedTime);
         Iterator iterator = ids.iterator();
         int index = 3;
         while (iterator.hasNext()) {
             Long id = (Long) iterator.next();
             if (id == null) {
-                statement.u(index);
+                statement.bindNull(index);
             } else {
-                statement.l(index, id.longValue());
+                statement.bindLong(index, id.longValue());
             }
             index++;
         }
-        this.database.c();
+        this.database.beginTransaction();
         try {
-            statement.g();
-            this.database.n();
+            statement.executeUpdateDelete();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.m();
+            this.database.endTransaction();
         }
     }
 
@@ -187,31 +187,31 @@ public final class VaultDao {
      * 3 here as well.
      */
     public final void updateTrashByIds(List ids, int trashFlag, String modifiedTime) {
-        this.database.b();
+        this.database.assertNotSuspendingTransaction();
         StringBuilder builder = new StringBuilder();
         builder.append("UPDATE vault_media SET isTrash = ? , modifiedTime = ? WHERE id IN (");
         com.bumptech.glide.d_2.e(ids.size(), builder);
         builder.append(")");
-        v0.h_2 statement = this.database.d(builder.toString());
-        statement.l(1, trashFlag);
-        statement.f(2, modifiedTime);
+        androidx.sqlite.db.SupportSQLiteStatement statement = this.database.compileStatement(builder.toString());
+        statement.bindLong(1, trashFlag);
+        statement.bindString(2, modifiedTime);
         Iterator iterator = ids.iterator();
         int index = 3;
         while (iterator.hasNext()) {
             Long id = (Long) iterator.next();
             if (id == null) {
-                statement.u(index);
+                statement.bindNull(index);
             } else {
-                statement.l(index, id.longValue());
+                statement.bindLong(index, id.longValue());
             }
             index++;
         }
-        this.database.c();
+        this.database.beginTransaction();
         try {
-            statement.g();
-            this.database.n();
+            statement.executeUpdateDelete();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.m();
+            this.database.endTransaction();
         }
     }
 }

@@ -7,7 +7,7 @@ import gt.files.filemanager.localdb.VaultEntity;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import s0.D_2;
+import androidx.room.RoomSQLiteQuery;
 
 import u3.J_2;
 import u3.V_2;
@@ -16,9 +16,9 @@ import u3.V_2;
 public final class VaultEntityReader implements Callable {
     public final int kind;
     public final VaultDao dao;
-    public final D_2 statement;
+    public final RoomSQLiteQuery statement;
 
-    public VaultEntityReader(VaultDao dao, D_2 statement, int kind) {
+    public VaultEntityReader(VaultDao dao, RoomSQLiteQuery statement, int kind) {
         this.kind = kind;
         this.dao = dao;
         this.statement = statement;
@@ -31,7 +31,7 @@ public final class VaultEntityReader implements Callable {
      */
     public final ArrayList readEntities() {
         int kind = this.kind;
-        D_2 statement = this.statement;
+        RoomSQLiteQuery statement = this.statement;
         VaultDao dao = this.dao;
         // The cursor is closed in finally, even when mapping a row throws, and a fresh cursor is
         // opened on every call.
@@ -107,10 +107,10 @@ public final class VaultEntityReader implements Callable {
     public final void finalize() {
         switch (this.kind) {
             case 0:
-                this.statement.c();
+                this.statement.release();
                 return;
             default:
-                this.statement.c();
+                this.statement.release();
                 return;
         }
     }

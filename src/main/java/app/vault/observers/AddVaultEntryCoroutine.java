@@ -2,21 +2,21 @@ package app.vault.observers;
 
 import android.widget.EditText;
 
-import continuations.ResumeHandle;
-import functions.TwoArgFunction;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import gt.files.filemanager.localdb.VaultEntity;
 import gt.files.filemanager.vault.ui.HiddenAlbumMediaActivity;
-import results.UnitResult;
-import tasks.SuspendBlock;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that inserts a new vault row named from the text field's current contents.
  */
-public final class AddVaultEntryCoroutine extends SuspendBlock implements TwoArgFunction {
+public final class AddVaultEntryCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final HiddenAlbumMediaActivity activity;
    public final EditText text;
 
-   public AddVaultEntryCoroutine(HiddenAlbumMediaActivity activity, EditText textView, ResumeHandle completion) {
+   public AddVaultEntryCoroutine(HiddenAlbumMediaActivity activity, EditText textView, Continuation completion) {
       super(2, completion);
       this.activity = activity;
       this.text = textView;
@@ -29,17 +29,17 @@ public final class AddVaultEntryCoroutine extends SuspendBlock implements TwoArg
       // The id comes from a second clock read, so it can differ from createdAt by a few
       // milliseconds; two inserts in the same millisecond would get the same id.
       this.activity.getVaultDao().insert(new VaultEntity(Long.valueOf(System.currentTimeMillis()), (String)null, "", (String)null, this.text.getText().toString(), "", Long.valueOf(0L), Long.valueOf(0L), Integer.valueOf(0), Integer.valueOf(0), Long.valueOf(createdAt), Long.valueOf(createdAt)));
-      return UnitResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    @Override
-   public final ResumeHandle create(Object value, ResumeHandle completion) {
+   public final Continuation create(Object value, Continuation completion) {
       return new AddVaultEntryCoroutine(activity, text, completion);
    }
 
    @Override
    public final Object invoke(Object scope, Object completion) {
       // Builds a fresh instance bound to this completion and runs it at once with a unit result.
-      return ((AddVaultEntryCoroutine)this.create(scope, (ResumeHandle)completion)).invokeSuspend(UnitResult.INSTANCE);
+      return ((AddVaultEntryCoroutine)this.create(scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
    }
 }

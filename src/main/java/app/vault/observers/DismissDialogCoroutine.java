@@ -1,27 +1,27 @@
 package app.vault.observers;
 
-import async.ContinuationHandle;
-import base.UnitValue;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import dialogs.AppDialog;
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import runtime.Checks;
-import scope.TaskScope;
-import suspension.SuspendBlock;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Suspend block that dismisses the given dialog; it is run by a coroutine so the dismiss happens
  * on the scope's dispatcher.
  */
-public final class DismissDialogCoroutine extends SuspendBlock implements BinaryFunction {
+public final class DismissDialogCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AppDialog dialog;
 
-    public DismissDialogCoroutine(AppDialog appDialog, ContinuationHandle continuation) {
+    public DismissDialogCoroutine(AppDialog appDialog, Continuation continuation) {
         super(2, continuation);
         this.dialog = appDialog;
     }
 
     @Override // suspension.SuspendBlock
-    public final ContinuationHandle create(Object obj, ContinuationHandle continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each launch gets a fresh instance bound to the new continuation, while the same dialog
         // is reused.
         return new DismissDialogCoroutine(this.dialog, continuation);
@@ -29,7 +29,7 @@ public final class DismissDialogCoroutine extends SuspendBlock implements Binary
 
     @Override // functions.BinaryFunction
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((DismissDialogCoroutine) create((TaskScope) coroutineScope, (ContinuationHandle) continuation)).invokeSuspend(UnitValue.INSTANCE);
+        return ((DismissDialogCoroutine) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // suspension.SuspendBlock
@@ -38,6 +38,6 @@ public final class DismissDialogCoroutine extends SuspendBlock implements Binary
         // an error.
         Checks.throwOnFailure(obj);
         this.dialog.dismiss();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

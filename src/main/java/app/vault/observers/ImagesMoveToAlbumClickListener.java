@@ -44,13 +44,13 @@ public final class ImagesMoveToAlbumClickListener implements View.OnClickListene
                 Checks.checkNotNullParameter(this$0, "this$0");
                 LayoutInflater layoutInflater = this$0.getLayoutInflater();
                 int i3 = EditTextBinding.marker;
-                DataBinderMapperImpl mapper = androidx.databinding.b_2.a;
+                DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.sMapper;
                 // Inflates the name-entry layout with no parent, so the dialog owns the root view
                 // passed to setContentView below.
-                EditTextBinding editTextBinding = (EditTextBinding) androidx.databinding.e_2.H(layoutInflater, 2131558497, null, null);
+                EditTextBinding editTextBinding = (EditTextBinding) androidx.databinding.ViewDataBinding.inflateInternal(layoutInflater, 2131558497, null, null);
                 Checks.checkNotNullValue(editTextBinding, "inflate(layoutInflater)");
                 AppDialog dialog = new AppDialog(this$0);
-                dialog.setContentView(editTextBinding.d);
+                dialog.setContentView(editTextBinding.getRoot());
                 dialog.setCancelable(true);
                 // Kind 1 of the watcher is the album-dialog variant; it keeps the button and clear
                 // icon in step with the text as the user types.

@@ -24,7 +24,7 @@ import adapters.VaultMediaAdapter;
 import albums.AlbumGroup;
 import base.ActivityRef;
 import collections.CollectionUtils;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import collections.ListUtils;
 import files.FileUtils;
 import sorting.SortComparator;

@@ -6,12 +6,12 @@ import androidx.databinding.DataBinderMapperImpl;
 
 import app.ui.binding.RecyclerBinding;
 
-import functions.Producer;
-import lambdas.BaseProvider;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import gt.files.filemanager.vault.ui.MediaPickerActivity;
 
-import lists.EmptyItems;
+import kotlin.collections.EmptyList;
 
 import runtime.Checks;
 
@@ -21,7 +21,7 @@ import java.util.List;
  * Lazy provider for the media picker; kind 0 gives all media, kind 1 inflates the recycler layout,
  * and any other value gives the selected media.
  */
-public final class MediaPickerListProvider extends BaseProvider implements Producer {
+public final class MediaPickerListProvider extends Lambda implements Function0 {
     public final int kind;
     public final MediaPickerActivity activity;
 
@@ -41,8 +41,8 @@ public final class MediaPickerListProvider extends BaseProvider implements Produ
             case 1:
                 LayoutInflater layoutInflater = this.activity.getLayoutInflater();
                 int i = RecyclerBinding.marker;
-                DataBinderMapperImpl mapper = androidx.databinding.b_2.a;
-                RecyclerBinding inflate = (RecyclerBinding) androidx.databinding.e_2.H(layoutInflater, 2131558428, null, null);
+                DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.sMapper;
+                RecyclerBinding inflate = (RecyclerBinding) androidx.databinding.ViewDataBinding.inflateInternal(layoutInflater, 2131558428, null, null);
                 Checks.checkNotNullValue(inflate, "inflate(layoutInflater)");
                 return inflate;
             default:
@@ -55,18 +55,18 @@ public final class MediaPickerListProvider extends BaseProvider implements Produ
      * so callers never get null.
      */
     public final List currentList() {
-        List emptyList = EmptyItems.INSTANCE;
+        List emptyList = EmptyList.INSTANCE;
         MediaPickerActivity mediaPickerActivity = this.activity;
         switch (this.kind) {
             case 0:
                 int i = MediaPickerActivity.marker;
-                List allMedia = (List) mediaPickerActivity.getViewModel().allMedia.k();
+                List allMedia = (List) mediaPickerActivity.getViewModel().allMedia.getValue();
                 return allMedia != null ? allMedia : emptyList;
             // Every kind except 0 reads the selected media, which includes kind 1, though invoke
             // never routes kind 1 here.
             default:
                 int i2 = MediaPickerActivity.marker;
-                List selectedMedia = (List) mediaPickerActivity.getViewModel().selectedMedia.k();
+                List selectedMedia = (List) mediaPickerActivity.getViewModel().selectedMedia.getValue();
                 return selectedMedia != null ? selectedMedia : emptyList;
         }
     }

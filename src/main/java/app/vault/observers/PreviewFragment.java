@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment;
 import app.tasks.SharedClickListener;
 import app.ui.binding.ImagePreviewBinding;
 
-import cache.CacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import text.StringUtils;
 
@@ -27,36 +27,32 @@ public final class PreviewFragment extends Fragment {
     public String path;
 
     @Override // androidx.fragment.app.Fragment
-    public final void B(Bundle bundle) {
-        super.B(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         // Arguments may be absent, and then path stays null; N later requires a non-null path and
         // throws.
-        Bundle bundle2 = this.o;
+        Bundle bundle2 = getArguments();
         if (bundle2 != null) {
             this.path = bundle2.getString("path");
         }
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final View C(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Checks.checkNotNullParameter(inflater, "inflater");
         // Reuses the cached inflater and creates it only on first use.
-        LayoutInflater layoutInflater = this.Y;
-        if (layoutInflater == null) {
-            layoutInflater = G(null);
-            this.Y = layoutInflater;
-        }
+        LayoutInflater layoutInflater = getLayoutInflater();
         int i = ImagePreviewBinding.marker;
-        DataBinderMapperImpl mapper = androidx.databinding.b_2.a;
+        DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.sMapper;
         // Inflated without a parent; the root view is returned as the fragment's view.
-        ImagePreviewBinding inflate = (ImagePreviewBinding) androidx.databinding.e_2.H(layoutInflater, 2131558533, null, null);
+        ImagePreviewBinding inflate = (ImagePreviewBinding) androidx.databinding.ViewDataBinding.inflateInternal(layoutInflater, 2131558533, null, null);
         Checks.checkNotNullValue(inflate, "inflate(layoutInflater)");
         this.binding = inflate;
-        return inflate.d;
+        return inflate.getRoot();
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final void N(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Checks.checkNotNullParameter(view, "view");
         Log.d("CheckThePathis::", "The Path is like that::--->" + this.path);
         ImagePreviewBinding imagePreviewBinding = this.binding;
@@ -66,13 +62,13 @@ public final class PreviewFragment extends Fragment {
         }
         // Glide loads the path into photoView with the preset cache strategy; a null path reaches
         // Glide as-is.
-        com.bumptech.glide.m_2 requestBuilder = (com.bumptech.glide.m_2) com.bumptech.glide.b_2.e(imagePreviewBinding.photoView).m(this.path).d(CacheStrategy.PRESET);
+        com.bumptech.glide.RequestBuilder requestBuilder = (com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(imagePreviewBinding.photoView).load(this.path).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
         ImagePreviewBinding imagePreviewBinding2 = this.binding;
         if (imagePreviewBinding2 == null) {
             Checks.throwUninitialized("binding");
             throw null;
         }
-        requestBuilder.C(imagePreviewBinding2.photoView);
+        requestBuilder.into(imagePreviewBinding2.photoView);
         ImagePreviewBinding imagePreviewBinding3 = this.binding;
         if (imagePreviewBinding3 == null) {
             Checks.throwUninitialized("binding");

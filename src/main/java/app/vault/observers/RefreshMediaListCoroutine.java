@@ -4,15 +4,15 @@ import gt.files.filemanager.vault.ui.HiddenAlbumMediaActivity;
 
 import java.util.List;
 
-import continuations.ResumeHandle;
-import functions.TwoArgFunction;
-import results.UnitResult;
-import tasks.SuspendBlock;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class RefreshMediaListCoroutine extends SuspendBlock implements TwoArgFunction {
+public final class RefreshMediaListCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final HiddenAlbumMediaActivity activity;
 
-   public RefreshMediaListCoroutine(HiddenAlbumMediaActivity activity, ResumeHandle completion) {
+   public RefreshMediaListCoroutine(HiddenAlbumMediaActivity activity, Continuation completion) {
       super(2, completion);
       this.activity = activity;
    }
@@ -25,18 +25,18 @@ public final class RefreshMediaListCoroutine extends SuspendBlock implements Two
       List list = this.activity.mediaList;
       if (list != null) {
          this.activity.sortMediaList(list);
-         return UnitResult.INSTANCE;
+         return Unit.INSTANCE;
       }
-      return UnitResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    @Override
-   public final ResumeHandle create(Object value, ResumeHandle completion) {
+   public final Continuation create(Object value, Continuation completion) {
       return new RefreshMediaListCoroutine(activity, completion);
    }
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      return ((RefreshMediaListCoroutine)this.create(scope, (ResumeHandle)completion)).invokeSuspend(UnitResult.INSTANCE);
+      return ((RefreshMediaListCoroutine)this.create(scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
    }
 }

@@ -1,11 +1,11 @@
 package app.vault.observers;
 
-import async.ContinuationHandle;
-import base.UnitValue;
-import functions.BinaryFunction;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import runtime.Checks;
-import scope.TaskScope;
-import suspension.SuspendBlock;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import utils.FileUtils;
 
 import app.ui.binding.EditTextBinding;
@@ -17,24 +17,24 @@ import gt.files.filemanager.vault.ui.ImagesMoveToAlbumActivity;
 /**
  * Suspend block that stores a new album entry named from the dialog's text field.
  */
-public final class SaveVaultEntityCoroutine extends SuspendBlock implements BinaryFunction {
+public final class SaveVaultEntityCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ImagesMoveToAlbumActivity activity;
     public final EditTextBinding binding;
 
-    public SaveVaultEntityCoroutine(ImagesMoveToAlbumActivity imagesMoveToAlbumActivity, EditTextBinding editTextBinding, ContinuationHandle continuation) {
+    public SaveVaultEntityCoroutine(ImagesMoveToAlbumActivity imagesMoveToAlbumActivity, EditTextBinding editTextBinding, Continuation continuation) {
         super(2, continuation);
         this.activity = imagesMoveToAlbumActivity;
         this.binding = editTextBinding;
     }
 
     @Override // suspension.SuspendBlock
-    public final ContinuationHandle create(Object obj, ContinuationHandle continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SaveVaultEntityCoroutine(this.activity, this.binding, continuation);
     }
 
     @Override // functions.BinaryFunction
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((SaveVaultEntityCoroutine) create((TaskScope) coroutineScope, (ContinuationHandle) continuation)).invokeSuspend(UnitValue.INSTANCE);
+        return ((SaveVaultEntityCoroutine) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // suspension.SuspendBlock
@@ -59,6 +59,6 @@ public final class SaveVaultEntityCoroutine extends SuspendBlock implements Bina
         // above, so they are equal.
         vaultDao.insert(new VaultEntity(l, null, "", null, obj2, "", new Long(0L), new Long(0L),
                 new Integer(0), new Integer(0), new Long(currentTime), new Long(currentTime)));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

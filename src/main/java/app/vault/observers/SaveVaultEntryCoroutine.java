@@ -2,22 +2,22 @@ package app.vault.observers;
 
 import java.util.Objects;
 
-import continuations.ResumeHandle;
+import kotlin.coroutines.Continuation;
 import app.vault.dao.VaultDao;
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 import gt.files.filemanager.localdb.VaultEntity;
 import gt.files.filemanager.vault.ui.HiddenAlbumMediaActivity;
-import results.UnitResult;
-import tasks.SuspendBlock;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that inserts a vault row named after the activity's current album, with empty
  * path and type.
  */
-public final class SaveVaultEntryCoroutine extends SuspendBlock implements TwoArgFunction {
+public final class SaveVaultEntryCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final HiddenAlbumMediaActivity activity;
 
-   public SaveVaultEntryCoroutine(HiddenAlbumMediaActivity activity, ResumeHandle completion) {
+   public SaveVaultEntryCoroutine(HiddenAlbumMediaActivity activity, Continuation completion) {
       super(2, completion);
       this.activity = activity;
    }
@@ -35,16 +35,16 @@ public final class SaveVaultEntryCoroutine extends SuspendBlock implements TwoAr
       // The id is read from the clock after date, so the id can be slightly later than the stored
       // timestamps.
       vaultDao.insert(new VaultEntity(Long.valueOf(time), type, path, (String)null, albumName, "", Long.valueOf(0L), Long.valueOf(0L), Integer.valueOf(0), Integer.valueOf(0), Long.valueOf(date), Long.valueOf(date)));
-      return UnitResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    @Override
-   public final ResumeHandle create(Object value, ResumeHandle completion) {
+   public final Continuation create(Object value, Continuation completion) {
       return new SaveVaultEntryCoroutine(activity, completion);
    }
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      return ((SaveVaultEntryCoroutine)this.create(scope, (ResumeHandle)completion)).invokeSuspend(UnitResult.INSTANCE);
+      return ((SaveVaultEntryCoroutine)this.create(scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
    }
 }

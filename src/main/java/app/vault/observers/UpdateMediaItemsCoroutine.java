@@ -1,26 +1,26 @@
 package app.vault.observers;
 
 import adapters.HiddenMediaAdapter;
-import continuations.ResumeHandle;
+import kotlin.coroutines.Continuation;
 import dialogs.SheetDialog;
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 import gt.files.filemanager.vault.models.DBMedia;
 import gt.files.filemanager.vault.ui.HiddenAlbumMediaActivity;
-import results.UnitResult;
-import tasks.SuspendBlock;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.util.List;
 
 /**
  * Coroutine body that redraws the media entries at the given positions and then closes the dialog.
  */
-public final class UpdateMediaItemsCoroutine extends SuspendBlock implements TwoArgFunction {
+public final class UpdateMediaItemsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final HiddenAlbumMediaActivity activity;
    public final SheetDialog dialog;
    // Positions of the media items to update.
    public final List list;
 
-   public UpdateMediaItemsCoroutine(List list, HiddenAlbumMediaActivity activity, SheetDialog dialog, ResumeHandle completion) {
+   public UpdateMediaItemsCoroutine(List list, HiddenAlbumMediaActivity activity, SheetDialog dialog, Continuation completion) {
       super(2, completion);
       this.list = list;
       this.activity = activity;
@@ -56,11 +56,11 @@ public final class UpdateMediaItemsCoroutine extends SuspendBlock implements Two
          }
       }
 
-      return UnitResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    @Override
-   public final ResumeHandle create(Object value, ResumeHandle completion) {
+   public final Continuation create(Object value, Continuation completion) {
       HiddenAlbumMediaActivity activity = this.activity;
       SheetDialog dialog = this.dialog;
       return new UpdateMediaItemsCoroutine(list, activity, dialog, completion);
@@ -68,6 +68,6 @@ public final class UpdateMediaItemsCoroutine extends SuspendBlock implements Two
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      return ((UpdateMediaItemsCoroutine)this.create(scope, (ResumeHandle)completion)).invokeSuspend(UnitResult.INSTANCE);
+      return ((UpdateMediaItemsCoroutine)this.create(scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
    }
 }

@@ -41,13 +41,12 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.fragment.app.L_2;
-import androidx.fragment.app.t_2;
-import androidx.fragment.app.u_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentActivity;
 
 import com.applovin.mediation.nativeAds.MaxNativeAd;
 import com.applovin.mediation.nativeAds.MaxNativeAdView;
-import com.google.android.material.datepicker.l_2;
+import com.google.android.material.datepicker.MaterialDatePicker;
 
 import gt.files.filemanager.language.ChooseLanguageBase;
 import gt.files.filemanager.models.FilesDataClass;
@@ -118,7 +117,7 @@ public final class b_2 implements View.OnClickListener {
             // This branch never returns normally. After Z() runs it throws a NullPointerException,
             // so nothing after the click can depend on it completing.
             case 3:
-                ((l_2) target).Z();
+                ((MaterialDatePicker) target).dismiss();
                 throw null;
             case 4: {
                 // Clearing does nothing when the delegate has no edit text, and then the icon
@@ -176,7 +175,7 @@ public final class b_2 implements View.OnClickListener {
             case 8: {
                 AppManagerActivity appManagerActivity = (AppManagerActivity) target;
                 J_2.k(appManagerActivity, "this$0");
-                appManagerActivity.p().d();
+                appManagerActivity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             }
             case 9: {
@@ -219,7 +218,7 @@ public final class b_2 implements View.OnClickListener {
             case 15: {
                 WAFragmentContainerActivity containerActivity = (WAFragmentContainerActivity) target;
                 J_2.k(containerActivity, "this$0");
-                containerActivity.p().d();
+                containerActivity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             }
             case 16: {
@@ -262,8 +261,8 @@ public final class b_2 implements View.OnClickListener {
                     }
                 }
                 // The sheet is dismissed whether or not a settings screen was actually launched.
-                sheet.V(false, false);
-                u_2 fragmentActivity = sheet.k();
+                sheet.dismiss();
+                FragmentActivity fragmentActivity = sheet.getActivity();
                 if (fragmentActivity != null) {
                     int requestCode = sheet.requestCode;
                     // Any pending timer and handler callbacks from FileUtils are cancelled first,
@@ -289,7 +288,7 @@ public final class b_2 implements View.OnClickListener {
                     // job is still in its current state.
                     listener.onEvent(new ActionEvent("abc", 1));
                 }
-                resolveAudioPathJob.Z();
+                resolveAudioPathJob.dismiss();
                 return;
             }
             case 18: {
@@ -316,7 +315,7 @@ public final class b_2 implements View.OnClickListener {
                 if (tipActivity != null) {
                     ViewBindings.showPermissionTip(tipActivity);
                 }
-                systemSettingPermissionSheet.V(false, false);
+                systemSettingPermissionSheet.dismiss();
                 return;
             }
             case 19: {
@@ -331,12 +330,12 @@ public final class b_2 implements View.OnClickListener {
                 // That -1 is passed on to the player or viewer unchanged.
                 int position = -1;
                 if (imagePreviewFragment.isVideo) {
-                    u_2 loggingActivity = imagePreviewFragment.k();
+                    FragmentActivity loggingActivity = imagePreviewFragment.getActivity();
                     if (loggingActivity != null) {
-                        u_2 checkedActivity = imagePreviewFragment.k();
+                        FragmentActivity checkedActivity = imagePreviewFragment.getActivity();
                         com.bumptech.glide.d_2.r(loggingActivity, "isvideo_player_installed=" + String.valueOf(checkedActivity != null ? Boolean.valueOf(FileUtils.isVideoPlayerInstalled(checkedActivity)) : null));
                     }
-                    u_2 playerHost = imagePreviewFragment.k();
+                    FragmentActivity playerHost = imagePreviewFragment.getActivity();
                     if (playerHost != null && FileUtils.isVideoPlayerInstalled(playerHost)) {
                         ImagePreviewActivity previewActivity = imagePreviewFragment.previewActivity;
                         if (previewActivity != null) {
@@ -349,7 +348,7 @@ public final class b_2 implements View.OnClickListener {
                                 ArrayList<FilesDataClass> videoFiles = new ArrayList<>();
                                 for (Object item : (Iterable) filesList) {
                                     FilesDataClass file = (FilesDataClass) item;
-                                    u_2 filterActivity = imagePreviewFragment.k();
+                                    FragmentActivity filterActivity = imagePreviewFragment.getActivity();
                                     if (filterActivity != null && FileUtils.isVideoType(filterActivity, file.getFileType())) {
                                         videoFiles.add(file);
                                     }
@@ -363,11 +362,11 @@ public final class b_2 implements View.OnClickListener {
                                     index++;
                                 }
                                 FileUtils.wasPlaying = false;
-                                Activity pipActivity = imagePreviewFragment.k();
+                                Activity pipActivity = imagePreviewFragment.getActivity();
                                 Log.e("mVideosList", "B" + String.valueOf(pipActivity != null ? Boolean.valueOf(pipActivity.isInPictureInPictureMode()) : null));
-                                Activity rootActivity = imagePreviewFragment.k();
+                                Activity rootActivity = imagePreviewFragment.getActivity();
                                 Log.e("mVideosList", "D" + String.valueOf(rootActivity != null ? Boolean.valueOf(rootActivity.isTaskRoot()) : null));
-                                u_2 launchingActivity = imagePreviewFragment.k();
+                                FragmentActivity launchingActivity = imagePreviewFragment.getActivity();
                                 if (launchingActivity != null) {
                                     ImagePreviewActivity currentPreview = imagePreviewFragment.previewActivity;
                                     FileType fileType = currentPreview != null ? currentPreview.fileType : null;
@@ -405,12 +404,12 @@ public final class b_2 implements View.OnClickListener {
                         if (currentPath != null) {
                             FileUtils.wasPlaying = false;
                             String mimeType = null;
-                            u_2 resolvingActivity = imagePreviewFragment.k();
+                            FragmentActivity resolvingActivity = imagePreviewFragment.getActivity();
                             if (resolvingActivity != null) {
                                 mimeType = FileUtils.getMimeType(resolvingActivity, currentPath);
                             }
                             FilesDataClass filesDataClass = new FilesDataClass(null, currentPath, null, null, false, null, null, null, null, mimeType, null, null, null, null, null, null, null, null, null, 523773, null);
-                            u_2 openingActivity = imagePreviewFragment.k();
+                            FragmentActivity openingActivity = imagePreviewFragment.getActivity();
                             if (openingActivity != null) {
                                 FileUtils.openFile(openingActivity, filesDataClass);
                                 return;
@@ -426,7 +425,7 @@ public final class b_2 implements View.OnClickListener {
                             ArrayList<FilesDataClass> imageFiles = new ArrayList<>();
                             for (Object item : (Iterable) filesList) {
                                 FilesDataClass file = (FilesDataClass) item;
-                                u_2 filterActivity = imagePreviewFragment.k();
+                                FragmentActivity filterActivity = imagePreviewFragment.getActivity();
                                 if (filterActivity != null && FileUtils.isImageType(filterActivity, file.getFileType())) {
                                     imageFiles.add(file);
                                 }
@@ -448,12 +447,12 @@ public final class b_2 implements View.OnClickListener {
                             // viewer does not start from the previous zoom or position.
                             FileUtils.viewerPosition = 0;
                             Log.e("mCurrentValue", "items" + position);
-                            u_2 settingsActivity = imagePreviewFragment.k();
+                            FragmentActivity settingsActivity = imagePreviewFragment.getActivity();
                             ViewerSettings viewerSettings = settingsActivity != null ? ViewBindings.getViewerSettings(settingsActivity) : null;
                             if (viewerSettings != null) {
                                 viewerSettings.setScale(1.0f);
                             }
-                            u_2 viewerActivity = imagePreviewFragment.k();
+                            FragmentActivity viewerActivity = imagePreviewFragment.getActivity();
                             if (viewerActivity != null) {
                                 ImagePreviewActivity currentPreview = imagePreviewFragment.previewActivity;
                                 ArrayList<String> paths;
@@ -501,20 +500,20 @@ public final class b_2 implements View.OnClickListener {
                 SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
                 // Builds a delete confirmation sheet. The question text is coloured opaque black
                 // (0xFF000000) across its whole length.
-                String question = mediaGridFragment.q(2131951742);
+                String question = mediaGridFragment.getString(2131951742);
                 J_2.j(question, "getString(R.string.areSureDeleteItemsTxt)");
                 SpannableString spannableString = new SpannableString(question);
                 spannableString.setSpan(new ForegroundColorSpan(-16777216), 0, question.length(), 0);
                 spannableStringBuilder.append(spannableString);
-                u_2 fragmentActivity = mediaGridFragment.k();
+                FragmentActivity fragmentActivity = mediaGridFragment.getActivity();
                 if (fragmentActivity != null) {
-                    L_2 fragmentManager = fragmentActivity.J_3.G();
+                    FragmentManager fragmentManager = fragmentActivity.getSupportFragmentManager();
                     if (fragmentManager != null) {
-                        String titleText = mediaGridFragment.q(2131951844);
+                        String titleText = mediaGridFragment.getString(2131951844);
                         J_2.j(titleText, "getString(R.string.delete_txt)");
-                        String confirmText = mediaGridFragment.q(2131951844);
+                        String confirmText = mediaGridFragment.getString(2131951844);
                         J_2.j(confirmText, "getString(R.string.delete_txt)");
-                        String cancelText = mediaGridFragment.q(2131951783);
+                        String cancelText = mediaGridFragment.getString(2131951783);
                         J_2.j(cancelText, "getString(R.string.cancel_txt)");
                         // The callback code 4 tells FragmentActionCallback which action to run on
                         // confirm. The list fragment uses 5 for its own action.
@@ -525,7 +524,7 @@ public final class b_2 implements View.OnClickListener {
                         bottomSheet.confirmText = confirmText;
                         bottomSheet.cancelText = cancelText;
                         bottomSheet.callback = callback;
-                        bottomSheet.Y(fragmentManager, "BackPressBottomSheet");
+                        bottomSheet.show(fragmentManager, "BackPressBottomSheet");
                         return;
                     }
                 }
@@ -535,20 +534,20 @@ public final class b_2 implements View.OnClickListener {
                 MediaListFragment mediaListFragment = (MediaListFragment) target;
                 J_2.k(mediaListFragment, "this$0");
                 SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
-                String question = mediaListFragment.q(2131951742);
+                String question = mediaListFragment.getString(2131951742);
                 J_2.j(question, "getString(R.string.areSureDeleteItemsTxt)");
                 SpannableString spannableString = new SpannableString(question);
                 spannableString.setSpan(new ForegroundColorSpan(-16777216), 0, question.length(), 0);
                 spannableStringBuilder.append(spannableString);
-                u_2 fragmentActivity = mediaListFragment.k();
+                FragmentActivity fragmentActivity = mediaListFragment.getActivity();
                 if (fragmentActivity != null) {
-                    L_2 fragmentManager = fragmentActivity.J_3.G();
+                    FragmentManager fragmentManager = fragmentActivity.getSupportFragmentManager();
                     if (fragmentManager != null) {
-                        String titleText = mediaListFragment.q(2131951844);
+                        String titleText = mediaListFragment.getString(2131951844);
                         J_2.j(titleText, "getString(R.string.delete_txt)");
-                        String confirmText = mediaListFragment.q(2131951844);
+                        String confirmText = mediaListFragment.getString(2131951844);
                         J_2.j(confirmText, "getString(R.string.delete_txt)");
-                        String cancelText = mediaListFragment.q(2131951783);
+                        String cancelText = mediaListFragment.getString(2131951783);
                         J_2.j(cancelText, "getString(R.string.cancel_txt)");
                         FragmentActionCallback callback = new FragmentActionCallback(mediaListFragment, 5);
                         BackPressBottomSheet bottomSheet = new BackPressBottomSheet();
@@ -557,7 +556,7 @@ public final class b_2 implements View.OnClickListener {
                         bottomSheet.confirmText = confirmText;
                         bottomSheet.cancelText = cancelText;
                         bottomSheet.callback = callback;
-                        bottomSheet.Y(fragmentManager, "BackPressBottomSheet");
+                        bottomSheet.show(fragmentManager, "BackPressBottomSheet");
                         return;
                     }
                 }
@@ -566,15 +565,15 @@ public final class b_2 implements View.OnClickListener {
             case 23: {
                 PreviewFragment previewFragment = (PreviewFragment) target;
                 J_2.k(previewFragment, "this$0");
-                Intent previewIntent = new Intent(previewFragment.Q(), newMediaPickerPreviewActivity.class);
+                Intent previewIntent = new Intent(previewFragment.requireActivity(), newMediaPickerPreviewActivity.class);
                 String mediaPath = previewFragment.mediaPath;
                 // The media path must be non-null here; J_2.h rejects null before the intent is
                 // built.
                 J_2.h(mediaPath);
                 previewIntent.putExtra("PathIs", mediaPath);
-                t_2 host = previewFragment.H;
+                Object host = previewFragment.getHost();
                 if (host != null) {
-                    host.c.startActivity(previewIntent, null);
+                    previewFragment.startActivity(previewIntent, null);
                     return;
                 }
                 // Starting the activity needs the fragment's host. A detached fragment throws
@@ -590,7 +589,7 @@ public final class b_2 implements View.OnClickListener {
             default: {
                 StoragePermissionFragment storagePermissionFragment = (StoragePermissionFragment) target;
                 J_2.k(storagePermissionFragment, "this$0");
-                Context context = storagePermissionFragment.Q();
+                Context context = storagePermissionFragment.requireActivity();
                 // Runs only while storage access is missing. On API 30 and above that means the
                 // app is not the external storage manager; below 30 it means READ_EXTERNAL_STORAGE
                 // is not granted.
@@ -604,24 +603,15 @@ public final class b_2 implements View.OnClickListener {
                     // This check rereads both legacy permissions through the compat helper. If
                     // they are granted, it moves on to requestStorageAccess instead of asking the
                     // user again.
-                    if (ContextPermissions.check(storagePermissionFragment.R(), "android.permission.READ_EXTERNAL_STORAGE") == 0 && ContextPermissions.check(storagePermissionFragment.R(), "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+                    if (ContextPermissions.check(storagePermissionFragment.requireContext(), "android.permission.READ_EXTERNAL_STORAGE") == 0 && ContextPermissions.check(storagePermissionFragment.requireContext(), "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
                         storagePermissionFragment.requestStorageAccess();
                         return;
                     }
                     String[] permissions = {"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"};
-                    if (storagePermissionFragment.H != null) {
-                        L_2 fragmentManager = storagePermissionFragment.p();
-                        if (fragmentManager.C != null) {
-                            String who = storagePermissionFragment.n;
-                            // The request is recorded under this fragment's identifier with
-                            // request code 12, so the result can be routed back to this fragment.
-                            fragmentManager.D.addLast(new androidx.fragment.app.I_2(who, 12));
-                            fragmentManager.C.i(permissions);
-                            return;
-                        }
-                        // When there is no launcher, no permission request is made and the click
-                        // ends here.
-                        fragmentManager.u.getClass();
+                    if (storagePermissionFragment.getHost() != null) {
+                        // The request is made under request code 12, so the result is routed
+                        // back to this fragment.
+                        storagePermissionFragment.requestPermissions(permissions, 12);
                         return;
                     }
                     throw new IllegalStateException("Fragment " + storagePermissionFragment + " not attached to Activity");

@@ -33,7 +33,7 @@ import android.view.Window;
 import android.widget.PopupWindow;
 import android.widget.Toast;
 
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -52,7 +52,7 @@ import locales.StringUtils;
 
 import dialogs.LoadingDialog;
 
-import database.SqlQuery;
+import androidx.room.RoomSQLiteQuery;
 
 import runnables.ShowToastRunnable;
 
@@ -207,10 +207,10 @@ public final class HiddenAlbumMediaActivity extends ActivityRef implements Selec
         LayoutInflater layoutInflater = getLayoutInflater();
         // The inflated binding is kept in a field and its root is used as the content view. Every
         // later binding access depends on this assignment.
-        BaseExpandedPlayerBinding inflate = (BaseExpandedPlayerBinding) e_2.H(layoutInflater, 2131558447, null, null);
+        BaseExpandedPlayerBinding inflate = (BaseExpandedPlayerBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558447, null, null);
         KotlinChecks.checkNotNullExpressionValue(inflate, "inflate(layoutInflater)");
         this.binding = inflate;
-        setContentView(inflate.d);
+        setContentView(inflate.getRoot());
         // The saved app language is also applied to the current resources configuration. This
         // keeps strings loaded after onCreate in the same locale that attachBaseContext set up.
         Locale locale = StringUtils.localeOf(ViewBindings.preferencesOf(this).getLanguage());
@@ -301,7 +301,7 @@ public final class HiddenAlbumMediaActivity extends ActivityRef implements Selec
         KotlinChecks.checkNotNull(str2);
         // A parameterized query with a single bound argument, so the album name is never
         // concatenated into the SQL text.
-        SqlQuery query = SqlQuery.acquire(1, "SELECT * FROM vault_media WHERE album = ?");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM vault_media WHERE album = ?", 1);
         query.bindString(1, str2);
         // Live query on the album's media; the observer refreshes the grid whenever vault_media changes
         vaultDao2.db.invalidationTracker.createLiveData(new String[]{"vault_media"}, new VaultEntityReader(vaultDao2, query, 1)).observe(this, new MediaListObserver(this, 0));
@@ -630,7 +630,7 @@ public final class HiddenAlbumMediaActivity extends ActivityRef implements Selec
                 KotlinChecks.throwUninitialized("binding");
                 baseExpandedPlayerBinding35 = null;
             }
-            baseExpandedPlayerBinding35.d.postDelayed(new ShowToastRunnable(this, 11), 10L);
+            baseExpandedPlayerBinding35.getRoot().postDelayed(new ShowToastRunnable(this, 11), 10L);
             return;
         }
         updateSelectionUi();

@@ -1,14 +1,14 @@
 package common;
 
-import app.tasks.DebugLog;
+import gt.files.filemanager.utils.AppLog;
 
 import app.coroutines.ops.FileSelection;
 
 import app.appmanager.ui.MediaGridFragment;
 import app.appmanager.ui.MediaListFragment;
 
-import files.FileUtils;
-import files.FileType;
+import gt.files.filemanager.utils.FileUtils;
+import gt.files.filemanager.utils.FileType;
 
 import android.util.Log;
 import android.view.Menu;
@@ -110,7 +110,7 @@ public final class ViewUpdateTask implements Runnable {
                 // A missing adapter counts as an empty list, giving itemCount 0.
                 List currentList = (listAdapter == null) ? null : listAdapter.getCurrentList();
                 int itemCount = (currentList != null ? currentList.size() : 0);
-                DebugLog.v("C", itemCount, "mToolCheck");
+                AppLog.v("C", itemCount, "mToolCheck");
 
                 Menu menu;
                 toolbar = activity.toolbar;

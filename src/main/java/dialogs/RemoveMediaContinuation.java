@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.functions.Function2;
 
-import gt.files.filemanager.vault.models.DBMedia$dbItem;
+import gt.files.filemanager.vault.models.DBMedia.dbItem;
 import gt.files.filemanager.vault.ui.trash.ui.TrashActivity;
 
 import java.util.Iterator;
@@ -62,7 +62,7 @@ public final class RemoveMediaContinuation extends SuspendLambda implements Func
             TrashActivity trashActivity = activity;
             List list = trashActivity.mediaItems;
             // A null mediaItems list or a null entry skips that index silently.
-            DBMedia$dbItem item = list != null ? (DBMedia$dbItem) list.get(index) : null;
+            dbItem item = list != null ? (dbItem) list.get(index) : null;
             if (item != null) {
                 Log.d("DBMediaRemoveCallback", "DbMediaRemoveFormActivity");
                 HiddenMediaAdapter hiddenMediaAdapter = trashActivity.mediaAdapter;

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import kotlin.jvm.functions.Function2;
 
 import gt.files.filemanager.R;
-import gt.files.filemanager.vault.models.DBMedia$dbItem;
+import gt.files.filemanager.vault.models.DBMedia.dbItem;
 import gt.files.filemanager.vault.ui.trash.ui.TrashActivity;
 
 import java.util.Iterator;
@@ -68,7 +68,7 @@ public final class RemoveSelectedMediaContinuation extends SuspendLambda impleme
             List list = trashActivity.mediaItems;
             // A null mediaItems list or a null entry skips that index. An index out of range
             // throws.
-            DBMedia$dbItem item = list != null ? (DBMedia$dbItem) list.get(index) : null;
+            dbItem item = list != null ? (dbItem) list.get(index) : null;
             if (item != null) {
                 HiddenMediaAdapter hiddenMediaAdapter = trashActivity.mediaAdapter;
                 if (hiddenMediaAdapter == null) {

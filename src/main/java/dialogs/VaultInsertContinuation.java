@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import u3.J_2;
 
-import utils.FileUtils;
+import gt.files.filemanager.utils.FileUtils;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 

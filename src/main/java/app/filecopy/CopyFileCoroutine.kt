@@ -1,7 +1,7 @@
 package app.filecopy
 
 import android.util.Log
-import app.utils.FileUtils
+import gt.files.filemanager.utils.FileUtils
 import gt.files.filemanager.R
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
@@ -21,9 +21,8 @@ class CopyFileCoroutine(
      */
     suspend fun execute() {
         try {
-            // A null target returns before the timestamp step; a false rename result is ignored
-            // and leaves the success flag true.
-            originalFile?.renameTo(fileHolder.element ?: return)
+            // A null target returns before the timestamp step; a failed rename clears the flag.
+            if (originalFile?.renameTo(fileHolder.element ?: return) == false) successFlag.element = false
         } catch (issue: Throwable) {
             successFlag.element = false
             Log.e("mCopyTesting", "issue=$issue")

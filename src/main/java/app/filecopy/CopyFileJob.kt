@@ -1,8 +1,8 @@
 package app.filecopy
 
 import android.util.Log
-import app.storage.FileUtils
-import app.tasks.DebugLog
+import gt.files.filemanager.utils.FileUtils
+import gt.files.filemanager.utils.AppLog as DebugLog
 import java.io.File
 
 suspend fun copyFileJob(fileManager: FileManager, source: File, target: File, fileIndex: Int) {

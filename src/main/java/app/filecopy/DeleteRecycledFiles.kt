@@ -8,7 +8,7 @@ import java.io.File
  * Deletes the given [files] and refreshes the media store for each one that was deleted.
  */
 class DeleteRecycledFiles(
-    private val fileHelper: FileTransferHelper,
+    private val fileHelper: FileManager,
     private val files: List<FilesDataClass>
 ) {
 
@@ -24,7 +24,7 @@ class DeleteRecycledFiles(
                 Log.d("mRecycledData", "isDeleted= $isDeleted")
                 if (isDeleted) {
                     // Only deleted files are refreshed so the media store drops their entries.
-                    fileHelper.refreshMediaStore(fileHelper.context, file)
+                    FileManager.refreshMediaStore(fileHelper.context, file)
                 }
             }
             true

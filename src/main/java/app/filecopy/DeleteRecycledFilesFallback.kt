@@ -4,10 +4,10 @@ import gt.files.filemanager.models.FilesDataClass
 import java.io.File
 
 /**
- * Deletes the given [files] through [FileTransferHelper].
+ * Deletes the given [files] through [FileManager].
  */
 class DeleteRecycledFilesFallback(
-    private val fileHelper: FileTransferHelper,
+    private val fileHelper: FileManager,
     private val files: List<FilesDataClass>
 ) {
 

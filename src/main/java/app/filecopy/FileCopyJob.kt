@@ -8,7 +8,7 @@ import java.io.File
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import utils.FileUtils
+import gt.files.filemanager.utils.FileUtils
 
 class FileCopyJob(
     private val files: List<FilesDataClass>?,
@@ -71,7 +71,7 @@ class FileCopyJob(
                             val destinationFile = File(path, fdc.fileName?: "")
                             success.element = try {
                                 withContext(Dispatchers.IO) {
-                                    MoveFileJob(sourceFile, destinationFile, index, fileContext).run()
+                                    moveFileJob(fileContext, sourceFile, destinationFile, index)
                                 }
                                 Log.e("mCatched","Successfully copied to: ${destinationFile.absolutePath}")
                                 true
@@ -151,7 +151,7 @@ class FileCopyJob(
                                     Log.e("mCopyTest", "A"+sourceFile.path)
                                     Log.e("mCopyTest", "B"+destinationFile.path)
                                     withContext(Dispatchers.IO) {
-                                        CopyFileJob(sourceFile, destinationFile, index, fileContext).run()
+                                        copyFileJob(fileContext, sourceFile, destinationFile, index)
                                     }
                                     Log.e("mCopyTest","Successfully copied to: ${destinationFile.absolutePath}")
                                     true

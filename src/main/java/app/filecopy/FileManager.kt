@@ -5,6 +5,9 @@ import android.database.Cursor
 import android.net.Uri
 import android.provider.MediaStore
 import android.util.Log
+import app.files.sync.FilterViewModel
+import app.vault.dao.RecycleBinDao
+import gt.files.filemanager.models.FilesDataClass
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -14,17 +17,24 @@ class FileManager(val context: Context) {
     // region PROCESS BATCH
     suspend fun processBatch(
         fileIndex: Int,
-        files: List<File>,
+        files: List<FilesDataClass>?,
         moveToPath: String
     ) = withContext(Dispatchers.IO) {
-        FileCopyJob(files, moveToPath, fileIndex, this@FileManager)
+        FileCopyJob(files, moveToPath, fileIndex, this@FileManager).run()
     }
     // endregion
 
     // region RECYCLE
-    suspend fun recycleFiles(files: List<File>) = withContext(Dispatchers.IO) {
-        DeleteRecycledFiles(this@FileManager, files)
+    suspend fun recycleFiles(files: List<FilesDataClass>?) = withContext(Dispatchers.IO) {
+        DeleteRecycledFiles(this@FileManager, files ?: emptyList())()
     }
+
+    suspend fun restoreFilesCoroutine(dao: RecycleBinDao, files: List<FilesDataClass>?) =
+        RestoreFilesCoroutine(dao, this, files ?: emptyList()).execute()
+
+    /** The recycle bin's files, for the junk screen's trash category. */
+    suspend fun loadTrashItems(): List<FilesDataClass> = File(GetPathCoroutine(this).execute()).listFiles().orEmpty()
+        .map { FilesDataClass(fileName = it.name, filePath = it.path, fileSize = it.length(), fileDate = it.lastModified()) }
 
     /**
      * Recurses depth-first; a directory whose listFiles() returns null is skipped without error.
@@ -47,8 +57,8 @@ class FileManager(val context: Context) {
     // endregion
 
     // region MOVE FILES
-    suspend fun moveFiles(files: List<File>) = withContext(Dispatchers.IO) {
-        LoadFileDates(this@FileManager, files)
+    suspend fun moveFiles(files: List<FilesDataClass>) = withContext(Dispatchers.IO) {
+        LoadFileDates(this@FileManager, files).loadFileDates().toMutableList()
     }
     // endregion
 
@@ -60,7 +70,7 @@ class FileManager(val context: Context) {
 
     // region DELETE
     suspend fun deleteByUri(uri: Uri) = withContext(Dispatchers.IO) {
-        FileListFragment(uri, this@FileManager)
+        context.getFilePathFromUri(uri)
     }
     // endregion
 
@@ -130,3 +140,5 @@ class FileManager(val context: Context) {
 
     }
 }
+
+suspend fun FileManager.queryMediaFiles(vm: FilterViewModel) = QueryMediaFiles(this, vm)()

@@ -8,7 +8,7 @@ import android.content.Context
 import android.os.Process
 import android.os.UserHandle
 import android.os.storage.StorageManager
-import app.utils.FileUtils
+import gt.files.filemanager.utils.FileUtils
 import gt.files.filemanager.models.FilesDataClass
 import java.text.SimpleDateFormat
 import kotlin.math.max
@@ -18,7 +18,7 @@ import kotlin.math.max
  * to the package's app and data bytes.
  */
 class LoadFileDates(
-    private val fileHelper: FileTransferHelper,
+    private val fileHelper: FileManager,
     private val files: List<FilesDataClass>
 ) {
 
@@ -73,7 +73,7 @@ class LoadFileDates(
                 val packageStats: StorageStats? = try {
                     // A failing query, such as an unknown package, gives null and so a size of 0.
                     mStatsManager?.queryStatsForPackage(
-                        StorageManager.UUID_DEFAULT, _hdd.filePath, myUid!!
+                        StorageManager.UUID_DEFAULT, _hdd.filePath ?: "", myUid!!
                     )
                 } catch (tr: Throwable) {
                     null

@@ -1,7 +1,7 @@
 package app.filecopy
 
 import android.util.Log
-import app.utils.FileUtils
+import gt.files.filemanager.utils.FileUtils
 import app.vault.dao.RecycleBinDao
 import app.vault.dao.RecycleRecord
 import gt.files.filemanager.R

@@ -14,7 +14,7 @@ import kotlinx.coroutines.withContext
  * Queries MediaStore for media and document files and posts each one found to [scope].
  */
 class QueryMediaFiles(
-    private val fileHelper: FileTransferHelper,
+    private val fileHelper: FileManager,
     private val scope: FilterViewModel,
 ) {
 
@@ -47,6 +47,7 @@ class QueryMediaFiles(
                 "AND ${MediaStore.Files.FileColumns.SIZE} > ?\n" +
                 "AND (\n" +
                 "    ${MediaStore.Files.FileColumns.MIME_TYPE} = ? \n" +
+                "    OR ${MediaStore.Files.FileColumns.MIME_TYPE} = ?\n" +
                 "    OR ${MediaStore.Files.FileColumns.MIME_TYPE} = ?\n" +
                 "    OR ${MediaStore.Files.FileColumns.MIME_TYPE} = ?\n" +
                 "    OR ${MediaStore.Files.FileColumns.MIME_TYPE} = ?\n" +
@@ -152,13 +153,13 @@ class QueryMediaFiles(
         val sortOrder: String = "${MediaStore.Files.FileColumns.DATE_MODIFIED} DESC"
 
         // A null cursor skips the loop and returns the result as if nothing matched.
-        val mCursor: Cursor? = fileHelper.context.contentResolver.query(
+        val mCursor: Cursor? = try { fileHelper.context.contentResolver.query(
             uri,
             projection,
             selection,
             selectionArgs,
             sortOrder
-        )
+        ) } catch (tr: Throwable) { tr.printStackTrace(); null }
 
         // Loading state is changed on the main thread because the view model's fields are observed
         // from the UI.
@@ -211,11 +212,12 @@ class QueryMediaFiles(
                             fileSize = fileSize,
                             fileDate = updateTime,
                             isSelected = false,
-                            mediaDuration = duration,
+                            fileDuratrion = duration,
                             appVersionCode = null,
                             mimeType = mimeType,
                             isDirectory = file.isDirectory,
                         )
+                        results += fdc
                         // Each match is posted on the main thread because scope.files is UI state.
                         withContext(Dispatchers.Main) {
                             scope.run {

@@ -1,7 +1,7 @@
 package app.filecopy
 
 import android.util.Log
-import app.utils.FileUtils
+import gt.files.filemanager.utils.FileUtils
 import kotlin.jvm.internal.Ref
 import java.io.File
 

@@ -1,4 +1,5 @@
 package app.filecopy
+import gt.files.filemanager.utils.FileUtils
 
 import android.os.Environment
 import android.os.StatFs
@@ -14,7 +15,7 @@ import java.util.UUID
 
 object VaultFileMover {
 
-    suspend fun run(
+    suspend operator fun invoke(
         mListFiles: List<FilesDataClass>?,
         contextHolder: FileManager,
         job: Job?,
@@ -116,16 +117,16 @@ object VaultFileMover {
                                 VaultEntity(
                                     id = UUID.randomUUID().toString().hashCode().toLong(),
                                     name = sourceFile1.name,
-                                    uri = destFile1.path,
-                                    hiddenPath = sourceFile1.path,
-                                    private = ".hidden_phonecleaner4",
-                                    isFile = sourceFile1.extension,
-                                    duration = fileDuration,
-                                    size = destFile1.length(),
-                                    isBroken = 0,
-                                    isCorrupt = 0,
-                                    createdDate = fileToCopyTime,
-                                    modifiedDate = fileToCopyTime
+                                    path = destFile1.path,
+                                    originalpath = sourceFile1.path,
+                                    album = ".hidden_phonecleaner4",
+                                    ext = sourceFile1.extension,
+                                    dur = fileDuration ?: 0L,
+                                    fileSize = destFile1.length(),
+                                    pin = 0,
+                                    isTrash = 0,
+                                    createdTime = fileToCopyTime,
+                                    modifiedTime = fileToCopyTime
                                 )
                             )
 

@@ -14,7 +14,7 @@ import listeners.DismissListener;
 
 import strings.StringUtils;
 
-import utils.FileUtils;
+import gt.files.filemanager.utils.FileUtils;
 
 import widgets.EditTextField;
 

@@ -7,7 +7,7 @@ import app.ui.binding.RatingDialogBinding;
 
 import kotlin.jvm.internal.Ref.IntRef;
 
-import utils.FileUtils;
+import gt.files.filemanager.utils.FileUtils;
 
 /**
  * Runs one of the delayed actions of a RatingDialogFragment, chosen by action.

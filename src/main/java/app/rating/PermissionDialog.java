@@ -1,6 +1,6 @@
 package app.rating;
 
-import utils.FileUtils;
+import gt.files.filemanager.utils.FileUtils;
 
 import android.app.Dialog;
 import android.content.Context;

@@ -21,7 +21,7 @@ import app.ui.binding.ConstraintTextBinding;
 
 import common.ViewLookup;
 
-import logging.AppLog;
+import gt.files.filemanager.utils.AppLog;
 
 /**
  * Dialog whose label opens this app's system settings page. It is its own click listener and

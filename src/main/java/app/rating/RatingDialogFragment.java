@@ -1,6 +1,6 @@
 package app.rating;
 
-import utils.FileUtils;
+import gt.files.filemanager.utils.FileUtils;
 import utils.JunkLimit;
 import utils.PreferenceHolder;
 

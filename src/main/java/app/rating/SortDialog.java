@@ -1,7 +1,7 @@
 package app.rating;
 
-import utils.FileType;
-import utils.FileUtils;
+import gt.files.filemanager.utils.FileType;
+import gt.files.filemanager.utils.FileUtils;
 
 import android.app.Dialog;
 import android.content.DialogInterface;

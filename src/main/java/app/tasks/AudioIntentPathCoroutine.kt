@@ -1,7 +1,8 @@
 package app.tasks
+import gt.files.filemanager.utils.AppLog
 
 import android.net.Uri
-import app.utils.FileUtils
+import gt.files.filemanager.utils.FileUtils
 import gt.files.filemanager.presentation.activities.AudioIntentActivity
 
 suspend fun AudioIntentActivity.audioIntentPathCoroutine2(audioUri: Uri): String? {

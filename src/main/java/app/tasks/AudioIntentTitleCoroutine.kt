@@ -1,7 +1,7 @@
 package app.tasks
 
 import android.util.Log
-import app.utils.FileUtils
+import gt.files.filemanager.utils.FileUtils
 import gt.files.filemanager.R
 import gt.files.filemanager.presentation.activities.AudioIntentActivity
 import kotlinx.coroutines.Dispatchers

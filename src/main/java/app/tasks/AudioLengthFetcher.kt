@@ -1,6 +1,6 @@
 package app.tasks
 
-import app.filecopy.FileUtils
+import gt.files.filemanager.utils.FileUtils
 import gt.files.filemanager.presentation.activities.AudioPlayerActivity
 
 /** Reads the storage space value stored under the "UR" key. */

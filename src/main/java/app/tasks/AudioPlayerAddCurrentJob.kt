@@ -1,6 +1,6 @@
 package app.tasks
 
-import callbacks.FileOperationCallback
+import gt.files.filemanager.utils.FileOperationCallback
 import gt.files.filemanager.models.FilesDataClass
 import gt.files.filemanager.presentation.activities.AudioPlayerActivity
 import kotlinx.coroutines.Dispatchers
@@ -15,8 +15,8 @@ suspend fun AudioPlayerActivity.AudioPlayerAddCurrentJob(mCallBack: FileOperatio
         if (mCurrentPlayPath != null) {
             mPreviewData.add(mCurrentPlayPath)
             // The current path is also appended to the activity's file list before the move.
-            mFileList?.add(FilesDataClass(path = mCurrentPlayPath))
-            ArrayList<FilesDataClass>().add(FilesDataClass(path = mCurrentPlayPath))
+            mFileList?.add(FilesDataClass(filePath = mCurrentPlayPath))
+            ArrayList<FilesDataClass>().add(FilesDataClass(filePath = mCurrentPlayPath))
             withContext(Dispatchers.IO) {
                 AudioPlayerRecycleJob(mPreviewData, mCallBack)
             }

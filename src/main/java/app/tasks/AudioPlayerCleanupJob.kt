@@ -5,7 +5,7 @@ import gt.files.filemanager.presentation.activities.AudioPlayerActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import utils.AudioUtils
-import utils.FileUtils
+import gt.files.filemanager.utils.FileUtils
 
 /**
  * Removes the deleted paths from whichever list the player was started from, then from the audio
@@ -18,7 +18,7 @@ suspend fun AudioPlayerActivity.AudioPlayerCleanupJob(filePath: ArrayList<String
                 val mCurrentPlayList = it.currentPlayList.value ?: arrayListOf()
                 // Matching is by exact path string, so one call drops every entry with a deleted
                 // path, duplicates included.
-                mCurrentPlayList.removeAll { item -> item.path in filePath }
+                mCurrentPlayList.removeAll { item -> item.filePath in filePath }
                 it.updateCurrentPlayList(mCurrentPlayList)
             }
         }
@@ -26,7 +26,7 @@ suspend fun AudioPlayerActivity.AudioPlayerCleanupJob(filePath: ArrayList<String
         AudioUtils.START_BY_QUEUE -> {
             audioViewModel?.let {
                 val queueList = it.queueList.value ?: arrayListOf()
-                queueList.removeAll { item -> item.path in filePath }
+                queueList.removeAll { item -> item.filePath in filePath }
                 it.updateQueueList(queueList)
             }
         }
@@ -51,7 +51,7 @@ suspend fun AudioPlayerActivity.AudioPlayerCleanupJob(filePath: ArrayList<String
 
     audioViewModel?.let {
         val mAudioLists = it.audioList.value ?: arrayListOf()
-        mAudioLists.removeAll { item -> item.path in filePath }
+        mAudioLists.removeAll { item -> item.filePath in filePath }
         // The audio list is written back as a fresh mutable copy.
         it.audioList.setValue(mAudioLists.toMutableList())
     }
@@ -63,9 +63,9 @@ suspend fun AudioPlayerActivity.AudioPlayerCleanupJob(filePath: ArrayList<String
         val mRenderList = it.renderList.value ?: arrayListOf()
         val mRenderAdapterList =
             it.renderAdapterList.value ?: arrayListOf()
-        mRenderList.removeAll { item -> item.path in filePath }
+        mRenderList.removeAll { item -> item.filePath in filePath }
         // The adapter list is filtered, but only the render list is passed back to the view model.
-        mRenderAdapterList.removeAll { item -> item.path in filePath }
+        mRenderAdapterList.removeAll { item -> item.filePath in filePath }
         Log.e("mFilterDelte", "B")
         it.updateRenderList(mRenderList)
     }

@@ -1,13 +1,14 @@
 package app.tasks;
+import gt.files.filemanager.utils.AppLog;
 
 import android.util.Log;
 import android.widget.TextView;
 
-import audio.AudioMetadata;
+import app.audio.AudioMetadata;
 import kotlin.coroutines.Continuation;
 import core.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
-import files.FileUtils;
+import gt.files.filemanager.utils.FileUtils;
 import kotlin.jvm.functions.Function2;
 import gt.files.filemanager.R;
 import gt.files.filemanager.presentation.activities.AudioPlayerActivity;
@@ -60,7 +61,7 @@ public final class AudioPlayerInitCoroutine extends SuspendLambda implements Fun
         // The duration is cast to int, so a value beyond Integer.MAX_VALUE would overflow the seek
         // bar maximum.
         audioPlayerActivity.getBinding().seekBar.setMax((int) audioMetadata.duration);
-        DebugLog.logNumber("B", audioPlayerActivity.getBinding().seekBar.getMax(), "mSeekMax");
+        AppLog.logNumber("B", audioPlayerActivity.getBinding().seekBar.getMax(), "mSeekMax");
         StringBuilder sb2 = new StringBuilder("Duration=");
         sb2.append((int) audioMetadata.duration);
         Log.e("mAudioMetaDataDuration", sb2.toString());

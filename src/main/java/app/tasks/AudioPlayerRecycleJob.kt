@@ -2,7 +2,7 @@ package app.tasks
 
 import android.util.Log
 import app.filecopy.MoveToRecycleBinCoroutine
-import callbacks.FileOperationCallback
+import gt.files.filemanager.utils.FileOperationCallback
 import gt.files.filemanager.presentation.activities.AudioPlayerActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -20,7 +20,7 @@ suspend fun AudioPlayerActivity.AudioPlayerRecycleJob(
     val mRecycleBinDao = recycleBinDao
     val mOperationCallBack = mCallBack
     val mResult = withContext(Dispatchers.IO) {
-        MoveToRecycleBinCoroutine(mRecycleBinDao, mHMFileAccess, mPreviewPath)
+        MoveToRecycleBinCoroutine(mRecycleBinDao, mHMFileAccess, mPreviewPath).execute()
     }
     if (mResult) {
         mOperationCallBack.onOperationSuccess(6)

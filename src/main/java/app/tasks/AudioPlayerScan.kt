@@ -1,7 +1,8 @@
 package app.tasks
+import gt.files.filemanager.utils.AppLog as DebugLog
 
 import android.net.Uri
-import app.util.FileUtils
+import gt.files.filemanager.utils.FileUtils
 import gt.files.filemanager.presentation.activities.AudioPlayerActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import utils.FileUtils;
+import gt.files.filemanager.utils.FileUtils;
 
 /**
  * Coroutine body that opens the file dialog for the track now playing, then closes the popup.

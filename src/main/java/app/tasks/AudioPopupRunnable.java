@@ -4,7 +4,7 @@ import android.widget.PopupWindow;
 
 import androidx.fragment.app.FragmentManager;
 
-import app.utils.FileUtils;
+import gt.files.filemanager.utils.FileUtils;
 
 import gt.files.filemanager.presentation.activities.AudioPlayerActivity;
 

@@ -1,6 +1,6 @@
 package app.tasks
 
-import app.filecopy.FileUtils
+import gt.files.filemanager.utils.FileUtils
 import gt.files.filemanager.R
 import gt.files.filemanager.models.FilesDataClass
 import gt.files.filemanager.presentation.activities.AudioPlayerActivity
@@ -14,7 +14,7 @@ internal suspend fun AudioPlayerActivity.checkAudioSpace(files: ArrayList<FilesD
     var totalSize = 0L
     if (files != null) {
         for (dataClass in files) {
-            totalSize += (dataClass.getFileSize() ?: 0L)
+            totalSize += (dataClass.fileSize ?: 0L)
         }
     }
 

@@ -1,6 +1,6 @@
 package app.tasks
 
-import app.files.util.FileUtils
+import gt.files.filemanager.utils.FileUtils
 import gt.files.filemanager.R
 import gt.files.filemanager.presentation.activities.AudioPlayerActivity
 import kotlinx.coroutines.Dispatchers
@@ -19,7 +19,7 @@ class AudioTitleCoroutine2(
         val readMetadata = FileUtils.readMetadata(activity, path)
         // For matching paths the title is replaced with the public form of the path.
         if (l5.g_2.L0(path, ".private")) {
-            readMetadata.setTitle(FileUtils.toPublicPath(path))
+            readMetadata.title = FileUtils.toPublicPath(path)
         }
         var title = FileUtils.getFileName(fileName)
         // Falls back to the unknown-title string when no name can be taken from fileName.

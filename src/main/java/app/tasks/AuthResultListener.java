@@ -1,4 +1,5 @@
 package app.tasks;
+import gt.files.filemanager.utils.AppLog;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -14,7 +15,7 @@ import gt.files.filemanager.presentation.activities.SettingsActivity;
 import callbacks.DismissListener;
 import events.ClickEvent;
 import preferences.AppPreferences;
-import utils.FileUtils;
+import gt.files.filemanager.utils.FileUtils;
 
 import java.util.concurrent.Executor;
 
@@ -49,8 +50,8 @@ public final class AuthResultListener implements DismissListener {
                 }
                 return;
             case 1: {
-                LogUtils.logInt("A=", clickEvent.position, "mDisMissd");
-                LogUtils.logInt("A=", clickEvent.position, "mDisMissd");
+                AppLog.logInt("A=", clickEvent.position, "mDisMissd");
+                AppLog.logInt("A=", clickEvent.position, "mDisMissd");
                 FMListsActivity activity2 = (FMListsActivity) this.activity;
                 // The position is applied at once, while the list action is posted to run 100 ms
                 // later.

@@ -4,8 +4,8 @@ import android.view.View;
 import android.view.Window;
 
 import app.ui.binding.AnimationLayoutBinding;
-import app.util.FileUtils;
-import app.util.TaskType;
+import gt.files.filemanager.utils.FileUtils;
+import utils.TaskType;
 
 import gt.files.filemanager.presentation.activities.BatteryManagerAnimActivity;
 

@@ -1,6 +1,6 @@
 package app.tasks
 
-import app.utils.FileUtils
+import gt.files.filemanager.utils.FileUtils
 import gt.files.filemanager.R
 import gt.files.filemanager.models.FilesDataClass
 import gt.files.filemanager.presentation.activities.FileManagerActivity

@@ -1,11 +1,12 @@
 package app.tasks
+import gt.files.filemanager.utils.AppLog as DebugLog
 
-import E4.VaultFileMover
+import app.filecopy.VaultFileMover
 import gt.files.filemanager.models.FilesDataClass
 import gt.files.filemanager.presentation.activities.FMListsActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import u4.FileOperationCallback
+import gt.files.filemanager.utils.FileOperationCallback
 
 /**
  * Moves the items through the vault on IO using the activity job, then shows the result on the

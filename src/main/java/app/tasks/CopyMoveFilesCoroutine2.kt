@@ -1,6 +1,7 @@
 package app.tasks
+import gt.files.filemanager.utils.AppLog
 
-import app.callbacks.FileOperationCallback
+import gt.files.filemanager.utils.FileOperationCallback
 import app.filecopy.VaultFileMover
 import gt.files.filemanager.presentation.activities.FMListsActivity
 import kotlinx.coroutines.Dispatchers
@@ -10,7 +11,7 @@ suspend fun FMListsActivity.copyMoveFilesCoroutine2(callback2: FileOperationCall
     binding.prepareCopyMove()
     // The mover runs on the IO dispatcher and returns true only when the whole copy or move
     // succeeded.
-    val mCopyMoveReslt = withContext(Dispatchers.IO){VaultFileMover(list,fileManagerProvider.value, job, true, vaultDao)}
+    val mCopyMoveReslt = withContext(Dispatchers.IO){VaultFileMover(list.filterIsInstance<gt.files.filemanager.models.FilesDataClass>(),fileManagerProvider.value, job, true, vaultDao)}
     AppLog.logBoolean("A",mCopyMoveReslt,"mCopyMoveReslt")
     // The dialog is dismissed only on success and while the activity is not finishing, so a failed
     // run leaves it showing.

@@ -1,7 +1,7 @@
 package app.tasks
 
 import android.util.Log
-import app.files.util.FileRef
+import gt.files.filemanager.models.FilesDataClass as FileRef
 import app.jobs.JobFactory
 import gt.files.filemanager.presentation.activities.FileManagerActivity
 import kotlinx.coroutines.CoroutineScope

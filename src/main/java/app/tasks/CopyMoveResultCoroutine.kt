@@ -1,7 +1,8 @@
 package app.tasks
+import gt.files.filemanager.utils.AppLog
 
-import app.filecopy.FileOperationCallback
-import app.files.util.FileRef
+import gt.files.filemanager.utils.FileOperationCallback
+import gt.files.filemanager.models.FilesDataClass as FileRef
 import gt.files.filemanager.presentation.activities.FileManagerActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

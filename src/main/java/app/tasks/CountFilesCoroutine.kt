@@ -1,7 +1,7 @@
 package app.tasks
 
 import app.files.sync.LogDeletedItemsMatchingJob
-import app.files.util.FileRef
+import gt.files.filemanager.models.FilesDataClass as FileRef
 import gt.files.filemanager.presentation.activities.StorageListsActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

@@ -1,11 +1,12 @@
 package app.tasks
+import gt.files.filemanager.utils.AppLog
 
 import android.util.Log
 import events.ClickEvent
 import gt.files.filemanager.R
 import gt.files.filemanager.models.FilesDataClass
 import gt.files.filemanager.presentation.activities.FileManagerActivity
-import helpers.FileUtils
+import gt.files.filemanager.utils.FileUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import text.StringUtils

@@ -1,4 +1,5 @@
 package app.tasks;
+import gt.files.filemanager.utils.AppLog;
 
 import app.viewbinding.SelectionObserver;
 

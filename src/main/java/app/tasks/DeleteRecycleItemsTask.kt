@@ -1,7 +1,8 @@
 package app.tasks
+import gt.files.filemanager.utils.AppLog
 
 import android.util.Log
-import app.callbacks.FileOperationCallback
+import gt.files.filemanager.utils.FileOperationCallback
 import gt.files.filemanager.models.FilesDataClass
 import gt.files.filemanager.presentation.activities.FMRecycleBinActivity
 import kotlinx.coroutines.Dispatchers

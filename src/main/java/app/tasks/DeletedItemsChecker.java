@@ -8,7 +8,7 @@ import gt.files.filemanager.presentation.activities.FileManagerActivity;
 import java.util.ArrayList;
 
 import app.coroutines.ops.FileListAdapter;
-import utils.FileUtils;
+import gt.files.filemanager.utils.FileUtils;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;

@@ -1,8 +1,9 @@
 package app.tasks
+import gt.files.filemanager.utils.AppLog
 
 import android.util.Log
-import app.files.common.FileType
-import app.files.common.FileUtils
+import gt.files.filemanager.utils.FileType
+import gt.files.filemanager.utils.FileUtils
 import gt.files.filemanager.R
 import gt.files.filemanager.models.FilesDataClass
 import gt.files.filemanager.presentation.activities.FMListsActivity

@@ -1,7 +1,8 @@
 package app.tasks
+import gt.files.filemanager.utils.AppLog
 
 import android.util.Log
-import app.files.util.FileType
+import gt.files.filemanager.utils.FileType
 import gt.files.filemanager.models.FilesDataClass
 import gt.files.filemanager.presentation.activities.FMListsActivity
 import kotlinx.coroutines.Dispatchers
@@ -49,7 +50,7 @@ suspend fun FMListsActionHandler(
 
         // The vault branch observes the entity list with the activity as lifecycle owner, so
         // updates stop when the activity is destroyed.
-        FileType.VAULT -> {
+        FileType.isSecureFolder -> {
             // Starts empty and is handed to the observer, which receives each emission.
             val mObserved = ArrayList<FilesDataClass>()
             AppLog.v("Secure1", mObserved.size, "mObserved")

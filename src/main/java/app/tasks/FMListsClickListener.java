@@ -4,7 +4,7 @@ import android.view.View;
 
 import gt.files.filemanager.presentation.activities.FMListsActivity;
 
-import utils.FileUtils;
+import gt.files.filemanager.utils.FileUtils;
 
 /**
  * Mode 0 forwards the click to activity.p().d(). Any other mode clears FileUtils.lock before

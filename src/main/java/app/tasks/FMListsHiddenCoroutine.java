@@ -1,4 +1,5 @@
 package app.tasks;
+import gt.files.filemanager.utils.AppLog;
 
 import android.util.Log;
 
@@ -49,7 +50,7 @@ public final class FMListsHiddenCoroutine extends SuspendLambda implements Funct
         KotlinSupport.throwOnFailure(obj);
         FMListsActivity fMListsActivity = this.activity;
         List list = fMListsActivity.hiddenFiles;
-        DebugLog.logObject("C", list != null ? new Integer(list.size()) : null, "mHiddenIssue");
+        AppLog.logObject("C", list != null ? new Integer(list.size()) : null, "mHiddenIssue");
         List list2 = fMListsActivity.hiddenFiles;
         if (list2 != null) {
             Iterable iterable = (Iterable) list2;
@@ -77,7 +78,7 @@ public final class FMListsHiddenCoroutine extends SuspendLambda implements Funct
                 throw null;
             }
             searchedItemsDao2.updatePaths(arrayList);
-            DebugLog.logObject("Size", new Integer(arrayList.size()), "mHiddenIssue");
+            AppLog.logObject("Size", new Integer(arrayList.size()), "mHiddenIssue");
             // Cleared only after a successful update; if anything above throws, the list stays for
             // a later attempt.
             fMListsActivity.hiddenFiles = null;

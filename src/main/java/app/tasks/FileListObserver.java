@@ -1,4 +1,5 @@
 package app.tasks;
+import gt.files.filemanager.utils.AppLog;
 
 import android.util.Log;
 
@@ -55,10 +56,10 @@ public final class FileListObserver extends Lambda implements Function1 {
                     BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FileListLoadCoroutine(activity, it, null));
                     break;
                 case 1:
-                    LogUtils.logValue("A=", it != null ? Integer.valueOf(it.size()) : null, "observeList");
+                    AppLog.logValue("A=", it != null ? Integer.valueOf(it.size()) : null, "observeList");
                     FMListsActivity activity1 = FMListsActivity ;
-                    LogUtils.logValue("Photos=Get=", it != null ? Integer.valueOf(it.size()) : null, "mFileData");
-                    LogUtils.logValue("onLoad=mObservedList=", activity1.mObservedList != null ? Integer.valueOf(activity1.mObservedList.size()) : null, "mUpdateSelect");
+                    AppLog.logValue("Photos=Get=", it != null ? Integer.valueOf(it.size()) : null, "mFileData");
+                    AppLog.logValue("onLoad=mObservedList=", activity1.mObservedList != null ? Integer.valueOf(activity1.mObservedList.size()) : null, "mUpdateSelect");
                     ListAdapter grid = activity1.gridAdapter;
                     Integer fileCount = null;
                     if (grid != null) {
@@ -76,7 +77,7 @@ public final class FileListObserver extends Lambda implements Function1 {
                             fileCount = files.size();
                         }
                     }
-                    LogUtils.logValue("onLoad=gridAdapter=", fileCount, "mUpdateSelect");
+                    AppLog.logValue("onLoad=gridAdapter=", fileCount, "mUpdateSelect");
                     // The list is stored before the selection check, so mObservedList holds the
                     // newest items in every outcome.
                     activity1.mObservedList = it;
@@ -100,10 +101,10 @@ public final class FileListObserver extends Lambda implements Function1 {
                         // items the user is selecting from.
                         activity1.isDataUpdated = false;
                     }
-                    LogUtils.logFlag("isDataUpdated=", activity1.isDataUpdated, "mUpdateSelect");
+                    AppLog.logFlag("isDataUpdated=", activity1.isDataUpdated, "mUpdateSelect");
                     break;
                 case 2:
-                    LogUtils.logValue("Photos=Get=", it != null ? Integer.valueOf(it.size()) : null, "DeletedItems");
+                    AppLog.logValue("Photos=Get=", it != null ? Integer.valueOf(it.size()) : null, "DeletedItems");
                     FMListsActivity activity2 = FMListsActivity ;
                     activity2.mObservedList = it;
                     FileListAdapter listAdapter2 = activity2.gridAdapter;
@@ -127,7 +128,7 @@ public final class FileListObserver extends Lambda implements Function1 {
                     activity3.updateList(4, it);
                     break;
                 case 4:
-                    LogUtils.logValue("Photos=Get=", it != null ? Integer.valueOf(it.size()) : null, "DeletedItems");
+                    AppLog.logValue("Photos=Get=", it != null ? Integer.valueOf(it.size()) : null, "DeletedItems");
                     FMListsActivity FMListsActivity22 = FMListsActivity ;
                     FMListsActivity22.mObservedList = it;
                     FileListAdapter listAdapter3 = FMListsActivity22.gridAdapter;
@@ -149,12 +150,12 @@ public final class FileListObserver extends Lambda implements Function1 {
                     BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FileListUpdateCoroutine(activity4, it, null));
                     break;
                 case 6: {
-                    LogUtils.logValue("AgainObserver", it != null ? Integer.valueOf(it.size()) : null, "mFileData");
+                    AppLog.logValue("AgainObserver", it != null ? Integer.valueOf(it.size()) : null, "mFileData");
                     String str = "Photos=Get=";
                     Log.e("mAudioISsue", str + (it != null ? Integer.valueOf(it.size()) : null));
                     // Unlike kinds 1, 2 and 4, a null list throws here before any state is
                     // changed.
-                    LogUtils.logSize("imageUris=", it.size(), "mAudioISsue");
+                    AppLog.logSize("imageUris=", it.size(), "mAudioISsue");
                     FMListsActivity FMListsActivity22 = FMListsActivity ;
                     FMListsActivity22.mObservedList = it;
                     FileListAdapter listAdapter4 = FMListsActivity22.gridAdapter;
@@ -181,7 +182,7 @@ public final class FileListObserver extends Lambda implements Function1 {
                     Log.e("DeletedItems", "Photos=Get=" + (it != null ? Integer.valueOf(it.size()) : null));
                     String str1 = "imageUris=";
                     // A null list throws here, as in kind 6.
-                    LogUtils.logSize(str1, it.size(), "mDataISsue");
+                    AppLog.logSize(str1, it.size(), "mDataISsue");
                     FMListsActivity FMListsActivity23 = FMListsActivity ;
                     FMListsActivity23.mObservedList = it;
                     FileListAdapter listAdapter5 = FMListsActivity23.gridAdapter;

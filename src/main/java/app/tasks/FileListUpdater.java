@@ -1,4 +1,5 @@
 package app.tasks;
+import gt.files.filemanager.utils.AppLog;
 
 import android.view.View;
 
@@ -44,7 +45,7 @@ public final class FileListUpdater extends SuspendLambda implements Function2 {
         // A null list logs a null size and keeps the placeholder hidden, since only a non-null
         // empty list shows it.
         Integer size = obServed != null ? Integer.valueOf(obServed.size()) : null;
-        LogHelper.logValue("obServed=B=", size, "mCopyIssue");
+        AppLog.logValue("obServed=B=", size, "mCopyIssue");
         FileManagerActivity fileManagerActivity = this.this$0;
         View emptyListLay = fileManagerActivity.getMBinding().emptyListLay;
         int mode;

@@ -2,7 +2,7 @@ package app.tasks;
 
 import gt.files.filemanager.presentation.activities.FileManagerActivity;
 
-import app.operations.FileOperationCallback;
+import gt.files.filemanager.utils.FileOperationCallback;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 

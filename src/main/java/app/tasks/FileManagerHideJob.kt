@@ -1,12 +1,12 @@
 package app.tasks
 
-import callbacks.FileOperationCallback
+import gt.files.filemanager.utils.FileOperationCallback
 import gt.files.filemanager.R
 import gt.files.filemanager.models.FilesDataClass
 import gt.files.filemanager.presentation.activities.FileManagerActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import utils.FileUtils
+import gt.files.filemanager.utils.FileUtils
 
 suspend fun FileManagerActivity.FileManagerHideJob(mData: MutableList<FilesDataClass>, mCallBack: FileOperationCallback) {
     // The dialog is only shown while the activity is not finishing, but it is created either way.

@@ -1,7 +1,7 @@
 package app.tasks
 
-import app.filecopy.FileType
-import app.filecopy.FileUtils
+import gt.files.filemanager.utils.FileType
+import gt.files.filemanager.utils.FileUtils
 import gt.files.filemanager.presentation.activities.FileManagerActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

@@ -1,4 +1,6 @@
 package app.tasks
+import gt.files.filemanager.utils.FileOperationCallback
+import gt.files.filemanager.utils.AppLog as DebugLog
 
 import gt.files.filemanager.presentation.activities.FileManagerActivity
 import kotlinx.coroutines.Dispatchers

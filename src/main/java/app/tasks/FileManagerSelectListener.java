@@ -1,4 +1,5 @@
 package app.tasks;
+import gt.files.filemanager.utils.AppLog;
 
 import android.view.View;
 import android.widget.PopupWindow;
@@ -15,7 +16,7 @@ import app.coroutines.ops.FileListAdapter;
 import collections.CollectionUtils;
 import collections.CollectionUtils2;
 import runtime.KotlinSupport;
-import utils.FileUtils;
+import gt.files.filemanager.utils.FileUtils;
 
 /**
  * Action 0 hands file paths to FileUtils.handleSelectedPaths; any other action passes the file
@@ -151,8 +152,8 @@ public final class FileManagerSelectListener implements View.OnClickListener {
                     } else {
                         i4 = 0;
                     }
-                    DebugLog.logInt("A", i4, "mItemBin");
-                    DebugLog.logObject("B", list2 != null ? Integer.valueOf(list2.size()) : null, "mItemBin");
+                    AppLog.logInt("A", i4, "mItemBin");
+                    AppLog.logObject("B", list2 != null ? Integer.valueOf(list2.size()) : null, "mItemBin");
                     // In this branch the passed selection is used, but only if the adapter holds
                     // at least one file.
                     if (i4 != 0 && list2 != null) {

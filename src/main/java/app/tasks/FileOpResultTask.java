@@ -1,4 +1,5 @@
 package app.tasks;
+import gt.files.filemanager.utils.AppLog;
 
 import android.app.Dialog;
 import android.util.Log;
@@ -6,7 +7,7 @@ import android.util.Log;
 import app.coroutines.ops.FileListAdapter;
 import app.files.sync.ActionMenuController;
 import app.files.sync.FilterViewModel;
-import app.util.FileUtils;
+import gt.files.filemanager.utils.FileUtils;
 
 import gt.files.filemanager.models.FilesDataClass;
 import gt.files.filemanager.presentation.activities.FMListsActivity;
@@ -59,7 +60,7 @@ public final class FileOpResultTask extends SuspendLambda implements Function2<O
       // Rethrows if the resumed value carries a failure, so nothing below runs after an error.
       u3.J_2.T(value);
       FileUtils util = FileUtils.INSTANCE;
-      DebugLog.logBool("competed", FileUtils.isCopyMoveCompleted, "mCopyMoveReslt");
+      AppLog.logBool("competed", FileUtils.isCopyMoveCompleted, "mCopyMoveReslt");
       // Reset here so the next operation starts from a cleared completion flag.
       FileUtils.isCopyMoveCompleted = false;
 
@@ -142,18 +143,18 @@ public final class FileOpResultTask extends SuspendLambda implements Function2<O
 
                }
             } catch(Throwable error) {
-               DebugLog.logValue("errorA=", ((activity.selectedItems !=  null) ? new Integer(activity.selectedItems.size()) : null), "mHiddenIssue");
+               AppLog.logValue("errorA=", ((activity.selectedItems !=  null) ? new Integer(activity.selectedItems.size()) : null), "mHiddenIssue");
             }
 
-            DebugLog.logValue("B", ((activity.selectedItems !=  null) ? new Integer(activity.selectedItems.size()) : null), "mHiddenIssue");
+            AppLog.logValue("B", ((activity.selectedItems !=  null) ? new Integer(activity.selectedItems.size()) : null), "mHiddenIssue");
             try {
                // Reloads the list after the removal, whether or not the removal threw.
                u3.J_2.z(u3.x0_2.a(s5.s_2.a), null, 0, new FMListsLoader(activity, null), 3);
             } catch(Throwable error) {
-               DebugLog.logValue("Error=B", ((activity.selectedItems !=  null) ? new Integer(activity.selectedItems.size()) : null), "mHiddenIssue");
+               AppLog.logValue("Error=B", ((activity.selectedItems !=  null) ? new Integer(activity.selectedItems.size()) : null), "mHiddenIssue");
             }
 
-            DebugLog.logValue("D", ((activity.selectedItems !=  null) ? new Integer(activity.selectedItems.size()) : null), "mHiddenIssue");
+            AppLog.logValue("D", ((activity.selectedItems !=  null) ? new Integer(activity.selectedItems.size()) : null), "mHiddenIssue");
             break;
 
          case 6:

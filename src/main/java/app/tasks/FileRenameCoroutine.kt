@@ -1,4 +1,6 @@
 package app.tasks
+import gt.files.filemanager.utils.AppLog
+import gt.files.filemanager.utils.FileUtils
 
 import android.util.Log
 import gt.files.filemanager.models.FilesDataClass

@@ -1,4 +1,5 @@
 package app.tasks;
+import gt.files.filemanager.utils.AppLog;
 
 import android.util.Log;
 import android.view.View;
@@ -6,7 +7,7 @@ import android.view.View;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.util.FileUtils;
+import gt.files.filemanager.utils.FileUtils;
 
 import gt.files.filemanager.models.FilesDataClass;
 import gt.files.filemanager.presentation.activities.FilterFilesActivity;
@@ -38,7 +39,7 @@ public final class FilterFilesCallback extends Lambda implements Function1 {
       switch (kind) {
          case 0:
             final List allData = (List)value;
-            DebugLog.logInt("allData", allData.size(), "mObservicd");
+            AppLog.logInt("allData", allData.size(), "mObservicd");
             ListAdapter clearedAdapter = activity.fileListAdapter;
             if (clearedAdapter != null) {
                // Submitting null first drops the old list, so the new submission replaces it

@@ -1,8 +1,8 @@
 package app.tasks
 
 import android.util.Log
-import app.utils.FileType
-import app.utils.FileUtils
+import gt.files.filemanager.utils.FileType
+import gt.files.filemanager.utils.FileUtils
 import gt.files.filemanager.models.FilesDataClass
 import gt.files.filemanager.presentation.activities.FilterFilesActivity
 import kotlinx.coroutines.Dispatchers

@@ -8,8 +8,8 @@ import gt.files.filemanager.presentation.activities.FileManagerActivity;
 import java.util.ArrayList;
 
 import events.ClickEvent;
-import utils.FileType;
-import utils.FileUtils;
+import gt.files.filemanager.utils.FileType;
+import gt.files.filemanager.utils.FileUtils;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;

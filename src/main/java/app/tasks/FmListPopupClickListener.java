@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.PopupWindow;
 
 import app.rating.SortingBottomSheet;
-import app.utils.SortOption;
+import gt.files.filemanager.utils.FileType;
 
 import gt.files.filemanager.presentation.activities.FMListsActivity;
 
@@ -41,7 +41,7 @@ public final class FmListPopupClickListener implements View.OnClickListener {
                 popupWindow.dismiss();
                 return;
             default:
-                SortOption sortOption = fMListsActivity.sortOption;
+                FileType sortOption = fMListsActivity.sortOption;
                 // Passes the current sort option so the sheet opens with it preselected.
                 AuthResultListener listener = new AuthResultListener(fMListsActivity, 1);
                 SortingBottomSheet sheet = new SortingBottomSheet();

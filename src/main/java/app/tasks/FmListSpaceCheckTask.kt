@@ -1,4 +1,5 @@
 package app.tasks
+import gt.files.filemanager.utils.FileUtils
 
 import gt.files.filemanager.R
 import gt.files.filemanager.models.FilesDataClass
@@ -10,7 +11,7 @@ suspend fun fmListSpaceCheckTask(activity: FMListsActivity, mItemValues: List<Fi
     var totalSize = 0L
     for (fdc in mItemValues) {
         // A null list entry throws; a null size counts as 0.
-        val sizeObj = fdc!!.getFileSize()
+        val sizeObj = fdc!!.fileSize
         totalSize += sizeObj ?: 0L
     }
     var usedSize = withContext(Dispatchers.IO) {

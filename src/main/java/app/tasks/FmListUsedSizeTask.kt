@@ -1,4 +1,5 @@
 package app.tasks
+import gt.files.filemanager.utils.FileUtils
 
 import gt.files.filemanager.presentation.activities.FMListsActivity
 

@@ -1,7 +1,8 @@
 package app.tasks
+import gt.files.filemanager.utils.AppLog as DebugLog
 
 import android.util.Log
-import G4.PageType
+import gt.files.filemanager.utils.FileType as PageType
 import gt.files.filemanager.presentation.activities.FullImageActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -29,7 +30,7 @@ suspend fun FullImageActivity.fullImageNavigationCoroutine() {
             }
         } else {
             when (mPageType) {
-                PageType.HIDDEN -> {
+                PageType.isSecureFolder -> {
                     mPathList?.let {
                         withContext(Dispatchers.IO) {
                             ImageCountJob(this@fullImageNavigationCoroutine, it)

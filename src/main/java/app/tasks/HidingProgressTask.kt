@@ -1,7 +1,7 @@
 package app.tasks
 
-import app.callbacks.FileOperationCallback
-import app.helpers.FileUtils
+import gt.files.filemanager.utils.FileOperationCallback
+import gt.files.filemanager.utils.FileUtils
 import gt.files.filemanager.R
 import gt.files.filemanager.models.FilesDataClass
 import gt.files.filemanager.presentation.activities.FMListsActivity

@@ -5,7 +5,7 @@ import gt.files.filemanager.models.FilesDataClass
 import gt.files.filemanager.presentation.activities.ImagePreviewActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import utils.FileUtils
+import gt.files.filemanager.utils.FileUtils
 
 /**
  * A type of 1 shows the deleting message; any other value shows restoring.

@@ -8,7 +8,7 @@ import core.CoroutineScopeFactory;
 import core.Intrinsics;
 import coroutines.Dispatchers;
 import dispatch.IoDispatcher;
-import files.FileUtils;
+import gt.files.filemanager.utils.FileUtils;
 import gt.files.filemanager.presentation.activities.ImagePreviewActivity;
 import kotlinx.coroutines.scheduling.DefaultScheduler;
 

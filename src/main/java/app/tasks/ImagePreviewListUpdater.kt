@@ -1,7 +1,7 @@
 package app.tasks
 
-import app.files.util.FileType
-import app.files.util.FileUtils
+import gt.files.filemanager.utils.FileType
+import gt.files.filemanager.utils.FileUtils
 import gt.files.filemanager.models.FilesDataClass
 import gt.files.filemanager.presentation.activities.ImagePreviewActivity
 import kotlinx.coroutines.Dispatchers

@@ -1,8 +1,9 @@
 package app.tasks
+import gt.files.filemanager.utils.AppLog
 
 import android.net.Uri
 import android.util.Log
-import app.utils.FileUtils
+import gt.files.filemanager.utils.FileUtils
 import gt.files.filemanager.presentation.activities.ImagePreviewActivity
 import java.io.File
 import kotlinx.coroutines.Dispatchers

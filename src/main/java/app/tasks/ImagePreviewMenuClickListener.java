@@ -11,7 +11,7 @@ import core.Intrinsics;
 import core.ViewBindings;
 import coroutines.Dispatchers;
 import dispatch.IoDispatcher;
-import files.FileUtils;
+import gt.files.filemanager.utils.FileUtils;
 import gt.files.filemanager.R;
 import gt.files.filemanager.models.FilesDataClass;
 import gt.files.filemanager.presentation.activities.ImagePreviewActivity;

@@ -1,4 +1,6 @@
 package app.tasks
+import gt.files.filemanager.utils.FileOperationCallback
+import gt.files.filemanager.utils.AppLog as DebugLog
 
 import android.util.Log
 import gt.files.filemanager.models.FilesDataClass
@@ -42,7 +44,7 @@ suspend fun imagePreviewMoveTask(
         sb0.append(destPath)
         sb0.append("/")
         sb0.append(firstFile.fileName)
-        matchedFile!!.setFilePath(sb0.toString())
+        matchedFile!!.filePath = sb0.toString()
     }
     DebugLog.log("mDestPath=", destPath, "mItemValues")
     // The adapter update runs on Main after the path rewrite, so the UI sees the new path.

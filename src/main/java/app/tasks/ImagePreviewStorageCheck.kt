@@ -1,7 +1,7 @@
 package app.tasks
 
 import gt.files.filemanager.presentation.activities.ImagePreviewActivity
-import helpers.FileUtils
+import gt.files.filemanager.utils.FileUtils
 
 /**
  * Returns the stored size under key "TR"; the activity is not used.

@@ -8,7 +8,7 @@ import gt.files.filemanager.R;
 import gt.files.filemanager.presentation.activities.ImagePreviewActivity;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import runtime.KotlinSupport;
-import utils.FileUtils;
+import gt.files.filemanager.utils.FileUtils;
 
 /**
  * Suspend block run on a coroutine scope; it only shows a "loading, please wait" toast built from

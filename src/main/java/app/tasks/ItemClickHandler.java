@@ -18,8 +18,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import app.files.sync.ActionMenuController;
-import utils.FileType;
-import utils.FileUtils;
+import gt.files.filemanager.utils.FileType;
+import gt.files.filemanager.utils.FileUtils;
 
 /**
  * Coroutine body run on an item click: it either leaves selection mode or opens the clicked file.

@@ -7,7 +7,7 @@ import app.base.ActivityRef;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
-import app.utils.FileUtils;
+import gt.files.filemanager.utils.FileUtils;
 
 import gt.files.filemanager.models.FilesDataClass;
 import gt.files.filemanager.presentation.activities.FMListsActivity;

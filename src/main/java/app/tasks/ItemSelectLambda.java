@@ -1,4 +1,5 @@
 package app.tasks;
+import gt.files.filemanager.utils.AppLog;
 
 import android.util.Log;
 import android.view.View;
@@ -20,8 +21,8 @@ import kotlin.jvm.internal.Lambda;
 import app.models.AppDataClass;
 import app.runtime.CoroutineScopeFactory;
 import app.runtime.RuntimeUtils;
-import app.utils.FileType;
-import app.utils.FileUtils;
+import gt.files.filemanager.utils.FileType;
+import gt.files.filemanager.utils.FileUtils;
 
 import gt.files.filemanager.R;
 import gt.files.filemanager.models.FilesDataClass;

@@ -1,4 +1,5 @@
 package app.tasks;
+import gt.files.filemanager.utils.AppLog;
 
 import android.widget.ImageView;
 
@@ -77,26 +78,26 @@ public final class JunkSelectionListener extends Lambda implements Function1 {
             case 1:
                 ImageView selector3 = junksActivity.getMBinding().junkItemSelector3;
                 junksActivity.toggleSelection(selectedItem, selector3);
-                DebugLog.logText("A=", selectedItem.getFileName(), "mSelectedList");
-                DebugLog.logNumber("A=", junksActivity.selectedList3.size(), "mSelectedList");
+                AppLog.logText("A=", selectedItem.getFileName(), "mSelectedList");
+                AppLog.logNumber("A=", junksActivity.selectedList3.size(), "mSelectedList");
                 return;
             case 3:
                 ImageView selector1 = junksActivity.getMBinding().junkItemSelector1;
                 junksActivity.toggleSelection(selectedItem, selector1);
-                DebugLog.logText("A=", selectedItem.getFileName(), "mSelectedList");
-                DebugLog.logNumber("A=", junksActivity.selectedList1.size(), "mSelectedList");
+                AppLog.logText("A=", selectedItem.getFileName(), "mSelectedList");
+                AppLog.logNumber("A=", junksActivity.selectedList1.size(), "mSelectedList");
                 return;
             case 5:
                 ImageView selector2 = junksActivity.getMBinding().junkItemSelector2;
                 junksActivity.toggleSelection(selectedItem, selector2);
-                DebugLog.logText("A=", selectedItem.getFileName(), "mSelectedList");
-                DebugLog.logNumber("A=", junksActivity.selectedList2.size(), "mSelectedList");
+                AppLog.logText("A=", selectedItem.getFileName(), "mSelectedList");
+                AppLog.logNumber("A=", junksActivity.selectedList2.size(), "mSelectedList");
                 return;
             default:
                 ImageView selector4 = junksActivity.getMBinding().junkItemSelector4;
                 junksActivity.toggleSelection(selectedItem, selector4);
-                DebugLog.logText("A=", selectedItem.getFileName(), "mSelectedList");
-                DebugLog.logNumber("A=", junksActivity.selectedList4.size(), "mSelectedList");
+                AppLog.logText("A=", selectedItem.getFileName(), "mSelectedList");
+                AppLog.logNumber("A=", junksActivity.selectedList4.size(), "mSelectedList");
                 return;
         }
     }

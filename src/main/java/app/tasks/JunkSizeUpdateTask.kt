@@ -1,8 +1,9 @@
 package app.tasks
+import gt.files.filemanager.utils.AppLog
 
 import android.util.Log
 import android.view.ViewGroup
-import app.helpers.FileUtils
+import gt.files.filemanager.utils.FileUtils
 import app.helpers.JunkLimit
 import app.helpers.TaskFlags
 import gt.files.filemanager.presentation.activities.JunksActivity

@@ -3,7 +3,7 @@ package app.tasks;
 import android.view.animation.Animation;
 
 import core.Intrinsics;
-import files.FileUtils;
+import gt.files.filemanager.utils.FileUtils;
 import gt.files.filemanager.presentation.activities.JunksActivity;
 
 /**

@@ -1,4 +1,5 @@
 package app.tasks
+import gt.files.filemanager.utils.AppLog
 
 import android.util.Log
 import android.view.ViewGroup
@@ -6,7 +7,7 @@ import android.widget.ImageView
 import gt.files.filemanager.presentation.activities.JunksActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import app.filecopy.FileUtils
+import gt.files.filemanager.utils.FileUtils
 import app.filecopy.JunkLimit
 import app.filecopy.TaskFlags
 

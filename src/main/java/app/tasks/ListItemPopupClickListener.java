@@ -12,7 +12,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.coroutines.ops.FileListAdapter;
-import app.utils.FileUtils;
+import gt.files.filemanager.utils.FileUtils;
 
 /**
  * Popup click listener of FMListsActivity that collects the files to act on and runs the chosen file action.

@@ -1,6 +1,6 @@
 package app.tasks
 
-import G4.FileUtils
+import gt.files.filemanager.utils.FileUtils
 import G4.LoadFilesTask
 import gt.files.filemanager.presentation.activities.FMListsActivity
 import kotlinx.coroutines.Dispatchers

@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineDispatcher;
-import app.files.callback.FileOperationCallback;
+import gt.files.filemanager.utils.FileOperationCallback;
 import kotlin.jvm.functions.Function2;
 import app.jobs.JobFactory;
 

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.fragment.app.FragmentManager;
 
 import core.Intrinsics;
-import files.FileUtils;
+import gt.files.filemanager.utils.FileUtils;
 import gt.files.filemanager.presentation.activities.MainContainer;
 
 /**

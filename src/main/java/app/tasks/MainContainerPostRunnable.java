@@ -5,7 +5,7 @@ import android.view.Window;
 
 import core.Intrinsics;
 import core.ViewBindings;
-import files.FileUtils;
+import gt.files.filemanager.utils.FileUtils;
 import gt.files.filemanager.presentation.activities.MainContainer;
 
 /**

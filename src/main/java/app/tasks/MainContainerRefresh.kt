@@ -1,6 +1,7 @@
 package app.tasks
 
 import app.filecopy.FileManager
+import app.filecopy.queryMediaFiles
 import gt.files.filemanager.presentation.activities.MainContainer
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

@@ -1,8 +1,9 @@
 package app.tasks
+import gt.files.filemanager.utils.AppLog
 
 import gt.files.filemanager.models.FilesDataClass
 import gt.files.filemanager.presentation.activities.FMListsActivity
-import helpers.FileUtils
+import gt.files.filemanager.utils.FileUtils
 import helpers.LoadFilesTask
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

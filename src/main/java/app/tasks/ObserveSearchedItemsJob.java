@@ -56,7 +56,7 @@ public final class ObserveSearchedItemsJob extends SuspendLambda implements Func
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM searchedTable", 0);
         // The LiveData watches "searchedTable", so every write to that table sends the query
         // result again.
-        LiveData liveData = searchedItemsDao.database.invalidationTracker.createLiveData(new String[]{"searchedTable"}, new QueryCallable(searchedItemsDao, 4, query));
+        LiveData liveData = searchedItemsDao.database.getInvalidationTracker().createLiveData(new String[]{"searchedTable"}, new QueryCallable(searchedItemsDao, 4, query));
         SearchedItemsObserver observer = new SearchedItemsObserver(filterFilesActivity, this.filterType);
         // Bound to the activity lifecycle, so updates stop when the activity is destroyed; each
         // run of this job adds another observer.

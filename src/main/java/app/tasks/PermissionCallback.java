@@ -6,7 +6,7 @@ import gt.files.filemanager.presentation.activities.HomeActivity;
 import gt.files.filemanager.presentation.activities.MainContainer;
 
 import permissions.RequestAccessStorePermission;
-import utils.FileUtils;
+import gt.files.filemanager.utils.FileUtils;
 
 /**
  * Routes a storage permission result back to its host, with requestKind choosing the log text and

@@ -1,6 +1,7 @@
 package app.tasks;
+import gt.files.filemanager.utils.AppLog;
 
-import callbacks.FileOperationCallback;
+import gt.files.filemanager.utils.FileOperationCallback;
 import kotlin.coroutines.Continuation;
 import core.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
@@ -84,7 +85,7 @@ implements Function2<Object, Object, Object> {
                 if ((mediaPlayerService = fileManagerActivity.mediaPlayerService) != null) {
                     string = mediaPlayerService.currentFilePath;
                 }
-                DebugLog.logText("B", string, "mServiceLog");
+                AppLog.logText("B", string, "mServiceLog");
             }
             callback.onCompleted(i == 1 ? 2 : fallbackMode);
         } else {

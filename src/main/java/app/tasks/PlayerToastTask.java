@@ -2,7 +2,7 @@ package app.tasks;
 
 import android.content.Context;
 
-import app.utils.FileUtils;
+import gt.files.filemanager.utils.FileUtils;
 
 import gt.files.filemanager.presentation.activities.AudioPlayerActivity;
 

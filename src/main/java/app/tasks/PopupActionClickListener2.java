@@ -11,8 +11,8 @@ import app.coroutines.internal.MainDispatcherHolder;
 import app.coroutines.ops.FileListAdapter;
 import kotlinx.coroutines.scheduling.DefaultScheduler;
 import app.files.sync.ActionMenuController;
-import app.files.util.FileType;
-import app.files.util.FileUtils;
+import gt.files.filemanager.utils.FileType;
+import gt.files.filemanager.utils.FileUtils;
 import app.util.CollectionUtils;
 import app.util.CollectionUtils2;
 

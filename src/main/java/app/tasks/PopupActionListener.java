@@ -7,7 +7,7 @@ import android.widget.TextView;
 import app.base.ActivityRef;
 import app.coroutines.ops.FileListAdapter;
 import app.rating.RenameDialog;
-import app.utils.FileUtils;
+import gt.files.filemanager.utils.FileUtils;
 
 import gt.files.filemanager.R;
 import gt.files.filemanager.models.FilesDataClass;

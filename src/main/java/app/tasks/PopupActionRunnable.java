@@ -8,7 +8,7 @@ import gt.files.filemanager.presentation.activities.FileManagerActivity;
 
 import java.util.List;
 
-import app.utils.FileUtils;
+import gt.files.filemanager.utils.FileUtils;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 /**

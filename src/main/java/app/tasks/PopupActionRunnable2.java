@@ -7,7 +7,7 @@ import gt.files.filemanager.presentation.activities.FMListsActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import utils.FileUtils;
+import gt.files.filemanager.utils.FileUtils;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 /**

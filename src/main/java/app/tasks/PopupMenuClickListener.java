@@ -6,7 +6,7 @@ import android.widget.PopupWindow;
 
 import app.files.sync.ActionMenuController;
 import app.rating.RenameDialog;
-import app.util.FileType;
+import gt.files.filemanager.utils.FileType;
 
 import gt.files.filemanager.models.FilesDataClass;
 import gt.files.filemanager.presentation.activities.FileInfoActivityLight;

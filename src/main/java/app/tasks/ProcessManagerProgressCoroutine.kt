@@ -2,7 +2,7 @@ package app.tasks
 
 import android.os.Handler
 import android.os.Looper
-import app.utils.FileUtils
+import gt.files.filemanager.utils.FileUtils
 import gt.files.filemanager.presentation.activities.ProcessManagerActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

@@ -6,7 +6,7 @@ import gt.files.filemanager.presentation.activities.HomeActivity;
 import gt.files.filemanager.presentation.activities.StorageCleanerActivity;
 import gt.files.filemanager.utils.CircularProgressView;
 
-import utils.FileUtils;
+import gt.files.filemanager.utils.FileUtils;
 
 /**
  * Writes storage usage to the home screen (mode 0) or the cleaner screen (mode 1); the two

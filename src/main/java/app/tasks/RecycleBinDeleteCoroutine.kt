@@ -1,13 +1,14 @@
 package app.tasks
+import gt.files.filemanager.utils.AppLog as DebugLog
 
 import android.util.Log
-import E4.MoveToRecycleBinCoroutine
-import G4.PageType
+import app.filecopy.MoveToRecycleBinCoroutine
+import gt.files.filemanager.utils.FileType as PageType
 import gt.files.filemanager.models.FilesDataClass
 import gt.files.filemanager.presentation.activities.FMListsActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import u4.FileOperationCallback
+import gt.files.filemanager.utils.FileOperationCallback
 
 /**
  * Moves the selected items to the recycle bin off the main thread, then reports the result to the
@@ -24,7 +25,7 @@ suspend fun recycleBinDeleteCoroutine(scope: FileOperationCallback, activity: FM
     val fileManager = activity.fileManager
     val recycleBinDao = activity.recycleBinDao
     val result = withContext(Dispatchers.IO) {
-        MoveToRecycleBinCoroutine(recycleBinDao, fileManager, filePaths)
+        MoveToRecycleBinCoroutine(recycleBinDao, fileManager, filePaths).execute()
     }
     Log.e("DeletedItems", "DD=Selected=" + items.size)
     Log.e("getMyDelets", "A" + result)

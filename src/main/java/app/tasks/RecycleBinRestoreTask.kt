@@ -1,7 +1,8 @@
 package app.tasks
+import gt.files.filemanager.utils.AppLog
 
 import android.util.Log
-import app.utils.FileUtils
+import gt.files.filemanager.utils.FileUtils
 import gt.files.filemanager.R
 import gt.files.filemanager.models.FilesDataClass
 import gt.files.filemanager.presentation.activities.FMRecycleBinActivity

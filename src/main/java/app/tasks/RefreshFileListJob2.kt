@@ -12,6 +12,6 @@ suspend fun RefreshFileListJob2(t: FileManagerActivity) {
     val fileManager = t.fileManager()
     val filterViewModel = t.filterViewModel
     withContext(Dispatchers.IO) {
-        QueryMediaFiles(fileManager, filterViewModel)
+        QueryMediaFiles(fileManager, filterViewModel)()
     }
 }

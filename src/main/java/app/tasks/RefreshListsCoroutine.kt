@@ -1,6 +1,6 @@
 package app.tasks
 
-import app.files.util.FileRef
+import gt.files.filemanager.models.FilesDataClass as FileRef
 import app.files.util.LoadFilesTask
 import gt.files.filemanager.presentation.activities.FMListsActivity
 import kotlin.jvm.internal.Ref

@@ -1,10 +1,11 @@
 package app.tasks
+import gt.files.filemanager.utils.AppLog
 
 import android.view.ViewGroup
 import android.widget.ImageView
 import app.filecopy.JunkLimit
 import app.filecopy.TaskFlags
-import app.filecopy.FileUtils
+import gt.files.filemanager.utils.FileUtils
 import gt.files.filemanager.presentation.activities.JunksActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

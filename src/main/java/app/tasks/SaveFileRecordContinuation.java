@@ -6,7 +6,7 @@ import gt.files.filemanager.localdb.FmDatabase;
 import gt.files.filemanager.models.FilesDataClass;
 import gt.files.filemanager.presentation.activities.FilterFilesActivity;
 
-import app.utils.FileUtils;
+import gt.files.filemanager.utils.FileUtils;
 import app.vault.dao.SearchedItemsDao;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -87,7 +87,7 @@ public final class SaveFileRecordContinuation extends SuspendLambda implements F
         database.assertNotSuspendingTransaction();
         database.beginTransaction();
         try {
-            searchedItemsDao.insertAdapter.e(filesDataClass);
+            searchedItemsDao.insertAdapter.insert(filesDataClass);
             database.setTransactionSuccessful();
             return S4.j_2.a;
         } finally {

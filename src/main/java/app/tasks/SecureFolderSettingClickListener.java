@@ -5,7 +5,7 @@ import android.view.View;
 import app.common.CommonUtils;
 import app.common.CoroutineScopeFactory;
 import app.common.RuntimeSupport;
-import app.files.util.FileUtils;
+import gt.files.filemanager.utils.FileUtils;
 
 import gt.files.filemanager.presentation.activities.SecureFolderSettingActivity;
 

@@ -1,6 +1,7 @@
 package app.tasks;
+import gt.files.filemanager.utils.AppLog;
 
-import app.callbacks.FileOperationCallback;
+import gt.files.filemanager.utils.FileOperationCallback;
 
 import gt.files.filemanager.models.FilesDataClass;
 import gt.files.filemanager.presentation.activities.FMListsActivity;
@@ -113,7 +114,7 @@ public final class ServiceSelectionUpdateTask extends SuspendLambda implements F
                logPath = null;
             }
 
-            DebugLog.logString("B", logPath, "mServiceLog");
+            AppLog.logString("B", logPath, "mServiceLog");
          }
 
          // Stored before onSuccess so the callback sees the new selection.

@@ -1,7 +1,8 @@
 package app.tasks
+import gt.files.filemanager.utils.AppLog
 
 import android.util.Log
-import app.files.util.FileUtils
+import gt.files.filemanager.utils.FileUtils
 import gt.files.filemanager.R
 import gt.files.filemanager.presentation.activities.FileManagerActivity
 import kotlinx.coroutines.Dispatchers

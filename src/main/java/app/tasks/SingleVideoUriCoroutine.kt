@@ -2,7 +2,7 @@ package app.tasks
 
 import android.net.Uri
 import android.util.Log
-import G4.FileUtils
+import gt.files.filemanager.utils.FileUtils
 import gt.files.filemanager.presentation.activities.AudioPlayerActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

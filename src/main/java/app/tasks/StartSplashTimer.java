@@ -8,7 +8,7 @@ import android.os.CountDownTimer;
 import gt.files.filemanager.presentation.activities.StartActivity;
 import gt.files.filemanager.utils.AppLevelClass;
 
-import utils.FileUtils;
+import gt.files.filemanager.utils.FileUtils;
 
 /**
  * Counts down 12500 ms, ticking every 2500 ms. When it finishes, StartActivity moves to step 3.

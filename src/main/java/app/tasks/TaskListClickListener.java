@@ -8,7 +8,7 @@ import gt.files.filemanager.presentation.activities.ProcessManagerActivity;
 import gt.files.filemanager.presentation.activities.TaskListActivity;
 
 import runtime.KotlinSupport;
-import utils.FileUtils;
+import gt.files.filemanager.utils.FileUtils;
 import utils.TaskType;
 
 /**

@@ -5,7 +5,7 @@ import android.util.Log;
 import gt.files.filemanager.presentation.activities.TaskListActivity;
 
 import callbacks.PermissionCallback;
-import utils.FileUtils;
+import gt.files.filemanager.utils.FileUtils;
 
 /**
  * The action index only changes the log text; both variants start the same feature code on grant.

@@ -1,9 +1,10 @@
 package app.tasks
+import gt.files.filemanager.utils.AppLog
 
 import android.util.Log
 import android.view.ViewGroup
 import androidx.core.view.updateLayoutParams
-import app.utils.FileUtils
+import gt.files.filemanager.utils.FileUtils
 import app.utils.JunkLimit
 import app.utils.JunkTasks
 import gt.files.filemanager.presentation.activities.JunksActivity

@@ -1,6 +1,6 @@
 package app.tasks
 
-import app.files.util.FileUtils
+import gt.files.filemanager.utils.FileUtils
 import gt.files.filemanager.presentation.activities.MainContainer
 
 /**

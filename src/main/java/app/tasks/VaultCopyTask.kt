@@ -1,6 +1,7 @@
 package app.tasks
+import gt.files.filemanager.utils.AppLog
 
-import app.callbacks.FileOperationCallback
+import gt.files.filemanager.utils.FileOperationCallback
 import app.vault.VaultFileHelper
 import gt.files.filemanager.models.FilesDataClass
 import gt.files.filemanager.presentation.activities.AudioPlayerActivity

@@ -2,7 +2,7 @@ package app.tasks;
 
 import gt.files.filemanager.presentation.activities.VideoLinkActivity;
 
-import app.utils.FileUtils;
+import gt.files.filemanager.utils.FileUtils;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;

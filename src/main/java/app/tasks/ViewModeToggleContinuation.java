@@ -1,6 +1,6 @@
 package app.tasks;
 
-import app.operations.FileOperationCallback;
+import gt.files.filemanager.utils.FileOperationCallback;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;

@@ -1,6 +1,6 @@
 package app.tasks;
 
-import app.callbacks.FileOperationCallback;
+import gt.files.filemanager.utils.FileOperationCallback;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import app.runtime.RuntimeUtils;

@@ -2,7 +2,7 @@ package app.tasks;
 
 import android.view.View;
 
-import app.utils.FileCategory;
+import G4.X_2;
 
 import gt.files.filemanager.presentation.activities.WACleanerInfoActivity;
 
@@ -26,35 +26,35 @@ public final class WaCleanerClickListener implements View.OnClickListener {
                 this.activity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             case 1:
-                u3.J_2.Q(this.activity, FileCategory.mProfPhoto);
+                u3.J_2.Q(this.activity, X_2.PROFILE_PHOTOS);
                 return;
             case 2:
-                u3.J_2.Q(this.activity, FileCategory.mImages);
+                u3.J_2.Q(this.activity, X_2.IMAGES);
                 return;
             case 3:
-                u3.J_2.Q(this.activity, FileCategory.mVideos);
+                u3.J_2.Q(this.activity, X_2.VIDEOS);
                 return;
             case 4:
-                u3.J_2.Q(this.activity, FileCategory.mAudios);
+                u3.J_2.Q(this.activity, X_2.AUDIO);
                 return;
             case 5:
-                u3.J_2.Q(this.activity, FileCategory.mDocs);
+                u3.J_2.Q(this.activity, X_2.DOCUMENTS);
                 return;
             case 6:
-                u3.J_2.Q(this.activity, FileCategory.mStickers);
+                u3.J_2.Q(this.activity, X_2.STICKERS);
                 return;
             case 7:
-                u3.J_2.Q(this.activity, FileCategory.mVoices);
+                u3.J_2.Q(this.activity, X_2.VOICES);
                 return;
             case 8:
-                u3.J_2.Q(this.activity, FileCategory.mGifs);
+                u3.J_2.Q(this.activity, X_2.GIFS);
                 return;
             case 9:
-                u3.J_2.Q(this.activity, FileCategory.mStatus);
+                u3.J_2.Q(this.activity, X_2.STATUSES);
                 return;
             // Any action above 9 falls through to the wallpaper category.
             default:
-                u3.J_2.Q(this.activity, FileCategory.mWallPPr);
+                u3.J_2.Q(this.activity, X_2.WALLPAPERS);
                 return;
         }
     }

@@ -14,8 +14,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.coroutines.ops.FileListAdapter
 import app.filecopy.FileManager
 import app.files.sync.ActionMenuController
-import app.files.utils.FileType
-import app.files.utils.FileUtils
+import gt.files.filemanager.utils.FileType
+import gt.files.filemanager.utils.FileUtils
 import app.ui.binding.ScrollViewProvider
 import app.viewbinding.LayoutBinding
 import com.futuremind.recyclerviewfastscroll.FastScroller

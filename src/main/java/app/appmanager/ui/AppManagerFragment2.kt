@@ -9,8 +9,8 @@ import app.tasks.RefreshListener
 import app.ui.actions.ShowToastRunnable
 import app.ui.binding.AppManagerFragmentBinding
 import app.ui.scroll.ScrollViewProvider
-import app.utils.FileType
-import app.utils.FileUtils
+import gt.files.filemanager.utils.FileType
+import gt.files.filemanager.utils.FileUtils
 import gt.files.filemanager.models.FilesDataClass
 import gt.files.filemanager.presentation.activities.AppManagerActivity
 import gt.files.filemanager.utils.AppLevelClass

@@ -25,7 +25,7 @@ import app.lang.Checks;
 import app.photoview.ZoomAttacher;
 import app.text.StringUtils;
 import app.ui.binding.PhotoViewBinding;
-import app.utils.FileUtils;
+import gt.files.filemanager.utils.FileUtils;
 import app.utils.ImageLoadListener;
 
 /**

@@ -9,5 +9,5 @@ import kotlinx.coroutines.withContext
  */
 suspend fun LoadSelectionSize(fragment: MainFragment): Long? {
     fragment.fileManager ?: return null
-    return withContext(Dispatchers.IO) { SelectionSizeQuery(mask = 2) }
+    return withContext(Dispatchers.IO) { SelectionSizeQuery() }
 }

@@ -1,6 +1,6 @@
 package app.appmanager.ui
 
-import app.util.FileUtils
+import gt.files.filemanager.utils.FileUtils
 
 /**
  * Returns zero when the fragment has no activity, instead of querying.

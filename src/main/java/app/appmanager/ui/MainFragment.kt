@@ -20,9 +20,9 @@ import app.coroutines.ops.FileAdapter
 import app.files.sync.ActionMenuController
 import app.files.sync.FMListsStore
 import app.filecopy.FileManager
-import app.tasks.DebugLog
+import gt.files.filemanager.utils.AppLog as DebugLog
 import app.ui.binding.HomeBinding2
-import app.utils.FileUtils
+import gt.files.filemanager.utils.FileUtils
 import gt.files.filemanager.utils.AppLevelClass
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -109,7 +109,7 @@ class MainFragment : Fragment() {
                 fileAdapter = FileAdapter(activityContext, f0_2(this, 6, activityContext))
                 binding?.recyclerView?.adapter = fileAdapter
                 // No observer is added if fileList is still null, and fileList is set only in N.
-                fileList?.updates?.observe(viewLifecycleOwner, g0_2(13, MainObserver(this, 1)))
+                fileList?.imageUris?.observe(viewLifecycleOwner, g0_2(13, MainObserver(this, 1)))
             }
             if (activity != null) {
                 if (isAdded) {

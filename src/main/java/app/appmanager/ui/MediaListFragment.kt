@@ -15,8 +15,8 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.coroutines.ops.MediaAdapter
-import app.files.common.CacheType
-import app.files.common.FileUtils
+import G4.X_2 as CacheType
+import gt.files.filemanager.utils.FileUtils
 import app.files.sync.FilesViewModel
 import app.files.sync.SharedMediaViewModel
 import app.filecopy.FileManager

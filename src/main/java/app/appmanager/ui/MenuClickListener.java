@@ -11,7 +11,7 @@ import java.util.List;
 
 import app.files.sync.ActionMenuController;
 import app.lang.Checks;
-import app.utils.FileUtils;
+import gt.files.filemanager.utils.FileUtils;
 
 /**
  * Routes a click on one of the main screen's category tiles to its file list; position picks the

@@ -7,8 +7,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import app.lang.Checks;
-import app.utils.FileType;
-import app.utils.FileUtils;
+import gt.files.filemanager.utils.FileType;
+import gt.files.filemanager.utils.FileUtils;
 
 import gt.files.filemanager.models.FilesDataClass;
 

@@ -1,6 +1,6 @@
 package app.appmanager.ui
 
-import app.tasks.DebugLog
+import gt.files.filemanager.utils.AppLog as DebugLog
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

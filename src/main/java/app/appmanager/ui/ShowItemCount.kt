@@ -1,6 +1,6 @@
 package app.appmanager.ui
 
-import app.util.FileUtils
+import gt.files.filemanager.utils.FileUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

@@ -2,7 +2,7 @@ package app.coroutines.ops;
 
 import app.tasks.FilterFilesCallback;
 
-import utils.FileUtils;
+import gt.files.filemanager.utils.FileUtils;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;

@@ -1,6 +1,6 @@
 package app.files.sync
 
-import app.tasks.DebugLog
+import gt.files.filemanager.utils.AppLog as DebugLog
 import gt.files.filemanager.models.FilesDataClass
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

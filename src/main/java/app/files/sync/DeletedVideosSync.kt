@@ -1,7 +1,7 @@
 package app.files.sync
 
 import android.util.Log
-import app.tasks.DebugLog
+import gt.files.filemanager.utils.AppLog as DebugLog
 import gt.files.filemanager.models.FilesDataClass
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

@@ -3,7 +3,7 @@ package app.files.sync;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
-import cache.CacheType;
+import G4.X_2;
 
 import java.util.ArrayList;
 
@@ -61,7 +61,7 @@ public final class FilesViewModel extends ViewModel {
      * Builds a derived view of one folder list that holds only Sent files or only non-Sent files,
      * following the sent flag.
      */
-    public final LiveData liveDataFor(CacheType cacheType, boolean sent) {
+    public final LiveData liveDataFor(X_2 cacheType, boolean sent) {
         LiveData liveData;
         // A null cacheType maps to -1 and so falls through to defaultFolderList; any value not
         // covered by the map does the same.

@@ -1,5 +1,6 @@
 package app.files.sync
 
+import G4.X_2 as CacheType
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -17,7 +18,7 @@ internal suspend fun removeByTypeJob(
     val ordinal = cacheType?.ordinal ?: -1
     // Codes outside 1..10 match no branch and still return Unit, while an absent chosen list
     // returns null.
-    when (cacheTypeMap.getOrNull(ordinal) ?: -1) {
+    when (Z_2.`$SwitchMap$G4$X_2`.getOrNull(ordinal) ?: -1) {
         1 -> {
             val list = listSource.firstFolderList.value as MutableList<Any?>? ?: return null
             list.removeAll(items)

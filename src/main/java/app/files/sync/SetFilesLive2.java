@@ -25,7 +25,7 @@ public final class SetFilesLive2 extends SuspendLambda implements Function2<Obje
     // Creates a fresh copy and runs its body straight away.
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        // The body runs inline with a unit result, so tenthFileList is set before this call
+        // The body runs inline with a unit result, so thirdFolderList is set before this call
         // returns.
         SetFilesLive2 setFilesLive2 = (SetFilesLive2) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = S4.j_2.a;
@@ -42,10 +42,10 @@ public final class SetFilesLive2 extends SuspendLambda implements Function2<Obje
 
     @Override
     public final Object invokeSuspend(Object result) {
-        // The incoming result is passed through this check before tenthFileList is touched.
+        // The incoming result is passed through this check before thirdFolderList is touched.
         u3.J_2.T(result);
-        // Replaces the whole value of tenthFileList with this list; an empty list clears it.
-        viewModel.tenthFileList.setValue(this.files);
+        // Replaces the whole value of thirdFolderList with this list; an empty list clears it.
+        viewModel.thirdFolderList.setValue(this.files);
         return S4.j_2.a;
     }
 }

@@ -25,7 +25,7 @@ public final class SetFilesLive4 extends SuspendLambda implements Function2<Obje
     // Creates a fresh copy and runs its body straight away.
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        // The body runs inline with a unit result, so ninthFileList is set before this call
+        // The body runs inline with a unit result, so fifthFolderList is set before this call
         // returns.
         SetFilesLive4 setFilesLive4 = (SetFilesLive4) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = S4.j_2.a;
@@ -42,11 +42,10 @@ public final class SetFilesLive4 extends SuspendLambda implements Function2<Obje
 
     @Override
     public final Object invokeSuspend(Object result) {
-        // The incoming result is passed through this check before ninthFileList is touched.
+        // The incoming result is passed through this check before fifthFolderList is touched.
         u3.J_2.T(result);
-        // Same target as SetFilesLive3, so whichever of the two runs last decides the value of
-        // ninthFileList.
-        viewModel.ninthFileList.setValue(this.files);
+        // Replaces the whole value of fifthFolderList with this list.
+        viewModel.fifthFolderList.setValue(this.files);
         return S4.j_2.a;
     }
 }

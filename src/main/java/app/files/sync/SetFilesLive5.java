@@ -25,7 +25,7 @@ public final class SetFilesLive5 extends SuspendLambda implements Function2<Obje
     // Creates a fresh copy and runs its body straight away.
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        // The body runs inline with a unit result, so firstFileList is set before this call
+        // The body runs inline with a unit result, so deletedFolderList is set before this call
         // returns.
         SetFilesLive5 setFilesLive5 = (SetFilesLive5) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = S4.j_2.a;
@@ -42,11 +42,11 @@ public final class SetFilesLive5 extends SuspendLambda implements Function2<Obje
 
     @Override
     public final Object invokeSuspend(Object result) {
-        // The incoming result is passed through this check before firstFileList is touched.
+        // The incoming result is passed through this check before deletedFolderList is touched.
         u3.J_2.T(result);
         // Same target as SetFilesLive6, so whichever of the two runs last decides the value of
-        // firstFileList.
-        viewModel.firstFileList.setValue(this.files);
+        // deletedFolderList.
+        viewModel.deletedFolderList.setValue(this.files);
         return S4.j_2.a;
     }
 }

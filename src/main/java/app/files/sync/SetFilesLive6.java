@@ -25,7 +25,7 @@ public final class SetFilesLive6 extends SuspendLambda implements Function2<Obje
     // Creates a fresh copy and runs its body straight away.
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        // The body runs inline with a unit result, so firstFileList is set before this call
+        // The body runs inline with a unit result, so deletedFolderList is set before this call
         // returns.
         SetFilesLive6 setFilesLive6 = (SetFilesLive6) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = S4.j_2.a;
@@ -42,10 +42,10 @@ public final class SetFilesLive6 extends SuspendLambda implements Function2<Obje
 
     @Override
     public final Object invokeSuspend(Object result) {
-        // The incoming result is passed through this check before firstFileList is touched.
+        // The incoming result is passed through this check before deletedFolderList is touched.
         u3.J_2.T(result);
-        // Replaces the whole value of firstFileList, the same target that SetFilesLive5 writes.
-        viewModel.firstFileList.setValue(this.files);
+        // Replaces the whole value of deletedFolderList, the same target that SetFilesLive5 writes.
+        viewModel.deletedFolderList.setValue(this.files);
         return S4.j_2.a;
     }
 }

@@ -25,7 +25,7 @@ public final class SetFilesLive7 extends SuspendLambda implements Function2<Obje
     // Creates a fresh copy and runs its body straight away.
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        // The body runs inline with a unit result, so fourthFileList is set before this call
+        // The body runs inline with a unit result, so secondFolderList is set before this call
         // returns.
         SetFilesLive7 setFilesLive7 = (SetFilesLive7) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = S4.j_2.a;
@@ -42,10 +42,10 @@ public final class SetFilesLive7 extends SuspendLambda implements Function2<Obje
 
     @Override
     public final Object invokeSuspend(Object result) {
-        // The incoming result is passed through this check before fourthFileList is touched.
+        // The incoming result is passed through this check before secondFolderList is touched.
         u3.J_2.T(result);
-        // Replaces the whole value of fourthFileList with this list; an empty list clears it.
-        viewModel.fourthFileList.setValue(this.files);
+        // Replaces the whole value of secondFolderList with this list; an empty list clears it.
+        viewModel.secondFolderList.setValue(this.files);
         return S4.j_2.a;
     }
 }

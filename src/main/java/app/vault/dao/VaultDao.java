@@ -41,7 +41,7 @@ public final class VaultDao {
      * three placeholders bound at indices 1 to 3. A null id is bound as SQL NULL, which matches no
      * row.
      */
-    public final void deleteByIds(ArrayList ids) {
+    public final void deleteByIds(List ids) {
         this.database.assertNotSuspendingTransaction();
         StringBuilder builder = new StringBuilder();
         builder.append("DELETE FROM vault_media WHERE id IN (");
@@ -51,7 +51,7 @@ public final class VaultDao {
         // the list size.
         androidx.sqlite.db.SupportSQLiteStatement statement = this.database.compileStatement(builder.toString());
         int index = 1;
-        for (Long id : (ArrayList<Long>) ids) {
+        for (Long id : (List<Long>) ids) {
             if (id == null) {
                 statement.bindNull(index);
             } else {
@@ -96,6 +96,22 @@ public final class VaultDao {
             this.database.setTransactionSuccessful();
         } finally {
             this.database.endTransaction();
+        }
+    }
+
+    // Shared statement 0: DELETE FROM vault_media WHERE path = ?
+    public final void deleteByPath(String path) {
+        this.database.assertNotSuspendingTransaction();
+        VaultSharedStatement sharedStatement = this.reusableStatementA;
+        androidx.sqlite.db.SupportSQLiteStatement statement = sharedStatement.acquire();
+        statement.bindString(1, path);
+        this.database.beginTransaction();
+        try {
+            statement.executeUpdateDelete();
+            this.database.setTransactionSuccessful();
+        } finally {
+            this.database.endTransaction();
+            sharedStatement.release(statement);
         }
     }
 

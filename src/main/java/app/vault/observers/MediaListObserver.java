@@ -5,14 +5,14 @@ import android.view.View;
 
 import androidx.lifecycle.Observer;
 
-import app.tasks.DebugLog;
+import gt.files.filemanager.utils.AppLog;
 import app.ui.binding.BaseExpandedPlayerBinding;
 import app.ui.binding.ImageListBinding;
 import app.ui.binding.ImageRecyclerBinding;
 
 import gt.files.filemanager.localdb.VaultEntity;
 import gt.files.filemanager.models.FilesDataClass;
-import gt.files.filemanager.vault.models.DBMedia$dbItem;
+import gt.files.filemanager.vault.models.DBMedia.dbItem;
 import gt.files.filemanager.vault.ui.HiddenAlbumMediaActivity;
 import gt.files.filemanager.vault.ui.ImagesMoveToAlbumActivity;
 import gt.files.filemanager.vault.ui.MovetoActivity;
@@ -26,7 +26,7 @@ import base.ActivityRef;
 import collections.CollectionUtils;
 import kotlin.collections.EmptyList;
 import collections.ListUtils;
-import files.FileUtils;
+import gt.files.filemanager.utils.FileUtils;
 import sorting.SortComparator;
 import text.StringUtils;
 import util.Intrinsics;
@@ -161,11 +161,9 @@ public final class MediaListObserver implements Observer {
                     for (VaultEntity entity : visibleEntities) {
                         String path = entity.getPath();
                         String absolutePath = new File(path).getAbsolutePath();
-                        // The item id is the hash of the stored file's absolute path widened to
-                        // long, not the database id, so two rows with the same path get the same
-                        // id. Only the trash branch uses the same rule; kinds 1 and 2 use the row
-                        // id.
-                        long hashCode = absolutePath.hashCode();
+                        // The item id is the database row id (as in kinds 1 and 2), which the
+                        // trash and unhide updates match on.
+                        long hashCode = entity.getId();
                         String name = entity.getName();
                         String currentPath = entity.getPath();
                         String originalpath = entity.getOriginalpath();
@@ -197,7 +195,7 @@ public final class MediaListObserver implements Observer {
                         Long modifiedTime = entity.getModifiedTime();
                         String modifiedDate = modifiedTime != null ? FileUtils.formatDate(Long.valueOf(modifiedTime.longValue())) : null;
                         Intrinsics.checkNotNull(modifiedDate);
-                        items.add(new DBMedia$dbItem(hashCode, name, originalpath, currentPath, null, album, ext, displayInfo, duration, size, pinValue, trashValue, createdDate, modifiedDate));
+                        items.add(new dbItem(hashCode, name, originalpath, currentPath, null, album, ext, displayInfo, duration, size, pinValue, trashValue, createdDate, modifiedDate));
                     }
                     albumActivity.mediaList = items;
                 }
@@ -212,7 +210,7 @@ public final class MediaListObserver implements Observer {
                     }
                     View noMediaView = binding.noMediaFound;
                     Intrinsics.checkNotNullExpressionValue(noMediaView, "binding.noMediaFound");
-                    List<DBMedia$dbItem> mediaList = albumActivity.mediaList;
+                    List<dbItem> mediaList = albumActivity.mediaList;
                     Intrinsics.checkNotNull(mediaList);
                     noMediaView.setVisibility(mediaList.isEmpty() ? 0 : 8);
                     binding = albumActivity.binding;
@@ -250,7 +248,7 @@ public final class MediaListObserver implements Observer {
                 // Unlike kind 0, this branch requires a non-null list and throws
                 // NullPointerException on null.
                 Intrinsics.checkNotNull(entities);
-                DebugLog.logCount("Hidden media for album999 ", entities.size(), "HiddenMediaActivity");
+                AppLog.logCount("Hidden media for album999 ", entities.size(), "HiddenMediaActivity");
                 // On an empty list nothing is changed, so the adapter keeps the albums from the
                 // previous emission and the placeholder is not updated.
                 if (!entities.isEmpty()) {
@@ -313,12 +311,12 @@ public final class MediaListObserver implements Observer {
                         Long modifiedTime = entity.getModifiedTime();
                         String modifiedDate = modifiedTime != null ? FileUtils.formatDateTime(Long.valueOf(modifiedTime.longValue())) : null;
                         Intrinsics.checkNotNull(modifiedDate);
-                        items.add(new DBMedia$dbItem(idValue, name, originalpath, path, null, album, ext, displayInfo, duration, size, pinValue, trashValue, createdDate, modifiedDate));
+                        items.add(new dbItem(idValue, name, originalpath, path, null, album, ext, displayInfo, duration, size, pinValue, trashValue, createdDate, modifiedDate));
                     }
                     // itemsById is built only to be logged; nothing after the log reads it.
                     LinkedHashMap itemsById = new LinkedHashMap();
                     for (Object item : items) {
-                        Long itemId = ((DBMedia$dbItem) item).getId();
+                        Long itemId = ((dbItem) item).getId();
                         Object group = itemsById.get(itemId);
                         if (group == null) {
                             group = new ArrayList();
@@ -331,7 +329,7 @@ public final class MediaListObserver implements Observer {
                     // the order before the preference sort below.
                     LinkedHashMap itemsByAlbum = new LinkedHashMap();
                     for (Object item : items) {
-                        String itemAlbum = ((DBMedia$dbItem) item).getAlbum();
+                        String itemAlbum = ((dbItem) item).getAlbum();
                         Object group = itemsByAlbum.get(itemAlbum);
                         if (group == null) {
                             group = new ArrayList();
@@ -353,7 +351,7 @@ public final class MediaListObserver implements Observer {
                             Iterator iterator = albumItems.iterator();
                             while (true) {
                                 if (iterator.hasNext()) {
-                                    if (((DBMedia$dbItem) iterator.next()).getPin() == 1) {
+                                    if (((dbItem) iterator.next()).getPin() == 1) {
                                         pinnedGroups.add(albumGroup);
                                         break;
                                     }
@@ -384,7 +382,7 @@ public final class MediaListObserver implements Observer {
                     noMediaView.setVisibility(albumGroups.isEmpty() ? 0 : 8);
                     albumGroups = moveActivity.albumGroups;
                     Intrinsics.checkNotNull(albumGroups);
-                    DebugLog.logCount("Hidden media for album000 ", albumGroups.size(), "HiddenMediaActivity");
+                    AppLog.logCount("Hidden media for album000 ", albumGroups.size(), "HiddenMediaActivity");
                     List<AlbumGroup> sortedGroups = moveActivity.albumGroups;
                     Intrinsics.checkNotNull(sortedGroups);
                     // Defaults are last-modified, descending. A stored value that is not one of
@@ -421,9 +419,9 @@ public final class MediaListObserver implements Observer {
                     ArrayList unpinned = new ArrayList();
                     boolean hasPinned = false;
                     for (AlbumGroup group : sortedGroups) {
-                        List<DBMedia$dbItem> groupItems = group.items;
+                        List<dbItem> groupItems = group.items;
                         if (!(groupItems instanceof Collection) || !groupItems.isEmpty()) {
-                            for (DBMedia$dbItem groupItem : groupItems) {
+                            for (dbItem groupItem : groupItems) {
                                 if (groupItem.getPin() == 1) {
                                     hasPinned = true;
                                 }
@@ -462,7 +460,7 @@ public final class MediaListObserver implements Observer {
                 int moveIndex = MovetoActivity.MOVE_INDEX;
                 Intrinsics.checkNotNullParameter(movetoActivity, "this$0");
                 Intrinsics.checkNotNull(entities);
-                DebugLog.logCount("Hidden media for album999 ", entities.size(), "HiddenMediaActivity");
+                AppLog.logCount("Hidden media for album999 ", entities.size(), "HiddenMediaActivity");
                 if (!entities.isEmpty()) {
                     ArrayList<VaultEntity> candidates = new ArrayList<>();
                     for (VaultEntity entity : entities) {
@@ -519,12 +517,12 @@ public final class MediaListObserver implements Observer {
                         Long modifiedTime = entity.getModifiedTime();
                         String modifiedDate = modifiedTime != null ? FileUtils.formatDate(Long.valueOf(modifiedTime.longValue())) : null;
                         Intrinsics.checkNotNull(modifiedDate);
-                        items.add(new DBMedia$dbItem(idValue, name, originalpath, path, null, album, ext, displayInfo, duration, size, pinValue, trashValue, createdDate, modifiedDate));
+                        items.add(new dbItem(idValue, name, originalpath, path, null, album, ext, displayInfo, duration, size, pinValue, trashValue, createdDate, modifiedDate));
                     }
                     LinkedHashMap itemsById = new LinkedHashMap();
                     Iterator itemIterator = items.iterator();
                     while (itemIterator.hasNext()) {
-                        DBMedia$dbItem item = (DBMedia$dbItem) itemIterator.next();
+                        dbItem item = (dbItem) itemIterator.next();
                         Long itemId = item.getId();
                         Object group = itemsById.get(itemId);
                         if (group == null) {
@@ -536,7 +534,7 @@ public final class MediaListObserver implements Observer {
                     Log.d("SelectionIds::", "theSelectionIDsIs::HiddenMedia>" + itemsById);
                     LinkedHashMap itemsByAlbum = new LinkedHashMap();
                     for (Object item : items) {
-                        String itemAlbum = ((DBMedia$dbItem) item).getAlbum();
+                        String itemAlbum = ((dbItem) item).getAlbum();
                         Object group = itemsByAlbum.get(itemAlbum);
                         if (group == null) {
                             group = new ArrayList();
@@ -556,7 +554,7 @@ public final class MediaListObserver implements Observer {
                         Iterator iterator = albumItems.iterator();
                         while (true) {
                             if (iterator.hasNext()) {
-                                if (((DBMedia$dbItem) iterator.next()).getPin() == 1) {
+                                if (((dbItem) iterator.next()).getPin() == 1) {
                                     pinnedGroups.add(albumGroup);
                                     break;
                                 }
@@ -579,7 +577,7 @@ public final class MediaListObserver implements Observer {
                     noMediaView.setVisibility(albumGroups.isEmpty() ? 0 : 8);
                     albumGroups = movetoActivity.albumGroups;
                     Intrinsics.checkNotNull(albumGroups);
-                    DebugLog.logCount("Hidden media for album000 ", albumGroups.size(), "HiddenMediaActivity");
+                    AppLog.logCount("Hidden media for album000 ", albumGroups.size(), "HiddenMediaActivity");
                     List<AlbumGroup> sortedGroups = movetoActivity.albumGroups;
                     Intrinsics.checkNotNull(sortedGroups);
                     String sortBy = ViewBindings.getPrefs(movetoActivity).sharedPrefs.getString("Sort_By", "byLastModified");
@@ -607,9 +605,9 @@ public final class MediaListObserver implements Observer {
                     ArrayList unpinned = new ArrayList();
                     boolean hasPinned = false;
                     for (AlbumGroup group : sortedGroups) {
-                        List<DBMedia$dbItem> groupItems = group.items;
+                        List<dbItem> groupItems = group.items;
                         if (!(groupItems instanceof Collection) || !groupItems.isEmpty()) {
-                            for (DBMedia$dbItem groupItem : groupItems) {
+                            for (dbItem groupItem : groupItems) {
                                 if (groupItem.getPin() == 1) {
                                     hasPinned = true;
                                 }
@@ -711,7 +709,7 @@ public final class MediaListObserver implements Observer {
                     adapterItems.clear();
                     adapterItems.addAll(emptyList);
                     hiddenMediaAdapter.notifyDataSetChanged();
-                    DebugLog.logCount("Hidden media for album.... ", entities.size(), "HiddenMediaActivity");
+                    AppLog.logCount("Hidden media for album.... ", entities.size(), "HiddenMediaActivity");
                 }
                 return;
             }
@@ -776,9 +774,8 @@ public final class MediaListObserver implements Observer {
                         VaultEntity entity = (VaultEntity) entityIterator.next();
                         String path = entity.getPath();
                         String currentPath = entity.getPath();
-                        // Same id rule as kind 0: the hash of the stored file's absolute path, not
-                        // the database row id.
-                        long hashCode = new File(path).getAbsolutePath().hashCode();
+                        // Same id rule as kind 0: the database row id.
+                        long hashCode = entity.getId();
                         String name = entity.getName();
                         String originalpath = entity.getOriginalpath();
                         String album = entity.getAlbum();
@@ -803,7 +800,7 @@ public final class MediaListObserver implements Observer {
                         Long modifiedTime = entity.getModifiedTime();
                         String modifiedDate = modifiedTime != null ? FileUtils.formatDate(Long.valueOf(modifiedTime.longValue())) : null;
                         Intrinsics.checkNotNull(modifiedDate);
-                        items.add(new DBMedia$dbItem(hashCode, name, originalpath, currentPath, null, album, ext, displayInfo, duration, size, pinValue, trashValue, createdDate, modifiedDate));
+                        items.add(new dbItem(hashCode, name, originalpath, currentPath, null, album, ext, displayInfo, duration, size, pinValue, trashValue, createdDate, modifiedDate));
                     }
                     // When no row is in trash this sets an empty list, so the screen is cleared.
                     trashActivity.mediaList = items;
@@ -818,17 +815,17 @@ public final class MediaListObserver implements Observer {
                 // below ends up empty rather than holding stale items.
                 adapterItems.clear();
                 mediaAdapter.notifyDataSetChanged();
-                List<DBMedia$dbItem> trashItems = trashActivity.mediaList;
+                List<dbItem> trashItems = trashActivity.mediaList;
                 // mediaList stays null only if no emission has set it yet; in that case the
                 // adapter is simply left empty.
                 if (trashItems != null) {
-                    DebugLog.logCount("DbMediaRemoveSize", trashItems.size(), "DBMediaRemoveCallback");
+                    AppLog.logCount("DbMediaRemoveSize", trashItems.size(), "DBMediaRemoveCallback");
                     HiddenMediaAdapter currentAdapter = trashActivity.mediaAdapter;
                     if (currentAdapter == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mediaAdapter");
                         throw null;
                     }
-                    List<DBMedia$dbItem> currentItems = trashActivity.mediaList;
+                    List<dbItem> currentItems = trashActivity.mediaList;
                     Intrinsics.checkNotNull(currentItems);
                     currentAdapter.updateItems(currentItems);
                     return;

@@ -4,8 +4,8 @@ import android.app.Dialog
 import android.os.Handler
 import android.os.Looper
 import app.filecopy.ShowToastRunnable
-import app.tasks.DebugLog
-import app.utils.FileUtils
+import gt.files.filemanager.utils.AppLog as DebugLog
+import gt.files.filemanager.utils.FileUtils
 import gt.files.filemanager.vault.ui.ImagesMoveToAlbumActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

@@ -2,9 +2,9 @@ package app.vault.observers
 
 import android.app.Dialog
 import android.util.Log
-import app.tasks.DebugLog
+import gt.files.filemanager.utils.AppLog as DebugLog
 import app.ui.binding.InputFormBinding
-import app.utils.FileUtils
+import gt.files.filemanager.utils.FileUtils
 import app.vault.models.HiddenMediaEntry
 import gt.files.filemanager.vault.ui.HiddenAlbumMediaActivity
 import kotlinx.coroutines.Dispatchers

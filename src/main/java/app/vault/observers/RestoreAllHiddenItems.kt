@@ -3,7 +3,7 @@ package app.vault.observers
 import android.media.MediaScannerConnection
 import android.util.Log
 import app.filecopy.MediaScanCallback
-import app.tasks.DebugLog
+import gt.files.filemanager.utils.AppLog as DebugLog
 import gt.files.filemanager.vault.models.DBMedia.dbItem
 import gt.files.filemanager.vault.ui.HiddenAlbumMediaActivity
 import kotlinx.coroutines.CoroutineScope

@@ -3,7 +3,7 @@ package app.vault.observers
 import android.app.Dialog
 import android.media.MediaScannerConnection
 import app.filecopy.MediaScanCallback
-import app.tasks.DebugLog
+import gt.files.filemanager.utils.AppLog as DebugLog
 import app.vault.models.HiddenMediaEntry
 import gt.files.filemanager.vault.ui.HiddenAlbumMediaActivity
 import kotlinx.coroutines.Dispatchers

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 import runtime.Checks;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import utils.FileUtils;
+import gt.files.filemanager.utils.FileUtils;
 
 import app.ui.binding.EditTextBinding;
 import app.vault.dao.VaultDao;

@@ -1,8 +1,8 @@
 package app.vault.observers
 
 import android.app.Dialog
-import app.tasks.DebugLog
-import app.utils.FileUtils
+import gt.files.filemanager.utils.AppLog as DebugLog
+import gt.files.filemanager.utils.FileUtils
 import app.vault.models.HiddenMediaEntry
 import gt.files.filemanager.vault.ui.HiddenAlbumMediaActivity
 import kotlinx.coroutines.Dispatchers

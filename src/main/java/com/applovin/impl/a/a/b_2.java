@@ -11,8 +11,8 @@ import app.appmanager.ui.MediaGridFragment;
 import app.appmanager.ui.MediaListFragment;
 
 import utils.DelayedActivityRunnable;
-import utils.FileType;
-import utils.FileUtils;
+import gt.files.filemanager.utils.FileType;
+import gt.files.filemanager.utils.FileUtils;
 import utils.ViewerSettings;
 
 import app.vault.observers.PreviewFragment;

@@ -1,7 +1,7 @@
 package gt.files.filemanager.vault.ui;
 
 import helpers.ClickAction;
-import app.tasks.DebugLog;
+import gt.files.filemanager.utils.AppLog;
 
 import app.ui.binding.BaseExpandedPlayerBinding;
 
@@ -9,7 +9,7 @@ import app.viewbinding.SelectionObserver;
 
 import shared.SubscriptionSource;
 
-import files.FileUtils;
+import gt.files.filemanager.utils.FileUtils;
 
 import adapters.HiddenMediaAdapter;
 import adapters.SelectionListener;
@@ -287,7 +287,7 @@ public final class HiddenAlbumMediaActivity extends ActivityRef implements Selec
             sb.append(this.createdTime);
             Log.e(str, sb.toString());
         } catch (Exception e2) {
-            DebugLog.logError("onCreate: HiddenAlbumMediaActivity", e2.getMessage(), str);
+            AppLog.logError("onCreate: HiddenAlbumMediaActivity", e2.getMessage(), str);
         }
         Log.e(str, "onCreate: HiddenAlbumMediaActivity99990");
         StringBuilder sb2 = new StringBuilder();
@@ -304,7 +304,7 @@ public final class HiddenAlbumMediaActivity extends ActivityRef implements Selec
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM vault_media WHERE album = ?", 1);
         query.bindString(1, str2);
         // Live query on the album's media; the observer refreshes the grid whenever vault_media changes
-        vaultDao2.db.invalidationTracker.createLiveData(new String[]{"vault_media"}, new VaultEntityReader(vaultDao2, query, 1)).observe(this, new MediaListObserver(this, 0));
+        vaultDao2.database.getInvalidationTracker().createLiveData(new String[]{"vault_media"}, new VaultEntityReader(vaultDao2, query, 1)).observe(this, new MediaListObserver(this, 0));
         BaseExpandedPlayerBinding baseExpandedPlayerBinding4 = this.binding;
         if (baseExpandedPlayerBinding4 == null) {
             KotlinChecks.throwUninitialized("binding");
@@ -621,7 +621,7 @@ public final class HiddenAlbumMediaActivity extends ActivityRef implements Selec
             }
             baseExpandedPlayerBinding34.fourthOptionText.setTextColor(getColor(2131099759));
         }
-        DebugLog.logWithValue("SelectedCounteris 02 ", count, "SelectedCounteris");
+        AppLog.logWithValue("SelectedCounteris 02 ", count, "SelectedCounteris");
         // A non-empty selection schedules the runnable on the root view after 10 ms instead of
         // running it at once. Only an empty selection falls through to refresh the toolbar mode.
         if (count > 0) {

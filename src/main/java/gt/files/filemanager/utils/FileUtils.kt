@@ -1,0 +1,276 @@
+package gt.files.filemanager.utils
+
+import android.app.Activity
+import android.app.AppOpsManager
+import android.app.ProgressDialog
+import android.content.ContentUris
+import android.content.Context
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.graphics.Color
+import android.media.MediaMetadataRetriever
+import android.media.MediaScannerConnection
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.net.Uri
+import android.os.Build
+import android.os.Environment
+import android.os.Handler
+import android.os.Looper
+import android.os.Process
+import android.os.StatFs
+import android.provider.MediaStore
+import android.text.format.DateUtils
+import android.view.View
+import android.view.Window
+import android.view.WindowManager
+import android.webkit.MimeTypeMap
+import android.widget.ImageView
+import android.widget.Toast
+import app.audio.AudioMetadata
+import com.bumptech.glide.Glide
+import gt.files.filemanager.models.FilesDataClass
+import java.io.File
+import java.net.URLConnection
+import java.text.DecimalFormat
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import java.util.Timer
+
+/** The app's shared helpers and flags; every FileUtils name in the code points here. */
+object FileUtils {
+    @JvmField var timer: Timer? = null
+    @JvmField val handler = Handler(Looper.getMainLooper())
+    @JvmField var actionPending = false
+    @JvmField var checkOnResume = true
+    @JvmField var openedFromSettings = false
+    @JvmField var openedFromPreview = false
+    @JvmField var fileActionFlag = false
+    @JvmField var isBulkRestore = false
+    @JvmField var isCopyMoveCompleted = false
+    @JvmField var isFileOperationRunning = false
+    @JvmField var isLowOnStorage = false
+    @JvmField var notEnoughSpace = false
+    @JvmField var lock = false
+    @JvmField var menuFlag = false
+    @JvmField var menuPosition = 0
+    @JvmField var playbackPosition = 0
+    @JvmField var playbackSpeed = 1.0f
+    @JvmField var refreshPending = false
+    @JvmField var vaultRefreshNeeded = false
+    @JvmField var wasPlaying = false
+    @JvmField var viewerPosition = 0
+    @JvmField var vaultPath: String? = null
+    @JvmField var destPath: String? = null
+    @JvmField var operationRunning = false
+
+    @JvmStatic fun setRunning(running: Boolean) { operationRunning = running }
+    @JvmStatic fun getDestinationPath(): String? = destPath
+
+    // Sizes: "TR" = total bytes of the shared storage, "UR" = used bytes.
+    @JvmStatic fun sizeOf(key: String): Long {
+        val fs = StatFs(Environment.getExternalStorageDirectory().path)
+        return if (key == "TR") fs.totalBytes else fs.totalBytes - fs.availableBytes
+    }
+    @JvmStatic fun loadSize(key: String): Any = sizeOf(key)
+    @JvmStatic fun measureRate(key: String) = sizeOf(key)
+    @JvmStatic fun getStorageSize(key: String) = sizeOf(key)
+    @JvmStatic fun getStorageSpace(key: String) = sizeOf(key)
+    @JvmStatic fun getStoredSize(key: String) = sizeOf(key)
+
+    @JvmStatic fun formatSize(size: Long): String {
+        if (size <= 0) return "0 B"
+        val units = arrayOf("B", "KB", "MB", "GB", "TB")
+        val i = minOf((Math.log10(size.toDouble()) / Math.log10(1024.0)).toInt(), units.size - 1)
+        return DecimalFormat("#,##0.#").format(size / Math.pow(1024.0, i.toDouble())) + " " + units[i]
+    }
+    @JvmStatic fun formatFileSize(size: Long) = formatSize(size)
+    /** The unit part of a formatted size ("MB" of "12.3 MB"). */
+    @JvmStatic fun toSizeText(size: String) = size.substringAfterLast(' ')
+
+    @JvmStatic fun formatDate(time: Long): String = SimpleDateFormat("dd MMM yyyy", Locale.getDefault()).format(Date(time))
+    @JvmStatic fun formatDateTime(time: Long): String = SimpleDateFormat("dd MMM yyyy, hh:mm a", Locale.getDefault()).format(Date(time))
+    /** Now in ms, as digits (stored in vault_media.modifiedTime). */
+    @JvmStatic fun currentDate() = System.currentTimeMillis().toString()
+    @JvmStatic fun formatTime(context: Context?, millis: Int): String = DateUtils.formatElapsedTime(millis / 1000L)
+
+    @JvmStatic fun showToast(context: Context?, message: String?) {
+        if (context != null) Handler(Looper.getMainLooper()).post { Toast.makeText(context, message, Toast.LENGTH_SHORT).show() }
+    }
+    @JvmStatic fun showMessage(context: Context?, message: String?) = showToast(context, message)
+
+    @JvmStatic fun createProgressDialog(activity: Activity, message: String?) = ProgressDialog(activity).apply {
+        setMessage(message)
+        setCancelable(false)
+    }
+    @JvmStatic fun showProgressDialog(activity: Activity, message: String?) = createProgressDialog(activity, message)
+    @JvmStatic fun createDialog(activity: Activity, message: String?) = createProgressDialog(activity, message)
+    @JvmStatic fun buildDialog(activity: Activity, message: String?) = createProgressDialog(activity, message)
+
+    // Types, from a MIME type, a path or an extension.
+    private fun mimeOf(s: String?): String? = when {
+        s == null -> null
+        Regex("[a-z]+/[-+.\\w]+").matches(s) -> s
+        else -> s.substringAfterLast('.').lowercase().let { MimeTypeMap.getSingleton().getMimeTypeFromExtension(it) }
+            ?: URLConnection.guessContentTypeFromName(s.substringAfterLast('/'))
+    }
+    @JvmStatic fun getMimeType(context: Context?, path: String?) = mimeOf(path)
+    @JvmStatic fun getDisplayInfo(context: Context?, path: String?) = mimeOf(path)
+    @JvmStatic fun isImageFile(context: Context?, path: String?) = mimeOf(path)?.startsWith("image/") == true
+    @JvmStatic fun isAudioMimeType(context: Context?, mime: String?) = mimeOf(mime)?.startsWith("audio/") == true
+    @JvmStatic fun isImageType(context: Context?, type: String?) = isImageFile(context, type)
+    @JvmStatic fun isAudioType(context: Context?, type: String?) = isAudioMimeType(context, type)
+    @JvmStatic fun isVideoType(context: Context?, type: String?) = mimeOf(type)?.startsWith("video/") == true
+    @JvmStatic fun isMediaFile(context: Context?, path: String?) = isVideoType(context, path) || isAudioType(context, path)
+    /** Video rows carry the play overlay. */
+    @JvmStatic fun hasOverlay(context: Context?, type: String?) = isVideoType(context, type)
+    /** WhatsApp audio and documents are shown as a list, the other kinds as a grid. */
+    @JvmStatic fun shouldUseGrid(activity: Activity?, mediaType: Enum<*>?) = mediaType?.name !in setOf("AUDIO", "DOCUMENTS")
+
+    @JvmStatic fun getMediaDuration(context: Context?, path: String?): Long? = try {
+        MediaMetadataRetriever().run {
+            setDataSource(path)
+            extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)?.toLongOrNull().also { release() }
+        }
+    } catch (e: Exception) { null }
+
+    @JvmStatic fun getFileName(path: String?) = path?.substringAfterLast('/')
+    /** A vault file's public name: "a.jpg.private" -> "a.jpg". */
+    @JvmStatic fun privateDisplayName(path: String) = File(path).name.removeSuffix(".private")
+    @JvmStatic fun toPublicPath(path: String) = privateDisplayName(path)
+    @JvmStatic fun audioTitle(title: String?) = title?.takeIf { it.isNotBlank() }
+    @JvmStatic fun getAudioTitle(uri: Uri?) = uri?.lastPathSegment?.substringAfterLast('/')
+    /** An audio file's tags and duration; displayName is its file name. */
+    @JvmStatic fun getAudioInfo(context: Context, uri: Uri): AudioMetadata = MediaMetadataRetriever().let { r ->
+        val name = uri.lastPathSegment?.substringAfterLast('/')
+        try {
+            r.setDataSource(context, uri)
+            AudioMetadata(r.extractMetadata(MediaMetadataRetriever.METADATA_KEY_TITLE), r.extractMetadata(MediaMetadataRetriever.METADATA_KEY_ARTIST),
+                r.extractMetadata(MediaMetadataRetriever.METADATA_KEY_ALBUM), r.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)?.toLongOrNull() ?: 0, name)
+        } catch (e: Exception) { AudioMetadata(displayName = name) } finally { r.release() }
+    }
+    @JvmStatic fun readMetadata(context: Context, path: String) = getAudioInfo(context, Uri.fromFile(File(path)))
+    @JvmStatic fun fileInfo(context: Context, path: String) = readMetadata(context, path)
+
+    /** Deletes a file or folder and drops it from the media index. */
+    @JvmStatic fun deleteFile(context: Context, file: File?): Boolean {
+        if (file == null || !file.deleteRecursively()) return false
+        MediaScannerConnection.scanFile(context, arrayOf(file.path), null, null)
+        return true
+    }
+
+    /** The path behind a uri: a file uri's path, MediaStore's _data, else a copy in the cache named [name]. */
+    @JvmStatic fun getPathFromUri(context: Context, activity: Context?, uri: Uri, name: String?): String? {
+        if (uri.scheme == "file") return uri.path
+        return try {
+            context.contentResolver.query(uri, arrayOf(MediaStore.MediaColumns.DATA), null, null, null)
+                ?.use { c -> if (c.moveToFirst()) c.getString(0) else null }
+                ?: File(context.cacheDir, name ?: "file").also { f ->
+                    context.contentResolver.openInputStream(uri)!!.use { i -> f.outputStream().use { i.copyTo(it) } }
+                }.path
+        } catch (e: Exception) { null }
+    }
+    @JvmStatic fun getFilePath(context: Context, activity: Context?, uri: Uri, name: String?) = getPathFromUri(context, activity, uri, name)
+    @JvmStatic fun getFilePathFromUri(context: Context, activity: Context?, uri: Uri, name: String?) = getPathFromUri(context, activity, uri, name)
+    @JvmStatic fun resolvePath(context: Context, activity: Context?, uri: Uri, name: String?) = getPathFromUri(context, activity, uri, name)
+
+    /** A content uri from the media index when the file is indexed, else a file uri. */
+    @JvmStatic fun getUri(context: Context, path: String): Uri {
+        val files = MediaStore.Files.getContentUri("external")
+        context.contentResolver.query(files, arrayOf(MediaStore.MediaColumns._ID), MediaStore.MediaColumns.DATA + "=?", arrayOf(path), null)
+            ?.use { c -> if (c.moveToFirst()) return ContentUris.withAppendedId(files, c.getLong(0)) }
+        return Uri.fromFile(File(path))
+    }
+
+    @JvmStatic fun getFileData(context: Context?, file: File): FilesDataClass? = if (!file.exists()) null else FilesDataClass(
+        fileName = file.name, filePath = file.path, fileSize = file.length(), fileDate = file.lastModified(),
+        fileType = mimeOf(file.path), mimeType = mimeOf(file.path), isDirectory = file.isDirectory)
+    @JvmStatic fun getFileDetails(context: Context?, path: String?) = path?.let { getFileData(context, File(it)) }
+    @JvmStatic fun loadFiles(context: Context?, paths: List<*>): MutableList<FilesDataClass> =
+        paths.mapNotNull { it?.let { p -> getFileData(context, File(p.toString())) } }.toMutableList()
+
+    // Sort modes per list type, as the sort dialog sends them.
+    @JvmStatic fun getSortMode(context: Context, type: Enum<*>?): String =
+        context.getSharedPreferences("sort_modes", Context.MODE_PRIVATE).getString(type?.name, "DateSort") ?: "DateSort"
+    @JvmStatic fun savePreference(context: Context, type: Enum<*>?, mode: String?) {
+        context.getSharedPreferences("sort_modes", Context.MODE_PRIVATE).edit().putString(type?.name, mode).apply()
+    }
+    @JvmStatic fun filterAndSortFiles(context: Context, type: Enum<*>?, files: List<FilesDataClass>): MutableList<FilesDataClass> {
+        val order = when (getSortMode(context, type)) {
+            "NameAscSort", "NameDescSort" -> compareBy<FilesDataClass> { it.fileName?.lowercase() }
+            "SizeSort", "SizeSortASC" -> compareBy { it.fileSize ?: 0L }
+            else -> compareBy { it.fileDate ?: 0L }
+        }
+        val desc = getSortMode(context, type) in setOf("NameDescSort", "SizeSort", "DateSort")
+        return files.sortedWith(if (desc) order.reversed() else order).toMutableList()
+    }
+    @JvmStatic fun filterByType(context: Context, type: Enum<*>?, files: List<FilesDataClass>) = filterAndSortFiles(context, type, files)
+    @JvmStatic fun prepareList(context: Context, type: Enum<*>?, files: MutableList<FilesDataClass>) = filterAndSortFiles(context, type, files)
+    /** Whether [file] is in the date group (same day) of [pressed]. */
+    @JvmStatic fun isInSelectionRange(context: Context?, file: FilesDataClass, pressed: FilesDataClass?, type: Enum<*>?) =
+        pressed != null && formatDate(file.fileDate ?: 0L) == formatDate(pressed.fileDate ?: 0L)
+    @JvmStatic fun matchesFile(context: Context?, file: FilesDataClass, pressed: FilesDataClass?, sortOrder: Any?) =
+        isInSelectionRange(context, file, pressed, null)
+
+    /** An apk's own icon, else the file itself (Glide draws image and video thumbnails). */
+    @JvmStatic fun getFileIcon(context: Context, path: String?, type: String?): Any? = if (path?.endsWith(".apk", true) != true) path
+        else context.packageManager.getPackageArchiveInfo(path, 0)?.applicationInfo?.run { sourceDir = path; publicSourceDir = path; loadIcon(context.packageManager) }
+    @JvmStatic fun loadFileIcon(context: Context, view: ImageView, file: FilesDataClass) {
+        Glide.with(context).load(file.fileIcon ?: file.filePath).into(view)
+    }
+
+    // Permissions and device state.
+    @JvmStatic fun hasPermission(context: Context?): Boolean = context != null && if (Build.VERSION.SDK_INT >= 30) Environment.isExternalStorageManager()
+        else context.checkSelfPermission(android.Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
+    @JvmStatic fun hasStorageAccess(context: Context?) = hasPermission(context)
+    @JvmStatic fun hasUsageStatsPermission(context: Context): Boolean =
+        (context.getSystemService(Context.APP_OPS_SERVICE) as AppOpsManager).checkOpNoThrow(
+            AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), context.packageName) == AppOpsManager.MODE_ALLOWED
+    @JvmStatic fun hasAccess(context: Context) = hasUsageStatsPermission(context)
+    @JvmStatic fun isOnline(context: Context): Boolean {
+        val cm = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        return cm.getNetworkCapabilities(cm.activeNetwork)?.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) == true
+    }
+    /** No ad is shown here: the ad flows go on as with no ad loaded. */
+    @JvmStatic fun canShowAd(context: Context) = false
+    @JvmStatic fun isActivityAlive(activity: Activity?) = activity != null && !activity.isFinishing && !activity.isDestroyed
+    @JvmStatic fun isVideoPlayerInstalled(activity: Activity) =
+        Intent(Intent.ACTION_VIEW).setType("video/*").resolveActivity(activity.packageManager) != null
+    @JvmStatic fun isVideoInstalled(activity: Activity) = isVideoPlayerInstalled(activity)
+
+    // Intents and window.
+    @JvmStatic fun openFile(activity: Activity, path: String?) {
+        if (path == null) return
+        try {
+            activity.startActivity(Intent(Intent.ACTION_VIEW).setDataAndType(getUri(activity, path), mimeOf(path) ?: "*/*")
+                .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION))
+        } catch (e: Exception) { showToast(activity, e.message) }
+    }
+    @JvmStatic fun openFile(activity: Activity, file: FilesDataClass) = openFile(activity, file.filePath)
+    @JvmStatic fun shareFiles(activity: Activity, paths: List<String>) {
+        val uris = ArrayList(paths.map { getUri(activity, it) })
+        activity.startActivity(Intent.createChooser(Intent(Intent.ACTION_SEND_MULTIPLE).setType("*/*")
+            .putParcelableArrayListExtra(Intent.EXTRA_STREAM, uris).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION), null))
+    }
+    @JvmStatic fun sendEmail(activity: Activity, email: String, subject: String?) {
+        activity.startActivity(Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:"))
+            .putExtra(Intent.EXTRA_EMAIL, arrayOf(email)).putExtra(Intent.EXTRA_SUBJECT, subject))
+    }
+    @JvmStatic fun rateApp(activity: Activity) {
+        val id = activity.packageName
+        try {
+            activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=$id")))
+        } catch (e: Exception) {
+            activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=$id")))
+        }
+    }
+    @JvmStatic fun toggleContainer(activity: Activity?, container: View?, show: Boolean) {
+        container?.visibility = if (show) View.VISIBLE else View.GONE
+    }
+    @JvmStatic fun applyWindowStyle(activity: Activity, window: Window) {
+        window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
+        window.statusBarColor = Color.TRANSPARENT
+    }
+    @JvmStatic fun setupWindow(activity: Activity, window: Window) = applyWindowStyle(activity, window)
+}

@@ -1,0 +1,4 @@
+package media
+
+/** An item of a media list (only passed to an ignoring action). */
+class MediaItem

@@ -4,6 +4,8 @@ import D.a_2;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -19,7 +21,7 @@ import java.util.Timer;
 
 import app.ui.binding.ButtonLayoutBinding;
 
-import storage.AllFilesAccess;
+import gt.files.filemanager.utils.FileUtils;
 
 import u3.J_2;
 
@@ -57,10 +59,10 @@ public final class PermissionDialogFragment extends com.google.android.material.
             // listener installed in W.
             dialog.setCancelable(false);
         }
-        Log.d("PermissionGrants", "Permission grand result " + AllFilesAccess.isGranted(requireActivity()));
+        Log.d("PermissionGrants", "Permission grand result " + FileUtils.hasStorageAccess(requireActivity()));
         // Without all-files access, any running poll timer and every pending post on mainHandler
         // are dropped.
-        if (!AllFilesAccess.isGranted(requireActivity())) {
+        if (!FileUtils.hasStorageAccess(requireActivity())) {
             Timer timer = this.permissionTimer;
             if (timer != null) {
                 timer.cancel();
@@ -69,7 +71,7 @@ public final class PermissionDialogFragment extends com.google.android.material.
             this.mainHandler.removeCallbacksAndMessages(null);
         }
         // All-files access alone is enough to call Z, even when legacy permissions are missing.
-        if (AllFilesAccess.isGranted(requireActivity())) {
+        if (FileUtils.hasStorageAccess(requireActivity())) {
             dismiss();
         }
         androidx.databinding.ViewDataBinding currentBinding = this.binding;
@@ -128,6 +130,12 @@ public final class PermissionDialogFragment extends com.google.android.material.
         boolean readGranted = a_2.a(context, "android.permission.READ_EXTERNAL_STORAGE") == 0;
         boolean writeGranted = a_2.a(context, "android.permission.WRITE_EXTERNAL_STORAGE") == 0;
         return readGranted && writeGranted;
+    }
+
+    /** Opens the all-files-access settings for this app, then polls until access is given. */
+    public final void requestStorageAccess() {
+        startActivity(new Intent("android.settings.MANAGE_APP_ALL_FILES_ACCESS_PERMISSION", Uri.parse("package:" + requireContext().getPackageName())));
+        startPermissionPolling();
     }
 
     public final void startPermissionPolling() {

@@ -71,7 +71,7 @@ object VaultFileMover {
 
                     // A failure on one file is logged and the loop goes on with the next one
                     try {
-                        var destFile1 = File(destPath)
+                        var destFile1 = File(destPath ?: "") // a file to hide has no hiddenPath yet
                         if (!isRestore) {
                             val privatePath = withContext(Dispatchers.IO) {
                                 app.filecopy.CopyBlock()

@@ -16,7 +16,7 @@ import strings.StringUtils;
 
 import gt.files.filemanager.utils.FileUtils;
 
-import widgets.EditTextField;
+import gt.files.filemanager.others.ClearableInputText;
 
 /**
  * Action 0 dismisses the dialog; any other action submits the entered text.
@@ -43,7 +43,7 @@ public final class ButtonClickListener2 implements View.OnClickListener {
                 fragment.dismiss();
                 return;
             default:
-                EditTextField editTextField;
+                ClearableInputText editTextField;
                 Editable text;
                 final EditTextDialogFragment dialogFragment = this.owner;
                 String nmText = null;
@@ -51,7 +51,7 @@ public final class ButtonClickListener2 implements View.OnClickListener {
                 final FeedbackBinding binding = dialogFragment.binding;
                 // If any link from binding to text is missing, value stays null and is not
                 // trimmed.
-                if (binding == null || (editTextField = binding.editText) == null || (text = editTextField.getText()) == null || (value = text.toString()) == null) {
+                if (binding == null || (editTextField = binding.nameInput) == null || (text = editTextField.getText()) == null || (value = text.toString()) == null) {
                     value = nmText;
                 } else {
                     value = StringUtils.trim(value).toString();
@@ -61,13 +61,13 @@ public final class ButtonClickListener2 implements View.OnClickListener {
                 if (!Checks.equal(value, "")) {
                     final DismissListener dismissListener = dialogFragment.callback;
                     if (dismissListener != null) {
-                        final EditTextField textField;
+                        final ClearableInputText textField;
                         Editable nmText2;
                         FeedbackBinding binding2 = dialogFragment.binding;
                         // The event carries the text as typed, not trimmed; a missing binding or
                         // field gives "".
                         nmText = "";
-                        if (binding2 != null && (textField = binding2.editText) != null && (nmText2 = textField.getText()) != null) {
+                        if (binding2 != null && (textField = binding2.nameInput) != null && (nmText2 = textField.getText()) != null) {
                             nmText = nmText2.toString();
                             if (nmText == null) {
                                 nmText = "";

@@ -25,6 +25,7 @@ import widgets.ItemRowBinding;
  */
 public final class ConfirmDialogFragment extends DialogFragment {
     public ItemRowBinding binding;
+    public static final int INITIAL_INDEX = 0;
     public DismissListener callback;
 
     @Override

@@ -27,7 +27,7 @@ import listeners.DismissListener;
 
 import tasks.ShowToastRunnable;
 
-import widgets.EditTextField;
+import gt.files.filemanager.others.ClearableInputText;
 
 /**
  * Dialog with a text field and two buttons. ButtonClickListener2 handles both buttons and reads
@@ -112,7 +112,7 @@ public final class EditTextDialogFragment extends DialogFragment {
 
         final FeedbackBinding binding = this.binding;
         if (binding != null) {
-            textView = binding.confirmButton;
+            textView = binding.okButton;
         } else {
             textView = null;
         }
@@ -122,7 +122,7 @@ public final class EditTextDialogFragment extends DialogFragment {
         }
         FeedbackBinding binding3 = this.binding;
         if (binding3 != null) {
-            EditTextField editText = binding3.editText;
+            ClearableInputText editText = binding3.nameInput;
             if (editText != null) {
                 // Posted with a 100 ms delay, so it runs after this method returns rather than
                 // during view setup.
@@ -137,7 +137,7 @@ public final class EditTextDialogFragment extends DialogFragment {
             textView2.setOnClickListener(viewOnClickListener);
         }
         FeedbackBinding binding5 = this.binding;
-        if (binding5 != null && (textView2 = binding5.confirmButton) != null) {
+        if (binding5 != null && (textView2 = binding5.okButton) != null) {
             // Action 1 takes the path that trims, checks and submits the text.
             View.OnClickListener buttonClickListener2 = (new ButtonClickListener2(this, 1));
             textView2.setOnClickListener(buttonClickListener2);

@@ -8,7 +8,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
-import widget.EditField;
+import gt.files.filemanager.others.ClearableInputText;
 
 import app.ui.binding.FeedbackBinding;
 
@@ -32,9 +32,9 @@ import kotlin.jvm.internal.Ref.ObjectRef;
  */
 public final class FeedbackClickListener implements View.OnClickListener {
     public final int mode;
-    public final FileListFragment fragment;
+    public final RenameDialog fragment;
 
-    public FeedbackClickListener(FileListFragment fragment, int mode) {
+    public FeedbackClickListener(RenameDialog fragment, int mode) {
         this.mode = mode;
         this.fragment = fragment;
     }
@@ -42,22 +42,22 @@ public final class FeedbackClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int mode = this.mode;
-        FileListFragment fragment = this.fragment;
+        RenameDialog fragment = this.fragment;
         switch (mode) {
             case 0:
-                FileListFragment fileListFragment = fragment;
-                int i = FileListFragment.NO_ID;
+                RenameDialog fileListFragment = fragment;
+                int i = RenameDialog.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(fileListFragment, "this$0");
                 fileListFragment.dismiss();
                 return;
             default:
-                FileListFragment fileListFragment2 = fragment;
-                int i2 = FileListFragment.NO_ID;
+                RenameDialog fileListFragment2 = fragment;
+                int i2 = RenameDialog.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(fileListFragment2, "this$0");
                 ObjectRef fileRef = new ObjectRef();
                 FeedbackBinding feedbackBinding = fileListFragment2.binding;
                 String message = null;
-                EditField editText = feedbackBinding != null ? feedbackBinding.feedbackInput : null;
+                ClearableInputText editText = feedbackBinding != null ? feedbackBinding.nameInput : null;
                 Editable text;
                 String obj;
                 // Trimmed text, or null when the field or its text is missing.

@@ -32,10 +32,10 @@ import strings.ConcatUtils;
  * selected file's suffix.
  */
 public final class ItemClickCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final FileListFragment fragment;
+    public final RenameDialog fragment;
     public final ObjectRef textRef;
 
-    public ItemClickCoroutine(FileListFragment fragment, ObjectRef textRef, Continuation continuation) {
+    public ItemClickCoroutine(RenameDialog fragment, ObjectRef textRef, Continuation continuation) {
         super(2, continuation);
         this.fragment = fragment;
         this.textRef = textRef;
@@ -59,18 +59,18 @@ public final class ItemClickCoroutine extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object obj) {
         Intrinsics.throwOnFailure(obj);
-        FileListFragment fileListFragment = this.fragment;
+        RenameDialog fileListFragment = this.fragment;
         FeedbackBinding feedbackBinding = fileListFragment.binding;
-        View view = feedbackBinding != null ? feedbackBinding.loadingView : null;
+        View view = feedbackBinding != null ? feedbackBinding.progressBar : null;
         if (view != null) {
             // 0 is View.VISIBLE. It is set from the coroutine's thread, not posted.
             view.setVisibility(0);
         }
         // Not used after it is created.
         ArrayList arrayList = new ArrayList();
-        FilesDataClass filesDataClass = fileListFragment.selectedFile;
+        FilesDataClass filesDataClass = fileListFragment.fileInfo;
         Log.e("mItemClicks", "A=" + (filesDataClass != null ? filesDataClass.isDirectory() : null));
-        FilesDataClass filesDataClass2 = fileListFragment.selectedFile;
+        FilesDataClass filesDataClass2 = fileListFragment.fileInfo;
         // Nothing beyond the loading view happens when no file is selected.
         if (filesDataClass2 != null) {
             // Folders get no suffix, anything else keeps its file extension
@@ -78,24 +78,24 @@ public final class ItemClickCoroutine extends SuspendLambda implements Function2
             // Folders get an empty suffix. If isDirectory is FALSE or null, str stays null and the
             // extension path runs.
             if (!Intrinsics.areEqual(filesDataClass2.isDirectory(), Boolean.FALSE)) {
-                FilesDataClass filesDataClass3 = fileListFragment.selectedFile;
+                FilesDataClass filesDataClass3 = fileListFragment.fileInfo;
                 if ((filesDataClass3 != null ? filesDataClass3.isDirectory() : null) != null) {
                     str = "";
                 }
             }
             if (str == null) {
-                FilesDataClass filesDataClass4 = fileListFragment.selectedFile;
+                FilesDataClass filesDataClass4 = fileListFragment.fileInfo;
                 String fileName = filesDataClass4 != null ? filesDataClass4.getFileName() : null;
                 // Example: "notes.txt" with text "memo" gives ".txt" and then "memo.txt".
                 str = ConcatUtils.concat(".", fileName != null ? StringUtils.substringAfterLast(fileName, ".") : null);
             }
             String str2 = this.textRef.element + str;
             FeedbackBinding feedbackBinding2 = fileListFragment.binding;
-            View view2 = feedbackBinding2 != null ? feedbackBinding2.listView : null;
+            View view2 = feedbackBinding2 != null ? feedbackBinding2.root : null;
             if (view2 != null) {
                 // The UI change is posted to listView, which runs it on the UI thread after 100
                 // ms.
-                view2.postDelayed(new FragmentRunnable(fileListFragment, 1, str2), 100L);
+                view2.postDelayed(new UiUpdateRunnable(fileListFragment, 1, str2), 100L);
             }
         }
         return Unit.INSTANCE;

@@ -32,10 +32,10 @@ public final class LoadingDialogFragment extends DialogFragment {
 
     public static final int DEFAULT_RESULT = 0;
     public LayoutBinding binding;
-    public Activity activity;
+    public Activity hostActivity;
     public DismissListener listener;
 
-    public int maxProgress = 100;
+    public int requestCode = 100;
     public boolean showProgressText = true;
 
     @Override

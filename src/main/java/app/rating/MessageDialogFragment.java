@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import base.BaseDialogFragment;
+import androidx.fragment.app.DialogFragment;
 
 import common.Checks;
 import common.ViewLookup;
@@ -25,7 +25,7 @@ import listeners.DismissListener;
 /**
  * dialog fragment
  */
-public final class MessageDialogFragment extends BaseDialogFragment {
+public final class MessageDialogFragment extends DialogFragment {
 
     public MessageBinding binding;
 

@@ -197,11 +197,11 @@ public final class RatingDialogFragment extends DialogFragment implements View.O
 		RatingDialogBinding binding8 = this.binding;
 		ConstraintLayout constraintLayout = binding8 != null ? binding8.ratingLayout : null;
 		if (constraintLayout != null) {
-			constraintLayout.post(new RatingRunnable(this, 1));
+			constraintLayout.post(new DelayedActionRunnable(this, 1));
 		}
 		// Falls back to the main looper when the calling thread has none, so the delayed start is
 		// always scheduled.
-		new Handler(Looper.myLooper() == null ? Looper.getMainLooper() : Looper.myLooper()).postDelayed(new RatingRunnable(this, 2), 100L);
+		new Handler(Looper.myLooper() == null ? Looper.getMainLooper() : Looper.myLooper()).postDelayed(new DelayedActionRunnable(this, 2), 100L);
 	}
 
 	/**
@@ -248,7 +248,7 @@ public final class RatingDialogFragment extends DialogFragment implements View.O
 		TextView textView = binding != null ? binding.submitButton : null;
 		if (textView != null) {
 			// The 200 ms delay leaves the selected stars visible before mode 0 runs.
-			textView.postDelayed(new RatingRunnable(this, 0), 200L);
+			textView.postDelayed(new DelayedActionRunnable(this, 0), 200L);
 		}
 	}
 

@@ -36,7 +36,7 @@ import u3.V_2;
 public final class RenameDialog extends DialogFragment {
 
     public FeedbackBinding binding;
-    public DismissListener viewModel;
+    public DismissListener callback;
     public FilesDataClass fileInfo;
 
     public static final int DEFAULT_MODE = 0;
@@ -162,7 +162,7 @@ public final class RenameDialog extends DialogFragment {
             if (input != null) {
                 // This is queued on the input, so it runs about 100 ms after this method returns,
                 // not during view setup.
-                input.postDelayed(new DialogRunnable(this, 0), 100L);
+                input.postDelayed(new SearchFieldRunnable(this, 0), 100L);
             }
         }
 
@@ -172,7 +172,7 @@ public final class RenameDialog extends DialogFragment {
             if (cancelButton != null) {
                 // Cancel and OK use the same listener class; the only difference is the second
                 // argument, 0 for cancel and 1 for OK.
-                cancelButton.setOnClickListener(new DialogClickListener(this, 0));
+                cancelButton.setOnClickListener(new FeedbackClickListener(this, 0));
             }
         }
 
@@ -180,7 +180,7 @@ public final class RenameDialog extends DialogFragment {
         if (currentBinding != null) {
             View okButton = currentBinding.okButton;
             if (okButton != null) {
-                okButton.setOnClickListener(new DialogClickListener(this, 1));
+                okButton.setOnClickListener(new FeedbackClickListener(this, 1));
             }
         }
 

@@ -88,13 +88,13 @@ public final class RotateRunnable implements Runnable {
                 RatingDialogBinding binding2 = fragment.binding;
                 ImageView imageView2 = binding2 != null ? binding2.star5 : null;
                 if (imageView2 != null) {
-                    imageView2.post(new RatingRunnable(fragment, 3));
+                    imageView2.post(new DelayedActionRunnable(fragment, 3));
                 }
                 RatingDialogBinding binding3 = fragment.binding;
                 ConstraintLayout constraintLayout = binding3 != null ? binding3.ratingLayout : null;
                 if (constraintLayout != null) {
                     // Posted after the star post, so mode 4 runs once mode 3 has run.
-                    constraintLayout.post(new RatingRunnable(fragment, 4));
+                    constraintLayout.post(new DelayedActionRunnable(fragment, 4));
                     return;
                 }
                 return;

@@ -11,27 +11,27 @@ class SearchFieldRunnable(val owner: RenameDialog, val action: Int) : Runnable {
         when (this.action) {
             0 -> {
                 val binding = owner.binding
-                val clearableInputText = binding?.searchInput
+                val clearableInputText = binding?.nameInput
                 if (clearableInputText != null) {
                     // Selects the whole text. Empty or null text gives the range 0..0.
                     clearableInputText.setSelection(0, clearableInputText.text?.length ?: 0)
                 }
-                owner.binding?.searchInput?.requestFocus()
+                owner.binding?.nameInput?.requestFocus()
                 // The keyboard is requested 100 ms later, after focus has been taken.
-                owner.binding?.searchInput?.postDelayed(SearchFieldRunnable(this.owner, 1), 100L)
+                owner.binding?.nameInput?.postDelayed(SearchFieldRunnable(this.owner, 1), 100L)
                 val binding3 = owner.binding
-                val clearSearchBtn: TextView? = binding3?.clearSearchBtn
+                val clearSearchBtn: TextView? = binding3?.okButton
                 if (clearSearchBtn != null) {
                     // The clear button is marked selected while the field is not empty
-                    clearSearchBtn.isSelected = binding3?.searchInput?.text.toString() != ""
+                    clearSearchBtn.isSelected = binding3?.nameInput?.text.toString() != ""
                 }
-                owner.binding?.searchInput?.setOnTextChangeListener(HolderCallback(this.owner))
+                owner.binding?.nameInput?.setOnTextChangeListener(HolderCallback(this.owner))
             }
             else -> {
                 val systemService = this.owner.context?.getSystemService("input_method")
                 // The cast throws when the service is null, such as when owner has no context.
                 val inputMethodManager = systemService as InputMethodManager
-                inputMethodManager.showSoftInput(owner.binding?.searchInput, 1)
+                inputMethodManager.showSoftInput(owner.binding?.nameInput, 1)
             }
         }
     }

@@ -23,7 +23,7 @@ import gt.files.filemanager.R;
 
 import app.ui.binding.SortBinding;
 
-import base.BaseDialogFragment;
+import androidx.fragment.app.DialogFragment;
 import events.ClickEvent;
 import listeners.DismissListener;
 
@@ -35,7 +35,7 @@ import u3.V_2;
  * then the dialog closes. settings is passed to FileUtils.getSortMode to find the mode that is
  * current when the view opens.
  */
-public final class SortDialog extends BaseDialogFragment implements View.OnClickListener {
+public final class SortDialog extends DialogFragment implements View.OnClickListener {
 
     public FileType settings;
     public DismissListener viewModel;
@@ -435,7 +435,7 @@ public final class SortDialog extends BaseDialogFragment implements View.OnClick
 
         // sort_ui closes the dialog without sending any event.
         if (id != null && id == R.id.sort_ui) {
-            this.dismissDialog();
+            this.dismiss();
         } else if (id != null && id == R.id.date_sort) {
             button = this.binding != null ? this.binding.dateAscUi : null;
             if (button != null) {
@@ -447,7 +447,7 @@ public final class SortDialog extends BaseDialogFragment implements View.OnClick
                 // Each row also sends its own number, from 1 to 6, and these must stay distinct.
                 this.viewModel.onEvent(new ClickEvent("DateSort", 1));
             }
-            this.dismissDialog();
+            this.dismiss();
         } else if (id != null && id == R.id.date_asc_sort) {
             button = this.binding != null ? this.binding.dateSortUi : null;
             if (button != null) {
@@ -456,7 +456,7 @@ public final class SortDialog extends BaseDialogFragment implements View.OnClick
             if (viewModel != null) {
                 this.viewModel.onEvent(new ClickEvent("DateSortAsc", 2));
             }
-            this.dismissDialog();
+            this.dismiss();
         } else if (id != null && id == R.id.size_sort) {
             button = this.binding != null ? this.binding.sizeSortUi : null;
             if (button != null) {
@@ -465,7 +465,7 @@ public final class SortDialog extends BaseDialogFragment implements View.OnClick
             if (viewModel != null) {
                 this.viewModel.onEvent(new ClickEvent("SizeSort", 3));
             }
-            this.dismissDialog();
+            this.dismiss();
         } else if (id != null && id == R.id.size_asc_sort) {
             button = this.binding != null ? this.binding.sizeAscUi : null;
             if (button != null) {
@@ -474,7 +474,7 @@ public final class SortDialog extends BaseDialogFragment implements View.OnClick
             if (viewModel != null) {
                 this.viewModel.onEvent(new ClickEvent("SizeSortASC", 4));
             }
-            this.dismissDialog();
+            this.dismiss();
         } else if (id != null && id == R.id.name_asc_sort) {
             button = this.binding != null ? this.binding.nameDescUi : null;
             if (button != null) {
@@ -483,7 +483,7 @@ public final class SortDialog extends BaseDialogFragment implements View.OnClick
             if (viewModel != null) {
                 this.viewModel.onEvent(new ClickEvent("NameAscSort", 5));
             }
-            this.dismissDialog();
+            this.dismiss();
         } else if (id != null && id == R.id.name_desc_sort) {
             button = this.binding != null ? this.binding.nameAscUi : null;
             if (button != null) {
@@ -493,7 +493,7 @@ public final class SortDialog extends BaseDialogFragment implements View.OnClick
                 this.viewModel.onEvent(new ClickEvent("NameDescSort", 6));
             }
             // Clicks from any other view fall through all branches and are ignored.
-            this.dismissDialog();
+            this.dismiss();
         }
     }
 

@@ -40,7 +40,7 @@ import kotlin.jvm.internal.Ref.IntRef;
 public final class UiUpdateRunnable implements Runnable {
     /**
      * Selects the branch in run and fixes the types of target and argument: 0 Counter and
-     * RatingDialogFragment, 1 FileListFragment and String, 2 AppManagerFragment and List, 3
+     * RatingDialogFragment, 1 RenameDialog and String, 2 AppManagerFragment and List, 3
      * AppManagerFragment2 and List, any other value MediaPlayerService and IntentFilter. A
      * mismatch throws ClassCastException.
      */
@@ -136,7 +136,7 @@ public final class UiUpdateRunnable implements Runnable {
                         return ;
                 }
             case 1:
-                final FileListFragment fileListFragment = (FileListFragment) this.target;
+                final RenameDialog fileListFragment = (RenameDialog) this.target;
                 final String path_text = (String) this.argument;
                 DismissListener dismissListener = fileListFragment.callback;
                 if (dismissListener != null) {

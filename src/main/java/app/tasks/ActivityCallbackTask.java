@@ -4,8 +4,8 @@ import gt.files.filemanager.utils.AppLog;
 import android.util.Log;
 
 import app.base.BaseActivity;
-import app.events.ClickEvent;
-import app.listeners.DismissListener;
+import events.ClickEvent;
+import listeners.DismissListener;
 
 import gt.files.filemanager.models.FilesDataClass;
 import gt.files.filemanager.presentation.activities.FMListsActivity;
@@ -29,7 +29,7 @@ public final class ActivityCallbackTask implements DismissListener {
     }
 
     @Override
-    public final void handle(ClickEvent event) {
+    public final void onEvent(ClickEvent event) {
         int mode = this.mode;
         FilesDataClass data = file;
         BaseActivity who = host;

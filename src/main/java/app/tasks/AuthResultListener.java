@@ -12,7 +12,7 @@ import gt.files.filemanager.presentation.activities.FMListsActivity;
 import gt.files.filemanager.presentation.activities.FingerAuthActivity;
 import gt.files.filemanager.presentation.activities.SettingsActivity;
 
-import callbacks.DismissListener;
+import listeners.DismissListener;
 import events.ClickEvent;
 import preferences.AppPreferences;
 import gt.files.filemanager.utils.FileUtils;
@@ -33,9 +33,9 @@ public final class AuthResultListener implements DismissListener {
     }
 
     @Override
-    public final void onDismiss(ClickEvent clickEvent) {
+    public final void onEvent(ClickEvent clickEvent) {
         // In kinds 0 and 2, action 1 means confirm; kinds 1 and the default ignore it.
-        int action = clickEvent.action;
+        int action = clickEvent.position;
         switch (this.kind) {
             case 0:
                 if (action == 1) {

@@ -16,5 +16,5 @@ internal suspend fun HomeActivity.updateUsagePercent() {
 
     // For example 20 free of 80 gives 25.0; a total of zero gives NaN or infinity.
     val percent = (freeSpace.toFloat() / totalSpace.toFloat()) * 100
-    runOnUiThread(UsagePercentRunnable(this, freeSpace, totalSpace, percent))
+    runOnUiThread(ProgressUpdater(this, freeSpace, totalSpace, percent))
 }

@@ -108,8 +108,8 @@ public final class PopupActionListener implements View.OnClickListener {
                 if (object != null) {
                     RenameCallback renameCallback = new RenameCallback((FMListsActivity) activityRef, (FilesDataClass) object, 0);
                     RenameDialog sheet = new RenameDialog();
-                    sheet.listener = renameCallback;
-                    sheet.file = (FilesDataClass) object;
+                    sheet.callback = renameCallback;
+                    sheet.fileInfo = (FilesDataClass) object;
                     sheet.show(((FMListsActivity) activityRef).getSupportFragmentManager(), "RenameBottomSheet");
                 }
                 popupWindow.dismiss();

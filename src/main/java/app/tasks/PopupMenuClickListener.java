@@ -46,8 +46,8 @@ public final class PopupMenuClickListener implements View.OnClickListener {
                   RenameDialog RenameBottomSheet = new RenameDialog();
                   // The callback gets the same file as the sheet, so the rename result refers to
                   // it.
-                  RenameBottomSheet.renameCallback = new ActivityCallbackTask(activity, selectedList1, 1);
-                  RenameBottomSheet.fileData = selectedList1;
+                  RenameBottomSheet.callback = new ActivityCallbackTask(activity, selectedList1, 1);
+                  RenameBottomSheet.fileInfo = selectedList1;
                   RenameBottomSheet.show(activity.getSupportFragmentManager(), "RenameBottomSheet");
                }
             }

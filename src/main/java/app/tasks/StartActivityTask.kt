@@ -39,7 +39,7 @@ class StartActivityTask(private val activity: StartActivity, private val action:
                             activity.binding.splashView.postDelayed(StartActivityTask(activity, 4), 2400)
                         }
                     } else {
-                        activity.countDownTimer.cancel()
+                        activity.splashTimer.cancel()
                         activity.openNextScreen(5)
                     }
                 }

@@ -49,8 +49,8 @@ public final class StartSplashTimer extends CountDownTimer {
             }
             if (interAdPair != null) {
                 // 2400 ms is just under the 2500 ms tick interval. Nothing here stops a
-                // DelayedTask from being posted on several ticks in a row.
-                startActivity.getBinding().startButton.postDelayed(new DelayedTask(startActivity, 5), 2400);
+                // StartActivityTask from being posted on several ticks in a row.
+                startActivity.getBinding().startButton.postDelayed(new StartActivityTask(startActivity, 5), 2400);
             }
         }
     }

@@ -34,11 +34,11 @@ import kotlinx.coroutines.withContext
  * list and size text from independent coroutines.
  */
 class MainFragment : Fragment() {
-    var binding: HomeBinding2? = null
+    @JvmField var binding: HomeBinding2? = null
     val viewModel by viewModels<FMListsStore>()
-    var fileList: ActionMenuController? = null
-    var fileAdapter: FileAdapter? = null
-    var fileLoader: FileManager? = null
+    @JvmField var menuController: ActionMenuController? = null
+    @JvmField var adapter: FileAdapter? = null
+    var fileManager: FileManager? = null
     override fun onCreateView(inflater: LayoutInflater, group: ViewGroup?, savedInstanceState: Bundle?): View {
         // The view is not attached to group here, because attachToRoot is false.
         val rootView = inflater.inflate(2131558532, group, false)
@@ -105,11 +105,9 @@ class MainFragment : Fragment() {
         if (FileUtils.hasPermission(context)) {
             val activityContext = activity
             if (activityContext != null) {
-                binding?.recyclerView?.layoutManager = LinearLayoutManager(defaultMode)
-                fileAdapter = FileAdapter(activityContext, f0_2(this, 6, activityContext))
-                binding?.recyclerView?.adapter = fileAdapter
-                // No observer is added if fileList is still null, and fileList is set only in N.
-                fileList?.imageUris?.observe(viewLifecycleOwner, g0_2(13, MainObserver(this, 1)))
+                binding?.recyclerView?.layoutManager = LinearLayoutManager(activityContext, defaultMode, false)
+                adapter = FileAdapter(activityContext, f0_2(this, 6, activityContext))
+                binding?.recyclerView?.adapter = adapter
             }
             if (activity != null) {
                 if (isAdded) {
@@ -124,31 +122,31 @@ class MainFragment : Fragment() {
             // These launches are independent and none waits for another, so their updates may
             // arrive in any order.
             CoroutineScope(Dispatchers.Main).launch {
-                showTotalSize()
+                ShowTotalSize(this@MainFragment)
             }
             CoroutineScope(Dispatchers.Main).launch {
-                showItemSize()
+                ShowItemSize(this@MainFragment)
             }
             CoroutineScope(Dispatchers.Main).launch {
-                showItemCount()
+                ShowItemCount(this@MainFragment)
             }
             CoroutineScope(Dispatchers.Main).launch {
-                showFolderSize()
+                ShowFolderSize(this@MainFragment)
             }
             CoroutineScope(Dispatchers.Main).launch {
-                showSelectionSize()
+                ShowSelectionSize(this@MainFragment)
             }
             CoroutineScope(Dispatchers.Main).launch {
-                refreshFileList()
+                RefreshFileList(this@MainFragment)
             }
             CoroutineScope(Dispatchers.Main).launch {
                 // The two sizes load one after the other on IO, and the binding is touched only
                 // back on Main.
                 val availableSize = withContext(Dispatchers.IO) {
-                    loadUsedSize()
+                    LoadUsedSize(this@MainFragment)
                 }
                 val usedSize = withContext(Dispatchers.IO) {
-                    loadTrashSize()
+                    LoadTrashSize(this@MainFragment)
                 }
                 // The second loaded size minus the first one
                 val totalSize = usedSize - availableSize
@@ -177,10 +175,12 @@ class MainFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val context = activity
         if (context != null) {
-            fileList = (context.application as AppLevelClass).getActionMenuController()
-            fileLoader = FileManager(context)
+            menuController = (context.application as AppLevelClass).getActionMenuController()
+            fileManager = FileManager(context)
             DebugLog.log("A=", Build.VERSION.SDK_INT, "mPermis")
             viewModel.liveData.observe(viewLifecycleOwner, g0_2(13, MainObserver(this, 0)))
+            // Observed once here (not at every resume): index 1 shows the list index 0 stores.
+            menuController?.imageUris?.observe(viewLifecycleOwner, g0_2(13, MainObserver(this, 1)))
         }
         // The indices do not follow card numbering: card5 is 0, card8 is 1, card1 is 5 and card6
         // is 7.

@@ -13,7 +13,7 @@ import app.files.sync.ActionMenuController;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import app.lang.Checks;
-import app.ui.binding.FileCaches;
+import app.ui.binding.HomeBinding2;
 
 /**
  * Callback for list results that the main fragment receives; index 0 sends the list on to the menu
@@ -24,9 +24,9 @@ public final class MainObserver extends Lambda implements Function1 {
     public final MainFragment fragment;
 
     public MainObserver(final MainFragment mainFragment, final int n) {
+        super(1);
         this.index = n;
         this.fragment = mainFragment;
-        super(1);
     }
 
     /**
@@ -40,9 +40,9 @@ public final class MainObserver extends Lambda implements Function1 {
         switch (index) {
             default: {
                 View view = null;
-                final FileCaches caches = fragment.fileCaches;
+                final HomeBinding2 caches = fragment.binding;
                 if (caches != null) {
-                    view = caches.listContainer;
+                    view = caches.recyclerView;
                 }
                 if (view != null) {
                     int visibility;
@@ -56,10 +56,10 @@ public final class MainObserver extends Lambda implements Function1 {
                     }
                     view.setVisibility(visibility);
                 }
-                final FileCaches headerCaches = fragment.fileCaches;
+                final HomeBinding2 headerCaches = fragment.binding;
                 View header;
                 if (headerCaches != null) {
-                    header = headerCaches.headerView;
+                    header = headerCaches.titleText;
                 }
                 else {
                     header = null;
@@ -69,7 +69,7 @@ public final class MainObserver extends Lambda implements Function1 {
                 if (header != null) {
                     int visibility2 = n;
                     if (headerCaches != null) {
-                        final View content = headerCaches.listContainer;
+                        final View content = headerCaches.recyclerView;
                         if (content != null) {
                             if (content.getVisibility() == 0) {
                                 visibility2 = 0;

@@ -27,5 +27,5 @@ suspend fun RefreshFileList(fragment: MainFragment) {
     }
 
     // Pass the loaded files to the action menu controller
-    fragment.actionMenuController?.setFiles(files)
+    fragment.menuController?.setFiles(files)
 }

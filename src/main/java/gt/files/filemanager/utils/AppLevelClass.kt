@@ -6,8 +6,8 @@ import app.files.sync.FilesViewModel
 
 /** The Application: holds the view models the screens share. */
 class AppLevelClass : Application() {
-    // Ad slots, typed when the ad stand-in comes; no ad is ever held.
-    @JvmField var interAdPair: Any? = null
+    // Ad slots: the ad stand-in never fills them.
+    @JvmField var interAdPair: ads.app.pdf.mediation_ads_manager.InterAdPair? = null
     @JvmField var splashAd: Any? = null
     val viewModel by lazy { ActionMenuController() }
     fun getActionMenuController() = viewModel

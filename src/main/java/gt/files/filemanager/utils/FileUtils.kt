@@ -273,4 +273,25 @@ object FileUtils {
         window.statusBarColor = Color.TRANSPARENT
     }
     @JvmStatic fun setupWindow(activity: Activity, window: Window) = applyWindowStyle(activity, window)
+
+    /** Opens a home tile's screen: 10-13 the photo, video, audio and document lists, 14 downloads, 15 apps, 16 storage, 17 the secure folder. */
+    @JvmStatic fun showFileList(activity: Activity, manager: androidx.fragment.app.FragmentManager, code: Int) {
+        val screens = "gt.files.filemanager.presentation.activities."
+        val (screen, type) = when (code) {
+            10 -> "FMListsActivity" to FileType.IMAGES
+            11 -> "FMListsActivity" to FileType.VIDEOS
+            12 -> "FMListsActivity" to FileType.AUDIO
+            13 -> "FMListsActivity" to FileType.DOCUMENTS
+            14 -> "FileManagerActivity" to FileType.isFileDownLoads
+            15 -> "AppManagerActivity" to FileType.isAPPFILE
+            16 -> "FileManagerActivity" to FileType.isFileManager
+            else -> "FingerAuthActivity" to FileType.isSecureFolder
+        }
+        activity.startActivity(Intent().setClassName(activity, screens + screen).putExtra("SCFILEENUM", type))
+    }
+    /** Dialog 9: the storage permission request of the first-run screen (all-files access from Android 11). */
+    @JvmStatic fun openDialog(activity: Activity, manager: androidx.fragment.app.FragmentManager, code: Int) {
+        if (Build.VERSION.SDK_INT >= 30) activity.startActivityForResult(Intent(android.provider.Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION, Uri.parse("package:" + activity.packageName)), code)
+        else activity.requestPermissions(arrayOf(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE), code)
+    }
 }

@@ -1,6 +1,6 @@
 package com.applovin.impl.a.a;
 
-import sheets.AllFilesAccessSheet;
+import app.rating.LoadingDialogFragment;
 import sheets.BackPressBottomSheet;
 import sheets.ResolveAudioPathJob;
 import app.rating.SystemSettingPermissionSheet;
@@ -71,9 +71,9 @@ import u3.ViewBindings;
 import callbacks.FragmentActionCallback;
 import collections.CollectionUtils;
 import compat.ContextPermissions;
-import events.ActionEvent;
-import listeners.EventListener;
-import permissions.StoragePermissionFragment;
+import events.ClickEvent;
+import listeners.DismissListener;
+import dialogs.PermissionDialogFragment;
 
 /**
  * Click listener that dispatches on a kind code fixed at construction. One class serves many
@@ -93,7 +93,7 @@ public final class b_2 implements View.OnClickListener {
 
     /**
      * The kind is stored unchecked. A value above 24 falls through to the default branch, which
-     * treats the target as a StoragePermissionFragment.
+     * treats the target as a PermissionDialogFragment.
      */
     public b_2(Object target, int kind) {
         this.a = kind;
@@ -225,7 +225,7 @@ public final class b_2 implements View.OnClickListener {
                 // Sends the user to the system screen that grants file access, then dismisses the
                 // sheet. After 100 ms it runs a follow-up on the main thread with the same request
                 // code.
-                AllFilesAccessSheet sheet = (AllFilesAccessSheet) target;
+                LoadingDialogFragment sheet = (LoadingDialogFragment) target;
                 J_2.k(sheet, "this$0");
                 Activity hostActivity = sheet.hostActivity;
                 // The package name stays null when the sheet has no host activity. The intents
@@ -282,11 +282,11 @@ public final class b_2 implements View.OnClickListener {
             case 17: {
                 ResolveAudioPathJob resolveAudioPathJob = (ResolveAudioPathJob) target;
                 J_2.k(resolveAudioPathJob, "this$0");
-                EventListener listener = resolveAudioPathJob.listener;
+                DismissListener listener = resolveAudioPathJob.listener;
                 if (listener != null) {
                     // The listener is notified before Z() runs, so it sees the event while this
                     // job is still in its current state.
-                    listener.onEvent(new ActionEvent("abc", 1));
+                    listener.onEvent(new ClickEvent("abc", 1));
                 }
                 resolveAudioPathJob.dismiss();
                 return;
@@ -587,7 +587,7 @@ public final class b_2 implements View.OnClickListener {
                 return;
             }
             default: {
-                StoragePermissionFragment storagePermissionFragment = (StoragePermissionFragment) target;
+                PermissionDialogFragment storagePermissionFragment = (PermissionDialogFragment) target;
                 J_2.k(storagePermissionFragment, "this$0");
                 Context context = storagePermissionFragment.requireActivity();
                 // Runs only while storage access is missing. On API 30 and above that means the

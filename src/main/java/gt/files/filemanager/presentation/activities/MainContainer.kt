@@ -1,0 +1,52 @@
+package gt.files.filemanager.presentation.activities
+
+import android.os.Bundle
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import app.appmanager.ui.MainFragment
+import app.filecopy.FileManager
+import app.files.sync.FilterViewModel
+import app.tasks.MainContainerClickListener
+import app.tasks.MainContainerLaunch
+import app.tasks.MainContainerPostRunnable
+import app.tasks.PermissionHost
+import app.ui.binding.MainContainerBinding
+import core.ViewBindings
+import gt.files.filemanager.utils.FileUtils
+import java.util.function.Supplier
+import kotlinx.coroutines.launch
+
+/** The home container: hosts the home fragment, with the first-run layout over it until access is given or skipped. */
+class MainContainer : AppCompatActivity(), PermissionHost {
+    val mBinding by lazy { MainContainerBinding.inflate(layoutInflater) }
+    val fileManager by lazy { FileManager(this) }
+    val fileManagerProvider = Supplier<Any> { fileManager }
+    val filterViewModel by lazy { ViewModelProvider(this).get(FilterViewModel::class.java) }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(mBinding.root)
+        if (savedInstanceState == null) supportFragmentManager.beginTransaction().replace(mBinding.mainFragmentHost.id, MainFragment()).commit()
+        if (FileUtils.hasPermission(this) || ViewBindings.getPreferences(this).prefs.getBoolean("isSkipedPref", false)) {
+            mBinding.firstTimeLay.visibility = View.GONE
+        } else {
+            mBinding.firstTimeAllowTxt.setOnClickListener(MainContainerClickListener(this, 0))
+            mBinding.permissionSkipTxt.setOnClickListener(MainContainerClickListener(this, 1))
+            mBinding.firstTimeLay.postDelayed(MainContainerPostRunnable(this, 0), 2000L)
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (FileUtils.hasPermission(this)) {
+            mBinding.firstTimeLay.visibility = View.GONE
+            lifecycleScope.launch { MainContainerLaunch(this@MainContainer) }
+        }
+    }
+
+    companion object {
+        const val classLoadMarker = 0
+    }
+}

@@ -1,0 +1,41 @@
+package gt.files.filemanager.presentation.activities
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import app.ui.binding.SettingsBinding
+import gt.files.filemanager.language.ChooseLanguageBase
+import locales.StringUtils
+import androidx.appcompat.app.AppCompatActivity
+
+/** The settings screen and its language row. */
+class SettingsActivity : AppCompatActivity() {
+    // BindingProvider(this, 20) once it compiles; the toolbar's back icon then gets b_2(this, 14).
+    val binding by lazy { SettingsBinding.inflate(layoutInflater) }
+
+    override fun attachBaseContext(base: Context) {
+        val language = StringUtils.currentLanguage("getDefault().language", base)
+        val locale = StringUtils.resolveLocale(base, language, language)
+        super.attachBaseContext(StringUtils.wrapContext(base, locale, locale, "context.createConfigurationContext(configuration)"))
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(binding.root)
+        // Which row is the language row is not in the sources: the first one is taken.
+        binding.row1.setOnClickListener { startActivityForResult(Intent(this, ChooseLanguageBase::class.java), LANGUAGE_REQUEST) }
+    }
+
+    @Deprecated("")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == LANGUAGE_REQUEST && resultCode == RESULT_OK) updateViews()
+    }
+
+    /** After a choice made in a dialog or the language screen: rebuilds the screen in the saved language. */
+    fun updateViews() = recreate()
+
+    companion object {
+        const val LANGUAGE_REQUEST = 7
+    }
+}

@@ -1,0 +1,8 @@
+package listeners;
+
+import events.ClickEvent;
+
+/** Result callback of the dialogs. */
+public interface DismissListener {
+    void onEvent(ClickEvent event);
+}

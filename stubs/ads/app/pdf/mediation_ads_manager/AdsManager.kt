@@ -1,0 +1,17 @@
+// Stand-in for the ad module (not served): it loads no ad and reports that none is there.
+package ads.app.pdf.mediation_ads_manager
+
+import android.app.Activity
+import android.app.Application
+import gt.files.filemanager.utils.AdType
+
+/** A loaded interstitial; the stand-in never makes one. */
+class InterAdPair
+
+/** Ads are not skipped: the skip is for bought plans, and nothing is bought here. */
+fun shouldSkipAds(activity: Activity): Boolean = false
+
+/** Loads nothing: the error callback hears at once that no ad is there. */
+fun loadInterstitialAd(app: Application, activity: Activity, type: AdType, show: Boolean,
+                       onLoaded: (InterAdPair) -> Unit, onFailed: () -> Unit, onError: (String) -> Unit,
+                       extra: Any?, tag: String) = onError("no ad")

@@ -53,6 +53,6 @@ public class HomeTest {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
-        assertEquals("1,000 KB used", fragment.binding.sizeText.getText().toString());
+        assertEquals("1,000 KB free", fragment.binding.sizeText.getText().toString());
     }
 }

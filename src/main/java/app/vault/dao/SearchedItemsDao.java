@@ -111,20 +111,7 @@ public final class SearchedItemsDao {
     }
 
     public final boolean exists(String path) {
-        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT EXISTS(SELECT 1 FROM searchedTable WHERE filePath = ?)", 1);
-        if (path == null) {
-            query.bindNull(1);
-        } else {
-            query.bindString(1, path);
-        }
-        database.assertNotSuspendingTransaction();
-        Cursor cursor = DBUtil.query(database, query, false, null);
-        try {
-            return cursor.moveToFirst() && cursor.getInt(0) != 0;
-        } finally {
-            cursor.close();
-            query.release();
-        }
+        return getByPath(path) != null;
     }
 
     /** Drops the rows of files that were deleted (their paths no longer hold them). */

@@ -1,6 +1,6 @@
 package pool
 
-import M.Pool
+import androidx.core.util.Pools.Pool
 
 /**
  * Pool de objetos genérico

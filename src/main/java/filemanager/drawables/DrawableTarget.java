@@ -6,7 +6,7 @@ import android.graphics.drawable.Drawable;
  * Receives a drawable when it is loaded and again when it is cleared.
  */
 public abstract class DrawableTarget {
-   public CreateFileCoroutine owner;
+   public android.graphics.drawable.Animatable2.AnimationCallback owner;
 
    public abstract void onDrawableLoaded(Drawable drawable);
 

@@ -34,9 +34,8 @@ import java.util.List;
 
 import app.ui.binding.TabPagerBinding;
 
-import layout.ToolbarBinding;
 
-import refs.ActivityRef;
+import app.base.ActivityRef;
 
 import u3.J_2;
 
@@ -75,7 +74,7 @@ public final class ViewUpdateTask implements Runnable {
     public final void run() {
 
         switch (this.kind) {
-            case 0: { ((CamMath) this.target).update(this.argument); break; }
+            case 0: { ((androidx.core.content.res.ResourcesCompat.FontCallback) this.target).onFontRetrievalFailed(this.argument); break; }
             case 1: com.applovin.impl.adview.b_2.s((com.applovin.impl.adview.b_2) this.target, this.argument); break;
             case 2: q_2.b((q_2) this.target, this.argument); break;
             case 3: com.applovin.impl.sdk.i_2.b((com.applovin.impl.sdk.i_2.a_2) this.target, this.argument); break;
@@ -106,7 +105,7 @@ public final class ViewUpdateTask implements Runnable {
                     }
                 }
 
-                ListAdapter listAdapter = activity.listAdapter;
+                ListAdapter listAdapter = activity.fileListAdapter;
                 // A missing adapter counts as an empty list, giving itemCount 0.
                 List currentList = (listAdapter == null) ? null : listAdapter.getCurrentList();
                 int itemCount = (currentList != null ? currentList.size() : 0);
@@ -178,7 +177,7 @@ public final class ViewUpdateTask implements Runnable {
                 int requestCode = FMRecycleBinActivity.REQUEST_CODE;
                 J_2.k(activity, "this$0");
                 Log.e("mTitleIssue", "A" + this.argument);
-                ListAdapter listAdapter = activity.listAdapter;
+                ListAdapter listAdapter = activity.binAdapter;
                 List currentList = (listAdapter == null) ? null : listAdapter.getCurrentList();
                 int itemCount = (currentList != null ? currentList.size() : 0);
                 if (this.argument >= 1) {
@@ -223,10 +222,10 @@ public final class ViewUpdateTask implements Runnable {
                 J_2.k(activity, "this$0");
                 // The singular string is used only when argument is exactly 1, and the plural for
                 // 0 or more than 1.
-                activity.getBinding().selectedCountText.setText(this.argument + " " + (this.argument == 1 ? activity.getString(2131952252) : activity.getString(2131952254)));
+                activity.getMBinding().selectedCountText.setText(this.argument + " " + (this.argument == 1 ? activity.getString(2131952252) : activity.getString(2131952254)));
                 // The remaining count is taken against a limit of 3, so argument 1 shows 2. An
                 // argument above 3 would give a negative count.
-                activity.getBinding().remainingCountText.setText((3 - this.argument) + " " + activity.getString(2131952171));
+                activity.getMBinding().remainingCountText.setText((3 - this.argument) + " " + activity.getString(2131952171));
                 break;
             }
             // argument is the selected count. The root view and the activated state of the action
@@ -244,24 +243,24 @@ public final class ViewUpdateTask implements Runnable {
                 }
                 WAFragmentContainerActivity activity = fragment.activity;
                 TabPagerBinding binding;
-                ToolbarBinding toolbarLayout;
+                HeaderBinding toolbarLayout;
                 // Each link in the activity, binding and toolbar chain may be null, and then the
                 // button is skipped.
-                AppCompatButton button = (activity == null || (binding = activity.getBinding()) == null || (toolbarLayout = binding.toolbarLayout) == null) ? null : (AppCompatButton) toolbarLayout.actionButton;
+                AppCompatButton button = (activity == null || (binding = activity.getBinding()) == null || (toolbarLayout = binding.toolbar) == null) ? null : (AppCompatButton) toolbarLayout.actionButton;
                 if (button != null) {
                     button.setActivated(this.argument >= 1);
 
                 }
                 WAFragmentContainerActivity textActivity = fragment.activity;
                 TabPagerBinding textBinding;
-                ToolbarBinding textToolbarLayout;
-                AppCompatButton textButton = (textActivity == null || (textBinding = textActivity.getBinding()) == null || (textToolbarLayout = textBinding.toolbarLayout) == null) ? null : (AppCompatButton) textToolbarLayout.actionButton;
+                HeaderBinding textToolbarLayout;
+                AppCompatButton textButton = (textActivity == null || (textBinding = textActivity.getBinding()) == null || (textToolbarLayout = textBinding.toolbar) == null) ? null : (AppCompatButton) textToolbarLayout.actionButton;
                 if (textButton != null) {
                     String label = fragment.getString(2131951844);
                     String sizeText = null;
                     FileSelection fileSelection = fragment.adapter;
                     ArrayList selectedFiles;
-                    if (fileSelection != null && (selectedFiles = fileSelection.selectedFiles) != null) {
+                    if (fileSelection != null && (selectedFiles = fileSelection.selectedItems) != null) {
                         long size = 0;
                         // A file with a null size adds 0, so unknown sizes lower the total instead
                         // of failing it.
@@ -290,8 +289,8 @@ public final class ViewUpdateTask implements Runnable {
                 }
                 WAFragmentContainerActivity activity = fragment.activity;
                 TabPagerBinding binding;
-                ToolbarBinding toolbarLayout;
-                AppCompatButton button = (activity == null || (binding = activity.getBinding()) == null || (toolbarLayout = binding.toolbarLayout) == null) ? null : (AppCompatButton) toolbarLayout.actionButton;
+                HeaderBinding toolbarLayout;
+                AppCompatButton button = (activity == null || (binding = activity.getBinding()) == null || (toolbarLayout = binding.toolbar) == null) ? null : (AppCompatButton) toolbarLayout.actionButton;
                 if (button != null) {
                     button.setActivated(this.argument >= 1);
                 }
@@ -299,15 +298,15 @@ public final class ViewUpdateTask implements Runnable {
 
                 WAFragmentContainerActivity textActivity = fragment.activity;
                 TabPagerBinding textBinding;
-                ToolbarBinding textToolbarLayout;
-                AppCompatButton textButton = (textActivity == null || (textBinding = textActivity.getBinding()) == null || (textToolbarLayout = textBinding.toolbarLayout) == null) ? null : (AppCompatButton) textToolbarLayout.actionButton;
+                HeaderBinding textToolbarLayout;
+                AppCompatButton textButton = (textActivity == null || (textBinding = textActivity.getBinding()) == null || (textToolbarLayout = textBinding.toolbar) == null) ? null : (AppCompatButton) textToolbarLayout.actionButton;
                 if (textButton != null) {
                     String label = fragment.getString(2131951844);
                     String sizeText = null;
                     FileSelection fileSelection = fragment.adapter;
                     long totalSize = 0;
                     ArrayList selectedFiles;
-                    if (fileSelection != null && (selectedFiles = fileSelection.selectedFiles) != null) {
+                    if (fileSelection != null && (selectedFiles = fileSelection.selectedItems) != null) {
                         for (FilesDataClass file : (ArrayList<FilesDataClass>) selectedFiles) {
                             Long fileSize = file.getFileSize();
                             totalSize += fileSize != null ? fileSize.longValue() : 0L;

@@ -3,7 +3,7 @@ package core;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-/** The app's preference holder getter, merged under this name. */
+/** The app's preference holder getter and the preview's destination picker, merged under this name. */
 public final class ViewBindings {
     private ViewBindings() {
     }
@@ -14,6 +14,11 @@ public final class ViewBindings {
         Holder(SharedPreferences prefs) {
             this.prefs = prefs;
         }
+    }
+
+    /** The app's destination picker for the image preview's move (request [code]). */
+    public static void openPicker(androidx.fragment.app.FragmentActivity activity, int code) {
+        gt.files.filemanager.utils.FileUtils.showFileDialog(activity, false, null, activity.getSupportFragmentManager());
     }
 
     public static Holder getPreferences(Context context) {

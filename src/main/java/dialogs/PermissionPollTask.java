@@ -2,7 +2,7 @@ package dialogs;
 
 import java.util.TimerTask;
 
-import tasks.ShowToastRunnable;
+import app.ui.util.ShowToastRunnable;
 
 public final class PermissionPollTask extends TimerTask {
 

@@ -12,7 +12,7 @@ import gt.files.filemanager.vault.ui.trash.ui.TrashActivity;
 import java.util.Iterator;
 import java.util.List;
 
-import media.HiddenMediaAdapter;
+import adapters.HiddenMediaAdapter;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -60,7 +60,7 @@ public final class RemoveMediaContinuation extends SuspendLambda implements Func
             // out of range throws IndexOutOfBoundsException.
             int index = ((Number) it.next()).intValue();
             TrashActivity trashActivity = activity;
-            List list = trashActivity.mediaItems;
+            List list = trashActivity.mediaList;
             // A null mediaItems list or a null entry skips that index silently.
             dbItem item = list != null ? (dbItem) list.get(index) : null;
             if (item != null) {

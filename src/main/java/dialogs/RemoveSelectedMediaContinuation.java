@@ -13,7 +13,7 @@ import gt.files.filemanager.vault.ui.trash.ui.TrashActivity;
 import java.util.Iterator;
 import java.util.List;
 
-import media.HiddenMediaAdapter;
+import adapters.HiddenMediaAdapter;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -65,7 +65,7 @@ public final class RemoveSelectedMediaContinuation extends SuspendLambda impleme
                 break;
             }
             int index = ((Number) it.next()).intValue();
-            List list = trashActivity.mediaItems;
+            List list = trashActivity.mediaList;
             // A null mediaItems list or a null entry skips that index. An index out of range
             // throws.
             dbItem item = list != null ? (dbItem) list.get(index) : null;

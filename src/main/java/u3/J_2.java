@@ -57,11 +57,22 @@ public final class J_2 {
         return BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
     }
 
+    /** Opens the WhatsApp cleaner's tabs (received and sent) for one category. */
+    public static void Q(android.app.Activity activity, java.io.Serializable type) {
+        activity.startActivity(new android.content.Intent().setClassName(activity, "gt.files.filemanager.presentation.activities.WAFragmentContainerActivity").putExtra("mediaType", type));
+    }
+
     public static <X, Y> LiveData<Y> C(LiveData<X> source, Function1<X, Y> transform) {
         return Transformations.map(source, transform::invoke);
     }
 
     public static Cursor I(RoomDatabase db, SupportSQLiteQuery query) {
         return DBUtil.query(db, query, false, null);
+    }
+
+    /** The app's image viewer: the full viewer on paths, at position, for the page type. */
+    public static void L(int position, android.app.Activity activity, java.io.Serializable type, java.util.ArrayList<String> paths) {
+        activity.startActivity(new android.content.Intent().setClassName(activity, "gt.files.filemanager.presentation.activities.FullImageActivity")
+                .putExtra("POSITION", position).putExtra("SCFILEENUM", type).putStringArrayListExtra("PATHS", paths));
     }
 }

@@ -11,6 +11,16 @@ public final class PreferenceHolder {
         this.preferences = context.getSharedPreferences(context.getPackageName() + "_preferences", Context.MODE_PRIVATE);
     }
 
+    /** The security-question lock is set once an answer is saved. */
+    public boolean isPrimaryLockSet() {
+        return !preferences.getString("securityAnswer", "").isEmpty();
+    }
+
+    /** The fingerprint lock. */
+    public boolean isSecondaryLockSet() {
+        return preferences.getBoolean("isFingerAuthPref", false);
+    }
+
     public String getLanguage() {
         return preferences.getString("language", java.util.Locale.getDefault().getLanguage());
     }

@@ -23,6 +23,8 @@ public class DataBinderMapperImpl {
                 return new EditTextItemBinding(view);
             case R.layout.button_layout:
                 return new SingleButtonDataBinding(view);
+            case R.layout.fragment_image_preview:
+                return new app.ui.binding.ImagePreviewBinding(view);
             case R.layout.pager_toolbar:
                 return new MainPagerBinding(view);
             default:

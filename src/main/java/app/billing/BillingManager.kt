@@ -23,6 +23,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import kotlin.coroutines.resume
+import kotlin.coroutines.suspendCoroutine
 import kotlin.math.pow
 
 class BillingManager(applicationContext: Context) : PurchasesUpdatedListener, BillingClientStateListener,
@@ -40,6 +42,7 @@ class BillingManager(applicationContext: Context) : PurchasesUpdatedListener, Bi
     val yearlyFlow: StateFlow<ProductDetails?> = yearlyProducts.asStateFlow()
     val lifetimeFlow: StateFlow<ProductDetails?> = lifetimeProducts.asStateFlow()
     val monthlyFlow: StateFlow<ProductDetails?> = monthlyProducts.asStateFlow()
+    val weeklyFlow: StateFlow<ProductDetails?> = weeklyProducts.asStateFlow()
 
 
     private val billingClient: BillingClient
@@ -142,10 +145,12 @@ class BillingManager(applicationContext: Context) : PurchasesUpdatedListener, Bi
         for (attempt in 1..3) {
             var responseCode = 500
             var lastResult: BillingResult? = null
-            billingClient.acknowledgePurchase(params) { result ->
+            // Waits for the answer: the code is read only once the callback has set it.
+            suspendCoroutine { cont -> billingClient.acknowledgePurchase(params) { result ->
                 responseCode = result.responseCode
                 lastResult = result
-            }
+                cont.resume(Unit)
+            } }
             if (responseCode == BillingClient.BillingResponseCode.OK) {
                 A5.a_2.c("Purchase acknowledged.")
                 return true
@@ -194,7 +199,8 @@ class BillingManager(applicationContext: Context) : PurchasesUpdatedListener, Bi
         if (response == 0) {
             if (productDetailsList.isEmpty()) {
                 A5.a_2.b("No products available.")
-                purchaseState.value = LoadState.EMPTY
+                // SUBS and INAPP answer apart: an empty answer leaves products the other one loaded.
+                if (purchaseState.value != LoadState.LOADED) purchaseState.value = LoadState.EMPTY
                 updateProductFlows(emptyList())
             } else {
                 purchaseState.value = LoadState.LOADED

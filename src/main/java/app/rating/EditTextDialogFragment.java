@@ -25,7 +25,7 @@ import gt.files.filemanager.others.ClearableInputText;
 
 import listeners.DismissListener;
 
-import tasks.ShowToastRunnable;
+import app.ui.util.ShowToastRunnable;
 
 import gt.files.filemanager.others.ClearableInputText;
 

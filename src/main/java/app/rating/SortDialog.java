@@ -437,7 +437,7 @@ public final class SortDialog extends DialogFragment implements View.OnClickList
         if (id != null && id == R.id.sort_ui) {
             this.dismiss();
         } else if (id != null && id == R.id.date_sort) {
-            button = this.binding != null ? this.binding.dateAscUi : null;
+            button = this.binding != null ? this.binding.dateSortUi : null;
             if (button != null) {
                 button.setChecked(true);
             }
@@ -449,7 +449,7 @@ public final class SortDialog extends DialogFragment implements View.OnClickList
             }
             this.dismiss();
         } else if (id != null && id == R.id.date_asc_sort) {
-            button = this.binding != null ? this.binding.dateSortUi : null;
+            button = this.binding != null ? this.binding.dateAscUi : null;
             if (button != null) {
                 button.setChecked(true);
             }
@@ -476,7 +476,7 @@ public final class SortDialog extends DialogFragment implements View.OnClickList
             }
             this.dismiss();
         } else if (id != null && id == R.id.name_asc_sort) {
-            button = this.binding != null ? this.binding.nameDescUi : null;
+            button = this.binding != null ? this.binding.nameAscUi : null;
             if (button != null) {
                 button.setChecked(true);
             }
@@ -485,7 +485,7 @@ public final class SortDialog extends DialogFragment implements View.OnClickList
             }
             this.dismiss();
         } else if (id != null && id == R.id.name_desc_sort) {
-            button = this.binding != null ? this.binding.nameAscUi : null;
+            button = this.binding != null ? this.binding.nameDescUi : null;
             if (button != null) {
                 button.setChecked(true);
             }

@@ -36,7 +36,7 @@ public final class SystemSettingPermissionSheet extends DialogFragment {
     public ActionBinding binding;
     public int requestCode = 100;
 
-    public Activity activity;
+    public Activity hostActivity;
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

@@ -140,7 +140,7 @@ public final class ActivityAnimatorListener implements android.animation.Animato
                 return;
             case 6:
                 WACleanerInfoActivity waCleanerInfoActivity = (WACleanerInfoActivity) target;
-                WACleanerInfoBinding waBinding = waCleanerInfoActivity.getMBinding();
+                WACleanerInfoBinding waBinding = waCleanerInfoActivity.getBinding();
                 View waAnimationLayout = waBinding != null ? waBinding.animationLayout : null;
                 if (waAnimationLayout != null) {
                     waAnimationLayout.setVisibility(8);

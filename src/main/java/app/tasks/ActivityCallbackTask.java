@@ -3,7 +3,7 @@ import gt.files.filemanager.utils.AppLog;
 
 import android.util.Log;
 
-import app.base.BaseActivity;
+import app.base.ActivityRef;
 import events.ClickEvent;
 import listeners.DismissListener;
 
@@ -19,10 +19,10 @@ import java.util.ArrayList;
  */
 public final class ActivityCallbackTask implements DismissListener {
     public final int mode;
-    public final BaseActivity host;
+    public final ActivityRef host;
     public final FilesDataClass file;
 
-    public ActivityCallbackTask(BaseActivity ref, FilesDataClass data, int mode) {
+    public ActivityCallbackTask(ActivityRef ref, FilesDataClass data, int mode) {
         this.mode = mode;
         this.host = ref;
         this.file = data;
@@ -32,7 +32,7 @@ public final class ActivityCallbackTask implements DismissListener {
     public final void onEvent(ClickEvent event) {
         int mode = this.mode;
         FilesDataClass data = file;
-        BaseActivity who = host;
+        ActivityRef who = host;
          switch (mode) {
             case 0:
                 Log.e("mDisMissd", "A=");

@@ -5,6 +5,8 @@ import gt.files.filemanager.presentation.activities.AudioIntentActivity;
 import coroutines.DispatcherProvider;
 import runtime.CoroutineScopeFactory;
 import runtime.KotlinSupport;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Action 0 refreshes playback progress on the calling thread; any other action starts a background
@@ -32,7 +34,7 @@ public final class AudioIntentRunnable implements Runnable {
             default:
                 // Builds a new scope each time, so the launched coroutine is not tied to the
                 // activity's lifecycle.
-                KotlinSupport.launch(CoroutineScopeFactory.create(DispatcherProvider.background), null, 0, new AudioIntentTitleCoroutine(audioIntentActivity, null), 3);
+                KotlinSupport.launch(CoroutineScopeFactory.create(DispatcherProvider.background), null, 0, (Function2<Object, Object, Object>) (scope, continuation) -> AudioIntentTitleCoroutineKt.audioIntentTitleCoroutine2(audioIntentActivity, (Continuation) continuation), 3);
                 return;
         }
     }

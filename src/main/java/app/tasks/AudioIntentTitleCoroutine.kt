@@ -13,5 +13,5 @@ suspend fun AudioIntentActivity.audioIntentTitleCoroutine2() {
     // A null title falls back to the localized unknown title string.
     val mTitle  = FileUtils.getAudioTitle(audioUri) ?: getString(R.string.unknowtitleTxt)
     // The title and info are applied on Main.
-    withContext(Dispatchers.Main){AudioIntentTitleContinuation(this@audioIntentTitleCoroutine2,mTitle,mAudioInfo)}
+    withContext(Dispatchers.Main){AudioIntentTitleContinuation(this@audioIntentTitleCoroutine2,mTitle,mAudioInfo,null).invokeSuspend(Unit)}
 }

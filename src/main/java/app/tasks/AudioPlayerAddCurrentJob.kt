@@ -10,7 +10,7 @@ suspend fun AudioPlayerActivity.AudioPlayerAddCurrentJob(mCallBack: FileOperatio
     val mPreviewData =
         arrayListOf<String>()
     playerService?.let {
-        val mCurrentPlayPath = it.currentPath
+        val mCurrentPlayPath = it.currentFilePath
         // With no current track, nothing is recycled and the callback is never called.
         if (mCurrentPlayPath != null) {
             mPreviewData.add(mCurrentPlayPath)

@@ -74,7 +74,7 @@ suspend fun AudioPlayerActivity.AudioPlayerCleanupJob(filePath: ArrayList<String
         AudioPlayerDeleteJob(filePath)
     }
     // Once no audio files remain, playback is torn down and the screen closes.
-    audioFiles?.let {
+    audioPaths?.let {
         if (it.size == 0) {
             if (isServiceBound) {
                 playerService?.let { service ->
@@ -92,7 +92,7 @@ suspend fun AudioPlayerActivity.AudioPlayerCleanupJob(filePath: ArrayList<String
             }
             Log.e("isDeletedDate", "A")
             // Finishing is posted with a 100 ms delay, so the player teardown above runs first.
-            getViewBinding().rootLayout.postDelayed({
+            binding.rootLayout.postDelayed({
                 finish()
             }, 100)
         }

@@ -32,7 +32,7 @@ public final class AudioPlayerCloseRunnable implements Runnable {
                 intent.setAction("ACTION_PLAY");
                 intent.putExtra("CURRENTINDEX", audioPlayerActivity.currentIndex);
                 intent.putExtra("SCFILEENUM", audioPlayerActivity.fileEnum);
-                intent.putExtra("SELECTEDPATHS", new com.google.gson.Gson().toJson(audioPlayerActivity.selectedPaths));
+                intent.putExtra("SELECTEDPATHS", new com.google.gson.Gson().toJson(audioPlayerActivity.audioPaths));
                 intent.putExtra("CURRENT_TIME", audioPlayerActivity.currentTime);
                 intent.setFlags(268566528);
                 // Any throwable from starting or binding is caught and passed on through u3.J_2.r,

@@ -33,8 +33,8 @@ class AudioPlayerDialogCoroutine(
             Log.e("mDestP", "A$destinationPath")
 
             val list = ArrayList<FilesDataClass?>()
-            val mediaPlayerService = activity.getMediaPlayerService()
-            val path = mediaPlayerService?.getPath()
+            val mediaPlayerService = activity.playerService
+            val path = mediaPlayerService?.currentFilePath
 
             // With no service or no path the list stays empty, but the IO step still runs.
             if (path != null) {
@@ -44,8 +44,7 @@ class AudioPlayerDialogCoroutine(
             AppLog.logCount("B", list.size, "mDestP")
 
             withContext(Dispatchers.IO) {
-                AudioPlaylistCoroutine(activity, type, list, destinationPath)(
-                )
+                audioPlaylistCoroutine(activity, type, list as ArrayList<Any?>, destinationPath)
             }
         }
     }

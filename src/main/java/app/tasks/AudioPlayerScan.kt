@@ -29,12 +29,12 @@ internal object AudioPlayerScan {
             result.add(
                 (if (resolved != null) activity.audioPaths?.add(resolved) else null) ?: run {
                     // Fall back to the resolver when the direct lookup gave nothing
-                    val otherPath: String? = activity.pathResolver.get().pathFromUri(uri)
+                    val otherPath: String? = activity.fileManager.deleteByUri(uri)
                     DebugLog.log("mOtherPath=", otherPath, "mGotPath")
                     (if (otherPath != null) activity.audioPaths?.add(otherPath) else null) ?: run {
                         // The toast is built on Main, while the loop stays on the caller's
                         // dispatcher.
-                        withContext(Dispatchers.Main) { PlayerToastTask(activity) }
+                        withContext(Dispatchers.Main) { PlayerToastTask(activity, null).invokeSuspend(Unit) }
                         Unit
                     }
                 }

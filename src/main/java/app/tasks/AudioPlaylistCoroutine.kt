@@ -1,6 +1,7 @@
 package app.tasks
 
 import gt.files.filemanager.presentation.activities.AudioPlayerActivity
+import gt.files.filemanager.models.FilesDataClass
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -14,5 +15,5 @@ suspend fun audioPlaylistCoroutine(activity: AudioPlayerActivity, position: Int,
     // The scope uses the job stored on the activity, so cancelling that job stops this launch;
     // this function returns without waiting.
     val scope = CoroutineScope(Dispatchers.IO + (jobHolder as Job))
-    scope.launch { moveToDestinationTask(activity, position, arrayListCopy, query, activity) }
+    scope.launch { activity.moveToDestinationTask(position, arrayListCopy as List<FilesDataClass>, query, activity) }
 }

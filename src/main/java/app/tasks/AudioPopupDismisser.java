@@ -14,7 +14,7 @@ import gt.files.filemanager.utils.FileUtils;
 /**
  * Coroutine body that opens the file dialog for the track now playing, then closes the popup.
  */
-public final class AudioPopupDismisser extends SuspendLambda implements Function2 {
+public final class AudioPopupDismisser extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AudioPlayerActivity this$0;
     public final PopupWindow $popupWindow;
 
@@ -30,13 +30,13 @@ public final class AudioPopupDismisser extends SuspendLambda implements Function
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new AudioPopupDismisser(this.this$0, this.$popupWindow, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        MediaPlayerService mediaPlayerService = this.this$0.mediaPlayerService;
+        MediaPlayerService mediaPlayerService = this.this$0.playerService;
         if (mediaPlayerService != null) {
             String str = mediaPlayerService.currentFilePath;
             // With no service or no current track, no dialog opens and only the popup is

@@ -14,5 +14,5 @@ suspend fun audioTitleCoroutine(activity: AudioPlayerActivity, path: String, tit
     }
     val displayTitle = FileUtils.audioTitle(title) ?: activity.getString(2131952278)
     // Player setup switches to the main dispatcher because it touches the activity.
-    withContext(Dispatchers.Main) { audioPlayerInitCoroutine(activity, displayTitle, fileNameAndSize) }
+    withContext(Dispatchers.Main) { AudioPlayerInitCoroutine(activity, displayTitle, fileNameAndSize, null).invokeSuspend(Unit) }
 }

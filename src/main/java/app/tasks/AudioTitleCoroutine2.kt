@@ -28,8 +28,7 @@ class AudioTitleCoroutine2(
         }
 
         withContext(Dispatchers.Main) {
-            AudioTitleCoroutine(activity, title, readMetadata)(
-            )
+            AudioPlayerInitCoroutine(activity, title, readMetadata, null).invokeSuspend(Unit)
         }
     }
 }

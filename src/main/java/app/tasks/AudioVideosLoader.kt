@@ -13,11 +13,11 @@ class AudioVideosLoader(
      * videoList is reset before the scan, so items from an earlier run are not kept.
      */
     suspend fun invoke() {
-        activity.videoList = ArrayList()
-        withContext(Dispatchers.IO) { AudioPlayerScan(activity, videos).invoke() }
-        Log.e("mVideosList", "Send=B" + activity.videoList?.size)
+        activity.audioPaths = ArrayList()
+        withContext(Dispatchers.IO) { AudioPlayerScan.scan(this, activity, videos as ArrayList<android.net.Uri>) }
+        Log.e("mVideosList", "Send=B" + activity.audioPaths?.size)
         // The follow-up runnable is posted with a 100 ms delay on contentLayout, after the IO scan
         // has finished.
-        activity.binding.contentLayout.postDelayed(DelayedRunnable(activity, 3), 100)
+        activity.binding.contentLayout.postDelayed(AudioPlayerCloseRunnable(activity, 3), 100)
     }
 }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that locks or unlocks on the [FileOperationCallback] with type 6 or 1.
  */
-public final class AuthLockCoroutine extends SuspendLambda implements Function2 {
+public final class AuthLockCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean flag;
     public final boolean enable;
     public final FileOperationCallback store;

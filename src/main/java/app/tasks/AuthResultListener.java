@@ -14,7 +14,7 @@ import gt.files.filemanager.presentation.activities.SettingsActivity;
 
 import listeners.DismissListener;
 import events.ClickEvent;
-import preferences.AppPreferences;
+import utils.PreferenceHolder;
 import gt.files.filemanager.utils.FileUtils;
 
 import java.util.concurrent.Executor;
@@ -72,13 +72,13 @@ public final class AuthResultListener implements DismissListener {
                             "Authentication "
                             + fingerActivity.getPackageManager().hasSystemFeature("android.hardware.fingerprint"));
                     Executor executor2 = (Executor) fingerActivity.myMainExecutor.getValue();
-                    FileUtils.showBiometricPrompt(fingerActivity, executor2, new FingerAuthCallback(fingerActivity, 0), new FingerAuthCallback(fingerActivity, 1), new FingerAuthFailureCallback(fingerActivity, 0));
+                    FileUtils.showBiometricPrompt(fingerActivity, executor2, new FingerAuthStateLambda(fingerActivity, 0), new AuthSelectionCallback(fingerActivity, 0), new FingerAuthStateLambda(fingerActivity, 1));
                 } else {
                     // Any action other than confirm turns the preference off and deselects the
                     // switch, so the two stay in sync.
                     FingerAuthActivity fingerActivity2 = (FingerAuthActivity) this.activity;
-                    AppPreferences.from(fingerActivity2).prefs.edit().putBoolean("isFingerAuthPref", false).apply();
-                    fingerActivity2.getBinding().fingerSwitch.setSelected(false);
+                    new PreferenceHolder(fingerActivity2).preferences.edit().putBoolean("isFingerAuthPref", false).apply();
+                    fingerActivity2.getMBinding().fingerSwitch.setSelected(false);
                 }
                 return;
             default: {

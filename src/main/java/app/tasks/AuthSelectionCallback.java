@@ -47,7 +47,7 @@ public final class AuthSelectionCallback extends Lambda implements Function2 {
         switch (this.mode) {
             case 0:
                 u3.J_2.k(charSequence, "errString");
-                ((FingerAuthActivity) this.target).getBinding().authIcon.setSelected(false);
+                ((FingerAuthActivity) this.target).getMBinding().authIcon.setSelected(false);
                 Log.d("CheckFaceIdLogs::", "FaceId not found::" + charSequence + "," + errorCode);
                 return;
             default:

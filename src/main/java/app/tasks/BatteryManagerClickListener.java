@@ -58,7 +58,7 @@ public final class BatteryManagerClickListener implements View.OnClickListener {
                         // The activity is the listener, so the sheet's result comes back to it
                         // with request code 2001.
                         permissionSheet.requestCode = 2001;
-                        permissionSheet.listener = batteryManagerActivity;
+                        permissionSheet.hostActivity = batteryManagerActivity;
                         permissionSheet.show(fragmentManager, "SystemSettingPermissionBottomSheet");
                     }
                 }

@@ -6,14 +6,14 @@ import android.util.Log;
 import gt.files.filemanager.presentation.activities.BatteryManagerActivity;
 import gt.files.filemanager.presentation.activities.BatteryManagerAnimActivity;
 
-import callbacks.PermissionCallback;
+import permissions.RequestAccessStorePermission;
 import runtime.KotlinSupport;
 
 /**
  * Result handler for the write-settings request; on grant it opens the same animation screen that
  * the click listener opens when already granted.
  */
-public final class BatteryPermissionCallback implements PermissionCallback {
+public final class BatteryPermissionCallback implements RequestAccessStorePermission {
     public final BatteryManagerActivity activity;
 
     public BatteryPermissionCallback(BatteryManagerActivity batteryManagerActivity) {

@@ -33,7 +33,7 @@ suspend fun collectVideoLinksJob(
         if (otherPath != null) videoLinks.add(otherPath!!) else {
             // When neither path resolves, the video link step runs on the main thread and nothing
             // is added.
-            withContext(Dispatchers.Main) { showVideoLinkJob(activity) }
+            withContext(Dispatchers.Main) { VideoLinkErrorTask(activity, null).invokeSuspend(Unit) }
         }
     }
 

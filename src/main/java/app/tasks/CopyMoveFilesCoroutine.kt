@@ -30,6 +30,6 @@ suspend fun copyMoveFilesCoroutine(
     }
     DebugLog.logBoolean("A", result, "mCopyMoveReslt")
     withContext(Dispatchers.Main) {
-        CopyMoveResultCoroutine(activity, result, files, scope)
+        ServiceSelectionUpdateTask(activity, result, files, scope, null).invokeSuspend(Unit)
     }
 }

@@ -21,5 +21,5 @@ suspend fun FMListsActivity.copyMoveFilesCoroutine2(callback2: FileOperationCall
     }
     // The selection update always runs on Main, with the result flag passed through, even after a
     // failure.
-    withContext(Dispatchers.Main){ ServiceSelectionUpdateTask(this@copyMoveFilesCoroutine2,mCopyMoveReslt,list,callback2)}
+    withContext(Dispatchers.Main){ ServiceSelectionUpdateTask(this@copyMoveFilesCoroutine2,mCopyMoveReslt,list,callback2,null).invokeSuspend(Unit)}
 }

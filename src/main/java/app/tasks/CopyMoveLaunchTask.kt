@@ -33,7 +33,7 @@ class CopyMoveLaunchTask(
         )
         scope.launch {
             activity.binding.onOperationStarted()
-            val reslt = activity.getFileManager()
+            val reslt = activity.fileManager
                 .processBatch(index, files_sen, name)
             AppLog.logBoolean("A", reslt, "mCopyMoveReslt")
 

@@ -21,7 +21,7 @@ class CopyMoveResultCoroutine(
 
     suspend operator fun invoke() {
         val mCopyMoveReslt =
-            activity.fileManager().processBatch(fileType, files, destination)
+            activity.fileManager().processBatch(fileType, files.filterNotNull(), destination)
         AppLog.logFlag("A", mCopyMoveReslt, "mCopyMoveReslt")
 
         // The follow-up step switches to Main because it works with the activity and listener.
@@ -31,8 +31,9 @@ class CopyMoveResultCoroutine(
                 activity,
                 fileType,
                 files,
-                listener
-            )()
+                listener,
+                null
+            ).invokeSuspend(Unit)
         }
     }
 }

@@ -25,7 +25,7 @@ class CopyMoveResultTask(
     suspend fun run() {
         activity.binding.onOperationStarted()
 
-        val reslt = activity.getFileManager()
+        val reslt = activity.fileManager
             .processBatch(index, files, destination)
         AppLog.logBoolean("A", reslt, "mCopyMoveReslt")
 

@@ -50,7 +50,7 @@ class DeleteFilesCoroutine(
 
         // Must be set before either branch below, since the background jobs and the adapter
         // removal read deletedItems from the activity.
-        activityRef.deletedItems = files
+        activityRef.selectedFiles = files
 
         if (activityRef.isServiceBound) {
             // Stop playback when the file being played is one of the deleted files
@@ -69,33 +69,33 @@ class DeleteFilesCoroutine(
         // 200 ms.
         if (!isDelete) {
             withContext(Dispatchers.IO) {
-                DeleteItemsCoroutine(activity).invokeSuspend()
+                DeleteItemsCoroutine(activity, null).invokeSuspend(Unit)
             }
-            activity.getBinding().contentLayout.postDelayed(
-                DelayedActivityTask(10, activity), 200
+            activity.mBinding.mainLayout.postDelayed(
+                FileManagerRunnable(10, activity), 200
             )
         } else {
             withContext(Dispatchers.IO) {
-                RemoveListItemsContinuation(activity).invokeSuspend()
+                RemoveListItemsContinuation(activity, null).invokeSuspend(Unit)
             }
             // deletedItems is read back after the IO step, so the adapters remove whatever it
             // holds at that point.
-            val items = activity.deletedItems
+            val items = activity.selectedFiles
             if (items != null) {
-                activity.listAdapter?.removeItems(items)
-                activity.gridAdapter?.removeItems(items)
+                activity.fileListAdapter?.removeItems(items)
+                activity.fileListAdapter?.removeItems(items)
 
                 // Any failure while saving searched items is swallowed so the list refresh below
                 // still runs.
                 try {
                     withContext(Dispatchers.IO) {
-                        SaveSearchedItemsJob(activity, items).invokeSuspend()
+                        SaveSearchedItemsJob(activity, items, null).invokeSuspend(Unit)
                     }
                 } catch (_: Throwable) {
                 }
             }
             withContext(Dispatchers.IO) {
-                RefreshFileListJob(activity, files).invokeSuspend()
+                refreshFileListJob(activity, files)
             }
         }
     }

@@ -40,7 +40,7 @@ public final class DeleteItemsCoroutine extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object obj) {
         u3.J_2.T(obj);
         FileManagerActivity fileManagerActivity = this.activity;
-        List itemsToDelete = fileManagerActivity.itemsToDelete;
+        List itemsToDelete = fileManagerActivity.selectedFiles;
         // Returns null when there is no delete queue, otherwise one result per queued file.
         ArrayList arrayList = null;
         if (itemsToDelete != null) {

@@ -15,7 +15,7 @@ suspend fun DeleteSelectedItemsJob(t: FMListsActivity, selectedItem: MutableList
     }
     // A null listType gives index 0, so no typed list is refreshed; ordinals 0 to 4 map to the
     // five update calls.
-    val index = (t.listType?.ordinal ?: -1) + 1
+    val index = (t.fileType?.ordinal ?: -1) + 1
     when (index) {
         1 -> t.filesViewModel?.updateFirstTypeList(t.filesList)
         2 -> t.filesViewModel?.updateSecondTypeList(t.filesList)

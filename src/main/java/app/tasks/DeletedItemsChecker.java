@@ -53,7 +53,7 @@ public final class DeletedItemsChecker extends SuspendLambda implements Function
                 // The dialog is dismissed only while the activity is alive; dismissing on a
                 // finishing activity can throw.
                 if (!fileManagerActivity.isFinishing()) {
-                    Dialog dialog = fileManagerActivity.dialog;
+                    Dialog dialog = fileManagerActivity.progressDialog;
                     if (dialog != null) {
                         dialog.dismiss();
                     }

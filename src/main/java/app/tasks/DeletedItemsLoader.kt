@@ -16,7 +16,7 @@ import kotlinx.coroutines.withContext
  */
 class DeletedItemsLoader(
     private val activity: FMListsActivity,
-    private val items: List<FilesDataClass>
+    private val items: MutableList<FilesDataClass>
 ) {
     suspend fun invoke() {
 
@@ -25,13 +25,13 @@ class DeletedItemsLoader(
             if (fileType != FileType.isSecureFolder) activity.getString(R.string.preparing_file_item) else activity.getString(
                 R.string.preparing_file
             )
-        activity.dialog = FileUtils.createDialog(activity, title)
+        activity.progressDialog = FileUtils.createDialog(activity, title)
         // The dialog is shown only while the activity is not finishing, because showing a dialog
         // on a finishing activity can throw.
         if (!activity.isFinishing) {
-            activity.dialog?.show()
+            activity.progressDialog?.show()
         }
-        Log.e("DeletedItems", "AA=AllItem" + activity.dialog)
+        Log.e("DeletedItems", "AA=AllItem" + activity.progressDialog)
 
 
         AppLog.logCount("AA=AllItem", items.size, "getMyDelets")
@@ -40,29 +40,29 @@ class DeletedItemsLoader(
             withContext(Dispatchers.IO) {
                 VaultPathSaver(
                     activity,
-                    items
-                ).invoke()
+                    items, null
+                ).invoke(this, null)
             }
         } else {
             // selectedItems is set before the job starts, so the activity holds the current
             // selection while StartDeleteJob runs on IO.
             activity.selectedItems = items
-            withContext(Dispatchers.IO) { StartDeleteJob(activity, items).invoke() }
+            withContext(Dispatchers.IO) { StartDeleteJob(activity, items) }
             AppLog.logOptionalCount("mListSelected=A", items.size, "DeletedItems")
         }
-        if (activity.isMediaPlaying) { // check if the selected file is currently playing
-            val service = activity.mediaService
-            if (service?.player != null) {
+        if (activity.isServiceBound) { // check if the selected file is currently playing
+            val service = activity.mediaPlayerService
+            if (service?.currentFilePath != null) {
                 // Compares each item path with the player value and stops at the first match, so
                 // stop() is called at most once.
                 for (item in items) {
-                    if (item.filePath == activity.mediaService?.player) {
-                        activity.mediaService?.stop()
+                    if (item.filePath == activity.mediaPlayerService?.currentFilePath) {
+                        activity.mediaPlayerService?.stopPlayback()
                         break
                     }
                 }
             }
-            AppLog.logText("B", activity.mediaService?.player, "mServiceLog")
+            AppLog.logText("B", activity.mediaPlayerService?.currentFilePath, "mServiceLog")
         }
 
 

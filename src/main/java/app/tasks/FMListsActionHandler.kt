@@ -17,34 +17,34 @@ suspend fun FMListsActionHandler(
 ) {
     when (activity.fileType) {
 
-        FileType.TRASH -> {
+        FileType.IMAGES -> {
             withContext(Dispatchers.IO) {
-                LoadFileListTask(activity)
+                activity.loadFileListTask()
             }
         }
 
-        FileType.RECYCLE_BIN -> {
+        FileType.VIDEOS -> {
             withContext(Dispatchers.IO) {
-                FMListsLoadCoroutine(activity)
+                fmListsLoadCoroutine(activity)
             }
         }
 
-        FileType.SEARCH -> {
+        FileType.DOCUMENTS -> {
             withContext(Dispatchers.IO) {
-                FMListsRefreshCoroutine(activity)
+                fmListsRefreshCoroutine(activity)
             }
         }
 
         FileType.AUDIO -> {
             Log.e("mAudioISsue","call=")
             withContext(Dispatchers.IO) {
-                FMListsUpdateCoroutine(activity)
+                fmListsUpdateCoroutine(activity)
             }
         }
 
-        FileType.PENDING_AUDIO -> {
+        FileType.isFileDownLoads -> {
             withContext(Dispatchers.IO) {
-                FMListsReloadCoroutine(activity)
+                fmListsReloadCoroutine(activity)
             }
         }
 

@@ -9,6 +9,6 @@ import kotlinx.coroutines.withContext
  */
 suspend fun FMListsActivity.fmListsLoader() {
     withContext(Dispatchers.IO) {
-        fmListsHiddenCoroutine()
+        FMListsHiddenCoroutine(this@fmListsLoader, null).invokeSuspend(Unit)
     }
 }

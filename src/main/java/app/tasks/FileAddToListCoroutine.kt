@@ -9,8 +9,8 @@ suspend fun fileAddToListCoroutine(list: ArrayList<FilesDataClass>, file: FilesD
     // The file is appended before processing, so the batch always contains it; success or failure
     // is reported with the same code.
     if (workerForAllFiles.processBatch(3, list, path)) {
-        activity.onTaskSuccess(8)
+        activity.onOperationSuccess(8)
     } else {
-        activity.onTaskFailure(8)
+        activity.onOperationFailed(8)
     }
 }

@@ -60,7 +60,7 @@ public final class FileListObserver extends Lambda implements Function1 {
                     FMListsActivity activity1 = FMListsActivity ;
                     AppLog.logValue("Photos=Get=", it != null ? Integer.valueOf(it.size()) : null, "mFileData");
                     AppLog.logValue("onLoad=mObservedList=", activity1.mObservedList != null ? Integer.valueOf(activity1.mObservedList.size()) : null, "mUpdateSelect");
-                    ListAdapter grid = activity1.gridAdapter;
+                    ListAdapter grid = activity1.fileListAdapter;
                     Integer fileCount = null;
                     if (grid != null) {
                         List currentList = grid.getCurrentList();
@@ -81,7 +81,7 @@ public final class FileListObserver extends Lambda implements Function1 {
                     // The list is stored before the selection check, so mObservedList holds the
                     // newest items in every outcome.
                     activity1.mObservedList = it;
-                    FileListAdapter listAdapter = activity1.gridAdapter;
+                    FileListAdapter listAdapter = activity1.fileListAdapter;
                     ArrayList selected;
                     // An empty selection pushes the items to the controller at once; a null
                     // adapter or a null selection list counts as an active selection and takes the
@@ -107,7 +107,7 @@ public final class FileListObserver extends Lambda implements Function1 {
                     AppLog.logValue("Photos=Get=", it != null ? Integer.valueOf(it.size()) : null, "DeletedItems");
                     FMListsActivity activity2 = FMListsActivity ;
                     activity2.mObservedList = it;
-                    FileListAdapter listAdapter2 = activity2.gridAdapter;
+                    FileListAdapter listAdapter2 = activity2.fileListAdapter;
                     ArrayList selected2;
                     if (listAdapter2 != null && (selected2 = listAdapter2.selectedItems) != null && selected2.size() == 0) {
                         ActionMenuController actionMenuController2 = activity2.actionMenuController;
@@ -131,7 +131,7 @@ public final class FileListObserver extends Lambda implements Function1 {
                     AppLog.logValue("Photos=Get=", it != null ? Integer.valueOf(it.size()) : null, "DeletedItems");
                     FMListsActivity FMListsActivity22 = FMListsActivity ;
                     FMListsActivity22.mObservedList = it;
-                    FileListAdapter listAdapter3 = FMListsActivity22.gridAdapter;
+                    FileListAdapter listAdapter3 = FMListsActivity22.fileListAdapter;
                     ArrayList selected3;
                     if (listAdapter3 != null && (selected3 = listAdapter3.selectedItems) != null && selected3.size() == 0) {
                         ActionMenuController actionMenuController3 = FMListsActivity22.actionMenuController;
@@ -156,20 +156,20 @@ public final class FileListObserver extends Lambda implements Function1 {
                     // Unlike kinds 1, 2 and 4, a null list throws here before any state is
                     // changed.
                     AppLog.logSize("imageUris=", it.size(), "mAudioISsue");
-                    FMListsActivity FMListsActivity22 = FMListsActivity ;
-                    FMListsActivity22.mObservedList = it;
-                    FileListAdapter listAdapter4 = FMListsActivity22.gridAdapter;
+                    FMListsActivity FMListsActivity24 = FMListsActivity ;
+                    FMListsActivity24.mObservedList = it;
+                    FileListAdapter listAdapter4 = FMListsActivity24.fileListAdapter;
                     ArrayList selected4;
                     if (listAdapter4 != null && (selected4 = listAdapter4.selectedItems) != null && selected4.size() == 0) {
-                        ActionMenuController actionMenuController4 = FMListsActivity22.actionMenuController;
+                        ActionMenuController actionMenuController4 = FMListsActivity24.actionMenuController;
                         if (actionMenuController4 != null) {
                             actionMenuController4.setAudioItems(it.size() == 0 ? EmptyList.INSTANCE : it);
                         }
                     } else if (it.size() == 0) {
-                        FMListsActivity22.isDataUpdated = false;
+                        FMListsActivity24.isDataUpdated = false;
                     } else {
-                        FMListsActivity22.isDataUpdated = true;
-                        FMListsActivity22.mObservedList = it;
+                        FMListsActivity24.isDataUpdated = true;
+                        FMListsActivity24.mObservedList = it;
                     }
                     break;
                 }
@@ -185,7 +185,7 @@ public final class FileListObserver extends Lambda implements Function1 {
                     AppLog.logSize(str1, it.size(), "mDataISsue");
                     FMListsActivity FMListsActivity23 = FMListsActivity ;
                     FMListsActivity23.mObservedList = it;
-                    FileListAdapter listAdapter5 = FMListsActivity23.gridAdapter;
+                    FileListAdapter listAdapter5 = FMListsActivity23.fileListAdapter;
                     ArrayList selected5;
                     if (listAdapter5 != null && (selected5 = listAdapter5.selectedItems) != null && selected5.size() == 0) {
                         ActionMenuController actionMenuController5 = FMListsActivity23.actionMenuController;

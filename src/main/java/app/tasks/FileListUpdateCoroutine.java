@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that hands the observed items to [FMListsActivity] as list kind 5.
  */
-public final class FileListUpdateCoroutine extends SuspendLambda implements Function2 {
+public final class FileListUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List list;
     public final FMListsActivity activity;
     public FileListUpdateCoroutine(FMListsActivity activity, List list, Continuation continuation) {

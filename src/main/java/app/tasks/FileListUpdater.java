@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that shows the given file list in the activity and toggles the empty placeholder
  * to match it.
  */
-public final class FileListUpdater extends SuspendLambda implements Function2 {
+public final class FileListUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List $obServed;
     public final FileManagerActivity this$0;
 
@@ -35,7 +35,7 @@ public final class FileListUpdater extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new FileListUpdater(this.this$0, this.$obServed, continuation);
     }
 
@@ -50,7 +50,7 @@ public final class FileListUpdater extends SuspendLambda implements Function2 {
         View emptyListLay = fileManagerActivity.getMBinding().emptyListLay;
         int mode;
         // The empty placeholder is shown only for an empty list outside operation modes 1 and 2
-        if (obServed != null && obServed.isEmpty() && (mode = fileManagerActivity.operationMode) != 2 && mode != 1) {
+        if (obServed != null && obServed.isEmpty() && (mode = fileManagerActivity.screenMode) != 2 && mode != 1) {
             emptyListLay.setVisibility(View.VISIBLE);
         } else {
             emptyListLay.setVisibility(View.GONE);

@@ -10,9 +10,9 @@ import gt.files.filemanager.utils.FileUtils
 
 suspend fun FileManagerActivity.FileManagerHideJob(mData: MutableList<FilesDataClass>, mCallBack: FileOperationCallback) {
     // The dialog is only shown while the activity is not finishing, but it is created either way.
-    mMsgDialog = FileUtils.createProgressDialog(this, getString(R.string.hiding))
+    progressDialog = FileUtils.createProgressDialog(this, getString(R.string.hiding))
     if (!isFinishing)
-        mMsgDialog?.show()
+        progressDialog?.show()
     val mOperationCallback = mCallBack
     withContext(Dispatchers.IO) {
         // The callback is handed to the IO work, which reports the outcome.

@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
 /** Loads the files for the given paths and hands them to the list on the main thread. */
 internal suspend fun FileManagerActivity.loadFileManagerList(drivePath: List<Any>) {
     // Without an action mode the files are also filtered down to the file manager type.
-    val filteredFiles = if (mActionMode != 0) {
+    val filteredFiles = if (screenMode != 0) {
         // The action mode flag alone decides whether the type filter is applied.
         FileUtils.loadFiles(this, drivePath)
     } else {
@@ -19,6 +19,6 @@ internal suspend fun FileManagerActivity.loadFileManagerList(drivePath: List<Any
 
     // The list update must run on the main thread, so the switch happens only after the loading.
     withContext(Dispatchers.Main) {
-        FileManagerListUpdater(this@loadFileManagerList, filteredFiles).invoke()
+        FileListUpdater(this@loadFileManagerList, filteredFiles, null).invokeSuspend(Unit)
     }
 }

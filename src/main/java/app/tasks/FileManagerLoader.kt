@@ -16,12 +16,12 @@ class FileManagerLoader(
     suspend fun invoke() {
         // Only mode 0 narrows the loaded files to the file-manager type; any other mode shows
         // everything that loaded.
-        val data = if (activity.mode != 0) {
+        val data = if (activity.screenMode != 0) {
             FileUtils.loadFiles(activity, paths)
         } else {
             val loaded = FileUtils.loadFiles(activity, paths)
             FileUtils.filterByType(activity, FileType.isFileManager, loaded)
         }
-        withContext(Dispatchers.Main) { RecyclerRefreshTask(activity, data).invoke() }
+        withContext(Dispatchers.Main) { RecyclerRefreshTask(activity, data, null).invokeSuspend(Unit) }
     }
 }

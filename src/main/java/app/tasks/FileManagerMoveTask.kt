@@ -1,5 +1,7 @@
 package app.tasks
 import gt.files.filemanager.utils.FileOperationCallback
+import gt.files.filemanager.utils.VaultFileHelper
+import gt.files.filemanager.models.FilesDataClass
 import gt.files.filemanager.utils.AppLog as DebugLog
 
 import gt.files.filemanager.presentation.activities.FileManagerActivity
@@ -8,10 +10,10 @@ import kotlinx.coroutines.withContext
 
 suspend fun fileManagerMoveTask(
     activity: FileManagerActivity,
-    files: List<*>,
+    files: List<FilesDataClass>,
     adapter: FileOperationCallback
 ) {
-    val fileManager = activity.getFileManager()
+    val fileManager = activity.fileManager()
     // The result flag is both logged and handed to the Main-thread update.
     val boolean0 = VaultFileHelper.moveFilesToVault(fileManager, files, activity.getVaultDao())
     DebugLog.logFlag("A", boolean0, "mCopyMoveReslt")

@@ -48,7 +48,7 @@ public final class FileManagerSelectListener implements View.OnClickListener {
         int i4;
         switch (i3) {
             case 0:
-                int i5 = FileManagerActivity.STATE;
+                int i5 = FileManagerActivity.classInitTrigger;
                 KotlinSupport.checkNotNullParameter(fileManagerActivity, "this$0");
                 KotlinSupport.checkNotNullParameter(popupWindow, "$popupWindow");
                 // With useSelected false, the adapter's whole file list is used instead of the
@@ -134,7 +134,7 @@ public final class FileManagerSelectListener implements View.OnClickListener {
                 popupWindow.dismiss();
                 return;
             default:
-                int i6 = FileManagerActivity.STATE;
+                int i6 = FileManagerActivity.classInitTrigger;
                 KotlinSupport.checkNotNullParameter(fileManagerActivity, "this$0");
                 KotlinSupport.checkNotNullParameter(popupWindow, "$popupWindow");
                 if (!z) {

@@ -12,7 +12,7 @@ suspend fun FilterFilesActivity.filterFilesCoroutine(mFilterItem: FilesDataClass
     Log.e("mFilterItem", "A$mFilterItem")
     // Filtering applies to the adapter's current list, and is skipped when there is no adapter or
     // list.
-    filesAdapter?.currentList?.also {  FileUtils.applyFilter(this@filterFilesCoroutine,it,mFilterItem, FileType.isFilterFiles, true) }
+    fileListAdapter?.currentList?.also {  FileUtils.applyFilter(this@filterFilesCoroutine,it,mFilterItem, FileType.isFilterFiles, true) }
     // The filter record is saved on IO after the filter has been applied.
-    withContext(Dispatchers.IO){SaveFileRecordContinuation(mFilterItem,this@filterFilesCoroutine)}
+    withContext(Dispatchers.IO){SaveFileRecordContinuation(mFilterItem,this@filterFilesCoroutine,null).invokeSuspend(Unit)}
 }

@@ -91,7 +91,7 @@ suspend fun FilterFilesActivity.filterFilesRefresh(isImageClick: Boolean) {
             }
             // postValue is asynchronous, so the read on the next line may still return the
             // previous list rather than the one just posted.
-            out.postValue(matched?.sortedWith(SortComparator(1))?.toMutableList())
+            out.setValue(matched?.sortedWith(SortComparator(1))?.toMutableList())
             out.value?.toMutableList()
         }
 

@@ -42,7 +42,7 @@ public final class FilteredRefreshTask extends SuspendLambda implements Function
     public final Object invokeSuspend(Object obj) {
         u3.J_2.T(obj);
         Log.e("mDisMissd", "A=");
-        FileUtils.savePreference(this.activity, FileType.isFileManager, this.request.value);
+        FileUtils.savePreference(this.activity, FileType.isFileManager, this.request.path);
         FileManagerActivity fileManagerActivity = this.activity;
         ArrayList arrayList;
         // When hidden files are shown, the activity's own list is passed on as is, not copied.

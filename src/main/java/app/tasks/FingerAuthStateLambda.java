@@ -86,7 +86,7 @@ public final class FingerAuthStateLambda extends Lambda implements Function0 {
             case 0:
                 activity.getMBinding().authIcon.setSelected(true);
                 // Stores the fingerprint preference only after a successful authentication.
-                u3.V_2.P(activity).a.edit().putBoolean("isFingerAuthPref", true).apply();
+                u3.V_2.P(activity).preferences.edit().putBoolean("isFingerAuthPref", true).apply();
                 View view = activity.getMBinding().printAuthToastLay;
                 view.setVisibility(View.VISIBLE);
                 // The toast shows for 2000 ms, then FingerAuthToastRunnable hides it and may

@@ -18,5 +18,5 @@ suspend fun firstPermissionProgressTask(activity: FirstPermissionActivity) {
     // gives 25.0.
     val progressPercent = (usedSize.toFloat() / totalSize) * 100
     // Progress is applied on the UI thread because this coroutine may not be on Main.
-    activity.runOnUiThread(FirstPermissionProgressUpdater(activity, progressPercent, 0))
+    activity.runOnUiThread(ProgressRunnable(activity, progressPercent, 0))
 }

@@ -3,7 +3,7 @@ package app.tasks;
 import android.view.View;
 import android.widget.PopupWindow;
 
-import app.rating.SortingBottomSheet;
+import app.rating.SortDialog;
 import gt.files.filemanager.utils.FileType;
 
 import gt.files.filemanager.presentation.activities.FMListsActivity;
@@ -44,9 +44,9 @@ public final class FmListPopupClickListener implements View.OnClickListener {
                 FileType sortOption = fMListsActivity.sortOption;
                 // Passes the current sort option so the sheet opens with it preselected.
                 AuthResultListener listener = new AuthResultListener(fMListsActivity, 1);
-                SortingBottomSheet sheet = new SortingBottomSheet();
-                sheet.listener = listener;
-                sheet.sortOption = sortOption;
+                SortDialog sheet = new SortDialog();
+                sheet.viewModel = listener;
+                sheet.settings = sortOption;
                 sheet.show(fMListsActivity.getSupportFragmentManager(), "SortingBottomSheet");
                 popupWindow.dismiss();
                 return;

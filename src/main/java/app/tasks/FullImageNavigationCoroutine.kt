@@ -26,7 +26,7 @@ suspend fun FullImageActivity.fullImageNavigationCoroutine() {
         // skipped.
         if (extUri != null) {
             withContext(Dispatchers.IO) {
-                FullImageSaveJob(this@fullImageNavigationCoroutine)
+                FullImageSaveJob()
             }
         } else {
             when (mPageType) {
@@ -65,6 +65,6 @@ suspend fun FullImageActivity.fullImageNavigationCoroutine() {
         imageResources!!.remove(item)
     }
     withContext(Dispatchers.IO) {
-        ImageFilterLoader(this@fullImageNavigationCoroutine)
+        ImageFilterLoader(this@fullImageNavigationCoroutine).invoke()
     }
 }

@@ -1,6 +1,6 @@
 package app.tasks
 
-import app.files.sync.RemoveByTypeJob
+import app.files.sync.removeByTypeJob
 import gt.files.filemanager.presentation.activities.FullImageActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -11,6 +11,6 @@ suspend fun FullImageActivity.FullImageSaveJob() {
     val mRemoveViewModel = removeViewModel ?: return
     val mCacheType = cacheType
     withContext(Dispatchers.IO) {
-        RemoveByTypeJob(mCacheType, mRemoveViewModel, mImageList)
+        removeByTypeJob(mCacheType, mRemoveViewModel, mImageList)
     }
 }

@@ -16,13 +16,13 @@ suspend fun hideFilesJob(
     files: List<*>,
     callback: FileOperationCallback)
 {
-    activity.progressDialog = FileUtils.showProgressDialog(
+    activity.dialog = FileUtils.showProgressDialog(
         activity,
         activity.getString(R.string.hiding)
     )
     // The dialog is shown only while the activity is not finishing.
     if (!activity.isFinishing) {
-        activity.progressDialog?.show()
+        activity.dialog?.show()
     }
     withContext(Dispatchers.IO) {
         hideFilesInVaultJob(

@@ -10,7 +10,7 @@ class ImageCountLoader(
     private val images: ArrayList<Any>
 ) {
     suspend fun invoke(): Int? {
-        val result = activity.actionMenu?.countImages(images)
+        val result = activity.filesViewModel?.countFiles(images)
         return result
     }
 }

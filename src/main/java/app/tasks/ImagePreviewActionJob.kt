@@ -11,22 +11,22 @@ import gt.files.filemanager.utils.FileUtils
  * A type of 1 shows the deleting message; any other value shows restoring.
  */
 suspend fun ImagePreviewActivity.ImagePreviewActionJob(mType: Int) {
-    val mCurrentItem = getBinding().viewPager.currentItem
+    val mCurrentItem = binding.pager.currentItem
     val mFilePathList = ArrayList<FilesDataClass?>()
     // Only the page shown in the pager is acted on; an empty list sends an empty batch.
-    mFileList?.let {
+    filesList?.let {
         if (it.isNotEmpty()) it[mCurrentItem]?.let { item -> mFilePathList.add(item) }
     }
-    val mHMFileAccess = FileUtils.vaultPath
+    val mHMFileAccess = FileUtils.getDestinationPath()
     // Without a vault path, no dialog is shown and nothing runs.
     if (mHMFileAccess != null) {
         val mMsg = if (mType == 1) {
             getString(R.string.deleting)
         } else getString(R.string.Restoring)
-        mMsgDialog = FileUtils.createProgressDialog(this, mMsg)
-        if (!isFinishing) mMsgDialog?.show()
+        dialog = FileUtils.createProgressDialog(this, mMsg)
+        if (!isFinishing) dialog?.show()
         withContext(Dispatchers.IO) {
-            ImagePreviewLoadTask(mType, mFilePathList, mHMFileAccess)
+            imagePreviewLoadTask(this@ImagePreviewActionJob, mType, mFilePathList.filterNotNull(), mHMFileAccess)
         }
     }
 }

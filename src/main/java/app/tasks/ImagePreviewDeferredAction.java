@@ -1,5 +1,7 @@
 package app.tasks;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import android.widget.PopupWindow;
 
 import androidx.fragment.app.FragmentManager;
@@ -58,7 +60,7 @@ public final class ImagePreviewDeferredAction implements Runnable {
                 DefaultScheduler defaultScheduler = Dispatchers.DEFAULT;
                 // Launches the size check on the IO dispatcher and dismisses the popup without
                 // waiting for it to finish.
-                Intrinsics.launch(CoroutineScopeFactory.scopeOf(IoDispatcher.INSTANCE), null, 0, new ImagePreviewSizeCheck(imagePreviewActivity, arrayList, null), 3);
+                Intrinsics.launch(CoroutineScopeFactory.scopeOf(IoDispatcher.INSTANCE), null, 0, (Function2<Object, Object, Object>) (scope, continuation) -> new ImagePreviewDeleteCoroutine(imagePreviewActivity, arrayList).invokeSuspend((Continuation) continuation), 3);
                 popupWindow.dismiss();
                 break;
         }

@@ -49,7 +49,7 @@ public final class ImagePreviewDeferredClickListener implements View.OnClickList
                     return;
                 }
                 List list2 = imagePreviewActivity.filesList;
-                FilesDataClass filesDataClass = list2 != null ? (FilesDataClass) list2.get(imagePreviewActivity.getBinding().viewPager.getCurrentItem()) : null;
+                FilesDataClass filesDataClass = list2 != null ? (FilesDataClass) list2.get(imagePreviewActivity.getBinding().pager.getCurrentItem()) : null;
                 if (filesDataClass != null) {
                     arrayList.add(filesDataClass);
                     ActionMenuController actionMenuController = imagePreviewActivity.actionMenuController;
@@ -71,7 +71,7 @@ public final class ImagePreviewDeferredClickListener implements View.OnClickList
                 }
                 ArrayList arrayList2 = new ArrayList();
                 List list4 = imagePreviewActivity.filesList;
-                FilesDataClass filesDataClass2 = list4 != null ? (FilesDataClass) list4.get(imagePreviewActivity.getBinding().viewPager.getCurrentItem()) : null;
+                FilesDataClass filesDataClass2 = list4 != null ? (FilesDataClass) list4.get(imagePreviewActivity.getBinding().pager.getCurrentItem()) : null;
                 if (filesDataClass2 != null) {
                     arrayList2.add(filesDataClass2);
                     ActionMenuController actionMenuController2 = imagePreviewActivity.actionMenuController;

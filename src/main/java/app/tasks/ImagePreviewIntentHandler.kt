@@ -20,15 +20,15 @@ suspend fun ImagePreviewActivity.imagePreviewIntentHandler(isMultiple: Boolean,i
     } else intent.data
 
     if (singleUri == null) return
-    isPreparing = true
+    loading = true
 
     val uri = Uri.parse(singleUri.toString())
     // Starts with a fresh list so files from an earlier intent are not kept.
-    loadedFiles = arrayListOf<FilesDataClass>()
+    filesList = arrayListOf<FilesDataClass>()
     withContext(Dispatchers.IO){
 
         imagePreviewLoader(contentUri = uri)
     }
     // Delayed 100 ms after loading finishes, on the root layout's message queue.
-    binding.rootLayout.postDelayed(imagePreviewRunnable(3),100)
+    binding.contentView.postDelayed(ImagePreviewRunnable(this, 3),100)
 }

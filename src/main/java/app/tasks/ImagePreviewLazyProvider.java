@@ -36,7 +36,7 @@ public final class ImagePreviewLazyProvider extends Lambda implements Function0 
         switch (i) {
             case 0:
                 LayoutInflater layoutInflater = activity.getLayoutInflater();
-                int i2 = PagerToolbarBinding.DEFAULT_INDEX;
+                int i2 = PagerToolbarBinding.DEFAULT_VALUE;
                 DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
                 // Inflated with no parent and no binding component, so the caller must attach the
                 // root view.

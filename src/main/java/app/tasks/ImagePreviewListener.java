@@ -1,5 +1,7 @@
 package app.tasks;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import app.listeners.OptionListener;
 
 import gt.files.filemanager.presentation.activities.ImagePreviewActivity;
@@ -21,7 +23,7 @@ public final class ImagePreviewListener implements OptionListener {
         if (option == 1) {
             ImagePreviewActivity activity = this.activity;
             // Passes showAfterAuth on to the delete coroutine unchanged.
-            u3.J_2.z(u3.x0_2.a(s5.s_2.a), null, 0, new ImagePreviewTrashDelete(activity, showAfterAuth, null), 3);
+            u3.J_2.z(u3.x0_2.a(s5.s_2.a), null, 0, (Function2<Object, Object, Object>) (scope, continuation) -> ImagePreviewTrashDeleteKt.ImagePreviewTrashDelete(activity, showAfterAuth, (Continuation) continuation), 3);
         }
     }
 }

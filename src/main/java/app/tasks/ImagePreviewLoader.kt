@@ -27,24 +27,24 @@ suspend fun ImagePreviewActivity.imagePreviewLoader(contentUri: Uri) {
         if (fileData != null) {
             // Counts as success only when loadedFiles is non-null; a null list leaves mSuccessFull
             // false and the fallback runs.
-            mSuccessFull = loadedFiles?.add(fileData) != null
+            mSuccessFull = filesList?.add(fileData) != null
         }
     }
     // fall back to resolving the path through the file manager
     if (!mSuccessFull){
-        mOtherPath = fileManager.deleteByUri(contentUri)
+        mOtherPath = createFileManager().deleteByUri(contentUri)
         AppLog.logPath("mOtherPath=", mOtherPath, "mGotPath")
         val filePath = mOtherPath?.let { File(it) }
         if (filePath!=null) {
             val fileData = FileUtils.getFileData(this@imagePreviewLoader, file = filePath)
             if (fileData != null) {
-                mSuccessFull = loadedFiles?.add(fileData) != null
+                mSuccessFull = filesList?.add(fileData) != null
             }
         }
     }
     if (!mSuccessFull){
         withContext(Dispatchers.Main){
-            imagePreviewToastCoroutine()
+            ImagePreviewToastCoroutine(this@imagePreviewLoader, null).invokeSuspend(Unit)
         }
     }
 }

@@ -53,7 +53,7 @@ public final class ImagePreviewMenuClickListener implements View.OnClickListener
                     List list2 = imagePreviewActivity.filesList;
                     // The pager position indexes filesList directly, so the list must stay in step
                     // with the pager's pages or get() throws.
-                    FilesDataClass filesDataClass = list2 != null ? (FilesDataClass) list2.get(imagePreviewActivity.getBinding().viewPager.getCurrentItem()) : null;
+                    FilesDataClass filesDataClass = list2 != null ? (FilesDataClass) list2.get(imagePreviewActivity.getBinding().pager.getCurrentItem()) : null;
                     if (filesDataClass != null) {
                         FileUtils fileUtils = FileUtils.INSTANCE;
                         String filePath = filesDataClass.getFilePath();
@@ -78,7 +78,7 @@ public final class ImagePreviewMenuClickListener implements View.OnClickListener
                 List list3 = imagePreviewActivity.filesList;
                 if (list3 != null && !list3.isEmpty()) {
                     List list4 = imagePreviewActivity.filesList;
-                    FilesDataClass filesDataClass2 = list4 != null ? (FilesDataClass) list4.get(imagePreviewActivity.getBinding().viewPager.getCurrentItem()) : null;
+                    FilesDataClass filesDataClass2 = list4 != null ? (FilesDataClass) list4.get(imagePreviewActivity.getBinding().pager.getCurrentItem()) : null;
                     if (filesDataClass2 != null) {
                         FileUtils fileUtils2 = FileUtils.INSTANCE;
                         FileUtils.openFile(imagePreviewActivity, filesDataClass2);
@@ -94,7 +94,7 @@ public final class ImagePreviewMenuClickListener implements View.OnClickListener
                 if (list5 != null && !list5.isEmpty()) {
                     ArrayList arrayList = new ArrayList();
                     List list6 = imagePreviewActivity.filesList;
-                    FilesDataClass filesDataClass3 = list6 != null ? (FilesDataClass) list6.get(imagePreviewActivity.getBinding().viewPager.getCurrentItem()) : null;
+                    FilesDataClass filesDataClass3 = list6 != null ? (FilesDataClass) list6.get(imagePreviewActivity.getBinding().pager.getCurrentItem()) : null;
                     if (filesDataClass3 != null) {
                         arrayList.add(filesDataClass3);
                         FileUtils fileUtils3 = FileUtils.INSTANCE;
@@ -131,7 +131,7 @@ public final class ImagePreviewMenuClickListener implements View.OnClickListener
                 }
                 ArrayList arrayList3 = new ArrayList();
                 List list8 = imagePreviewActivity.filesList;
-                FilesDataClass filesDataClass4 = list8 != null ? (FilesDataClass) list8.get(imagePreviewActivity.getBinding().viewPager.getCurrentItem()) : null;
+                FilesDataClass filesDataClass4 = list8 != null ? (FilesDataClass) list8.get(imagePreviewActivity.getBinding().pager.getCurrentItem()) : null;
                 if (filesDataClass4 != null) {
                     arrayList3.add(filesDataClass4);
                     ActionMenuController actionMenuController = imagePreviewActivity.actionMenuController;

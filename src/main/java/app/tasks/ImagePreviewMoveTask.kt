@@ -24,7 +24,7 @@ suspend fun imagePreviewMoveTask(
 
     Log.e("mItemValues", "firstItem=" + firstFile.filePath)
     Log.e("mItemValues", "mDestPath=$destPath")
-    val mItemValues = activity.getItems()
+    val mItemValues = activity.filesList
     var matchedFile: FilesDataClass? = null
     if (mItemValues != null) {
         val iter: Iterator<FilesDataClass?> = mItemValues.iterator()

@@ -47,13 +47,13 @@ public final class ImagePreviewSaveCoroutine extends SuspendLambda implements Fu
     public final Object invokeSuspend(Object obj) {
         u3.J_2.T(obj);
         ImagePreviewActivity imagePreviewActivity = this.activity;
-        int index = imagePreviewActivity.getBinding().viewPager.getCurrentItem();
+        int index = imagePreviewActivity.getBinding().pager.getCurrentItem();
         ArrayList arrayList = new ArrayList();
-        List mainList = imagePreviewActivity.fileList;
+        List mainList = imagePreviewActivity.filesList;
         // An empty or missing file list leaves the list empty, but the job and removal below still
         // run.
         if (mainList != null && !((Collection) mainList).isEmpty()) {
-            List currentList = imagePreviewActivity.fileList;
+            List currentList = imagePreviewActivity.filesList;
             if (currentList != null) {
                 // Throws if the pager index lies outside fileList, for example after the list
                 // shrinks.
@@ -66,7 +66,7 @@ public final class ImagePreviewSaveCoroutine extends SuspendLambda implements Fu
         }
         AppLog.logInt("D", arrayList.size(), "mFileExist");
         // Launched first, and removeFiles runs at once without waiting for it to finish.
-        u3.J_2.z(u3.x0_2.a(s5.s_2.a), null, 0, new HideFilesJob(imagePreviewActivity, arrayList, imagePreviewActivity, null), 3);
+        u3.J_2.z(u3.x0_2.a(s5.s_2.a), null, 0, (Function2<Object, Object, Object>) (scope, continuation) -> HideFilesJobKt.hideFilesJob(imagePreviewActivity, arrayList, imagePreviewActivity, (Continuation) continuation), 3);
         imagePreviewActivity.removeFiles(arrayList);
         // Errors from the filter update are swallowed so the coroutine always completes.
         try {

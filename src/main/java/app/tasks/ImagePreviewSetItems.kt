@@ -19,8 +19,8 @@ suspend fun ImagePreviewSetItems(
     activity.items = items
     // Each call replaces jobHolder with a new job, so only the latest launch is reachable through
     // it.
-    activity.jobHolder = JobFactory.create()
-    CoroutineScope(Dispatchers.IO + activity.jobHolder!!).launch {
+    activity.job = JobFactory.create()
+    CoroutineScope(Dispatchers.IO + activity.job!!).launch {
         ImagePreviewPathsCoroutine(activity, items, isTrash)
     }
 }

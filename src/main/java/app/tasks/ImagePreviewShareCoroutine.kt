@@ -18,7 +18,7 @@ suspend fun ImagePreviewActivity.imagePreviewShareCoroutine(intent: Intent) {
     }
     // Set before background loading so the UI can tell a load is in progress.
     loading = true
-    withContext(Dispatchers.IO){ ImagePreviewUrisLoader(this@imagePreviewShareCoroutine,extras)}
+    withContext(Dispatchers.IO){ imagePreviewUrisLoader(extras)}
     // The runnable is posted 100 ms later on the main view's handler.
-    binding.mainView.postDelayed(ImagePreviewRunnable(this,4), 100)
+    binding.contentView.postDelayed(ImagePreviewRunnable(this,4), 100)
 }

@@ -13,11 +13,11 @@ import kotlinx.coroutines.withContext
  */
 suspend fun ImagePreviewTrashDelete(activity: ImagePreviewActivity, isTrash: Boolean) {
 
-    val mPosition: Int = activity.binding.viewPager.currentItem
+    val mPosition: Int = activity.binding.pager.currentItem
     val data = ArrayList<FilesDataClass>()
-    if (!activity.files.isNullOrEmpty()) {
+    if (!activity.filesList.isNullOrEmpty()) {
         // The current pager index is used directly, so it must be within the bounds of files.
-        val fileDataClass: FilesDataClass? = activity.files?.get(mPosition)
+        val fileDataClass: FilesDataClass? = activity.filesList?.get(mPosition)
         if (fileDataClass != null) {
             // Recorded in removedFiles before processing starts.
             activity.removedFiles.add(fileDataClass)

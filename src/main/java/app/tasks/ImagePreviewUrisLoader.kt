@@ -25,18 +25,18 @@ suspend fun ImagePreviewActivity.imagePreviewUrisLoader(uris: ArrayList<Uri>) {
         if (filePath != null) {
             val fileData = FileUtils.getFileData(this@imagePreviewUrisLoader, file = filePath)
             if (fileData != null) {
-                mSuccessFull = loadedFiles?.add(fileData) != null
+                mSuccessFull = filesList?.add(fileData) != null
             }
         }
         // fall back to resolving the path through the file manager
         if (!mSuccessFull) {
-            mOtherPath = fileManager.deleteByUri(uri)
+            mOtherPath = createFileManager().deleteByUri(uri)
             AppLog.logPath("mOtherPath=",mOtherPath,"mGotPath")
             filePath = mOtherPath?.let { File(it) }
             if (filePath != null) {
                 val fileData = FileUtils.getFileData(this@imagePreviewUrisLoader, file = filePath)
                 if (fileData != null) {
-                    mSuccessFull = loadedFiles?.add(fileData) != null
+                    mSuccessFull = filesList?.add(fileData) != null
                 }
             }
         }
@@ -44,7 +44,7 @@ suspend fun ImagePreviewActivity.imagePreviewUrisLoader(uris: ArrayList<Uri>) {
         // URI.
         if (!mSuccessFull) {
             withContext(Dispatchers.Main) {
-                imagePreviewErrorTask()
+                ImagePreviewErrorTask(this@imagePreviewUrisLoader, null).invokeSuspend(Unit)
             }
         }
     }

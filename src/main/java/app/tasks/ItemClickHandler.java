@@ -24,7 +24,7 @@ import gt.files.filemanager.utils.FileUtils;
 /**
  * Coroutine body run on an item click: it either leaves selection mode or opens the clicked file.
  */
-public final class ItemClickHandler extends SuspendLambda implements Function2 {
+public final class ItemClickHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FMListsActivity this$0;
     public final FilesDataClass $fileDataClassListModel;
 
@@ -40,7 +40,7 @@ public final class ItemClickHandler extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ItemClickHandler(this.this$0, this.$fileDataClassListModel, continuation);
     }
 
@@ -52,7 +52,7 @@ public final class ItemClickHandler extends SuspendLambda implements Function2 {
         if (fileListAdapter2 != null) {
             // The adapter's current list; only FilesDataClass entries are kept, so other row types
             // never reach openFile.
-            List data = fileListAdapter2.a.f;
+            List data = fileListAdapter2.getCurrentList();
             if (data != null) {
                 ArrayList fileListAdapteeList = new ArrayList();
                 for (Object any : (Iterable) data) {
@@ -71,7 +71,7 @@ public final class ItemClickHandler extends SuspendLambda implements Function2 {
                         if (!u3.J_2.a(fileModelClass.isApkInstIsSelectable(), Boolean.TRUE)) continue;
                         // A selectable item means selection mode is on: leave it instead of opening the file
                         FileListAdapter fileListAdapter = fml.fileListAdapter;
-                        if (fileListAdapter != null) fileListAdapter.setSelectable(Boolean.FALSE);
+                        if (fileListAdapter != null) fileListAdapter.setSelectionMode(Boolean.FALSE);
                         // The count is reset before the action menu hides, so the selected count
                         // reads zero once selection mode ends.
                         fml.updateSelectedCount(0);

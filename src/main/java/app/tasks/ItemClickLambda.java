@@ -47,10 +47,10 @@ public final class ItemClickLambda extends Lambda<Unit> implements Function3<Obj
                 final FMListsActivity mActivity = (FMListsActivity)this.owner;
                 // A new list each time, so the menu acts only on the clicked item, not on an
                 // earlier selection.
-                mActivity.selectedFiles=new ArrayList<>();
+                mActivity.selectedItems=new ArrayList<>();
                 // For a non-file item selectedFiles stays empty, while the menu list below still
                 // holds the raw item.
-                if(mFileData2!=null) mActivity.selectedFiles.add(mFileData2);
+                if(mFileData2!=null) mActivity.selectedItems.add(mFileData2);
 
                 list.add(mItem);
 

@@ -89,11 +89,11 @@ public final class ItemSelectLambda extends Lambda implements Function3 {
                 switch (mItemPos) {
                     case 1: {
                         FMListsActivity mActivity = (FMListsActivity)this.owner;
-                        ListAdapter mAdapter4 = mActivity.listAdapter;
+                        ListAdapter mAdapter4 = mActivity.fileListAdapter;
                         if (mAdapter4 != null) {
                             // The adapter's current list may hold headers or other rows, so only
                             // FilesDataClass entries are kept.
-                            List<Object> mAllItems = mAdapter4.a.f;
+                            List<Object> mAllItems = mAdapter4.getCurrentList();
                             if (mAllItems != null) {
                                 List<FilesDataClass> mAllFiles = new ArrayList<FilesDataClass>();
                                 for (final Object element : (Iterable)mAllItems) {
@@ -114,7 +114,7 @@ public final class ItemSelectLambda extends Lambda implements Function3 {
                                 // When any file is an installable apk, a long press does nothing
                                 // here, so selection mode cannot start in that list.
                                 if (noneSelectable) {
-                                    FileListAdapter mListAdapter4 = mActivity.listAdapter;
+                                    FileListAdapter mListAdapter4 = mActivity.fileListAdapter;
                                     if (mListAdapter4 != null) {
                                         mListAdapter4.setSelectionMode(Boolean.TRUE);
                                     }
@@ -140,7 +140,7 @@ public final class ItemSelectLambda extends Lambda implements Function3 {
                                             }
                                         }
                                     }
-                                    final FileListAdapter mListAdapter5 = mActivity.listAdapter;
+                                    final FileListAdapter mListAdapter5 = mActivity.fileListAdapter;
                                     if (mListAdapter5 != null) {
                                         mListAdapter5.selectItems(mFileData,mAllSelected);
                                     }
@@ -151,7 +151,7 @@ public final class ItemSelectLambda extends Lambda implements Function3 {
                     }
                     case 2: {
                         FMListsActivity mActivity = (FMListsActivity)this.owner;
-                        FileListAdapter mListAdapter2 = mActivity.listAdapter;
+                        FileListAdapter mListAdapter2 = mActivity.fileListAdapter;
 
                         // A null adapter gives a null list, and the copy constructor below then
                         // throws a NullPointerException.
@@ -203,7 +203,7 @@ public final class ItemSelectLambda extends Lambda implements Function3 {
                         FMRecycleBinActivity mActivity = (FMRecycleBinActivity)this.owner;
                         ListAdapter mListAdapter = mActivity.binAdapter;
                         if (mListAdapter != null) {
-                            List<Object> mAllItems2 = mListAdapter.a.f;
+                            List<Object> mAllItems2 = mListAdapter.getCurrentList();
                             if (mAllItems2 != null) {
                                 List<FilesDataClass> mAllFiles2 = new ArrayList<FilesDataClass>();
                                 for (final Object element3 : (Iterable) mAllItems2) {
@@ -286,9 +286,9 @@ public final class ItemSelectLambda extends Lambda implements Function3 {
                     case 1: {
                         // In screen mode 3 a long press is ignored.
                         if (mActivity.screenMode != 3) {
-                            final ListAdapter mListAdapter = mActivity.listAdapter;
+                            final ListAdapter mListAdapter = mActivity.fileListAdapter;
                             if (mListAdapter != null) {
-                                final List<Object> mAllItems = mListAdapter.a.f;
+                                final List<Object> mAllItems = mListAdapter.getCurrentList();
                                 if (mAllItems != null) {
                                     List<FilesDataClass> mAllFiles3 = new ArrayList<FilesDataClass>();
                                     for (final Object element : (Iterable) mAllItems) {
@@ -307,7 +307,7 @@ public final class ItemSelectLambda extends Lambda implements Function3 {
                                         }
                                     }
                                     if (noneSelectable3) {
-                                        final FileListAdapter mListAdapter2 = mActivity.listAdapter;
+                                        final FileListAdapter mListAdapter2 = mActivity.fileListAdapter;
                                         if (mListAdapter2 != null) {
                                             mListAdapter2.setSelectionMode(Boolean.TRUE);
                                         }
@@ -331,7 +331,7 @@ public final class ItemSelectLambda extends Lambda implements Function3 {
                                                 }
                                             }
                                         }
-                                        final FileListAdapter mListAdapter3 = mActivity.listAdapter;
+                                        final FileListAdapter mListAdapter3 = mActivity.fileListAdapter;
                                         if (mListAdapter3 != null) {
                                             mListAdapter3.selectItems(mFileData3, mAllSelected);
                                         }
@@ -343,9 +343,9 @@ public final class ItemSelectLambda extends Lambda implements Function3 {
                         break;
                     }
                     case 3: {
-                        final ListAdapter mListAdapter5 = mActivity.listAdapter;
+                        final ListAdapter mListAdapter5 = mActivity.fileListAdapter;
                         if (mListAdapter5 != null) {
-                            final List<Object> mAllItems5 = mListAdapter5.a.f;
+                            final List<Object> mAllItems5 = mListAdapter5.getCurrentList();
                             if (mAllItems5 != null) {
                                 List<FilesDataClass> mAllFiles5 = new ArrayList<FilesDataClass>();
                                 for (final Object element : (Iterable) mAllItems5) {
@@ -380,23 +380,23 @@ public final class ItemSelectLambda extends Lambda implements Function3 {
                                     if (mFileData3 != null && RuntimeUtils.areEqual(mFileData3.isDirectory(), Boolean.TRUE)) {
                                         Log.e("mItemSele", "BB");
                                         mActivity.updateSelectedCount(0);
-                                        FileListAdapter mListAdapter6 = mActivity.listAdapter;
+                                        FileListAdapter mListAdapter6 = mActivity.fileListAdapter;
                                         if (mListAdapter6 != null) {
                                             mListAdapter6.clearSelection();
                                         }
-                                        final View mBtnLay = mActivity.getBinding().fmBottomBtnLay;
+                                        final View mBtnLay = mActivity.getMBinding().fmBottomBtnLay;
                                         RuntimeUtils.checkExpressionNotNull(mBtnLay, "mBinding.fmBottomBtnLay");
                                         mBtnLay.setVisibility(8);
                                         FileManagerActivity.openFolder(mActivity, mFileData3.getFilePath());
                                         return;
                                     }
-                                    final View mBtnLay2 = mActivity.getBinding().fmBottomBtnLay;
+                                    final View mBtnLay2 = mActivity.getMBinding().fmBottomBtnLay;
                                     RuntimeUtils.checkExpressionNotNull(mBtnLay2, "mBinding.fmBottomBtnLay");
                                     // The bottom buttons show only for a selected file in mode 3
                                     int visibleCount = 8;
                                     if (mFileData3 != null && RuntimeUtils.areEqual(mFileData3.isDirectory(), Boolean.FALSE)
                                             && mActivity.screenMode == 3) {
-                                        final FileListAdapter mListAdapter7 = mActivity.listAdapter;
+                                        final FileListAdapter mListAdapter7 = mActivity.fileListAdapter;
                                         if (mListAdapter7 != null) {
                                             final ArrayList lq2 = mListAdapter7.selectedItems;
                                             if (lq2 != null && lq2.size() > 0) {
@@ -405,7 +405,7 @@ public final class ItemSelectLambda extends Lambda implements Function3 {
                                         }
                                     }
                                     mBtnLay2.setVisibility(visibleCount);
-                                    final FileListAdapter mListAdapter8 = mActivity.listAdapter;
+                                    final FileListAdapter mListAdapter8 = mActivity.fileListAdapter;
                                     if (mListAdapter8 != null) {
                                         final ArrayList l = mListAdapter8.selectedItems;
                                         if (l != null) {
@@ -425,7 +425,7 @@ public final class ItemSelectLambda extends Lambda implements Function3 {
                                 }
                                 // With no apk present, the app bar is expanded before opening the
                                 // item.
-                                mActivity.getBinding().appBarLayout.setExpanded(true, true);
+                                mActivity.getMBinding().appBarLayout.setExpanded(true, true);
                                 if (mFileData3 != null && RuntimeUtils.areEqual(mFileData3.isDirectory(), Boolean.TRUE)) {
                                     Log.e("mItemSele", "BB");
                                     FileManagerActivity.openFolder(mActivity, mFileData3.getFilePath());
@@ -439,12 +439,12 @@ public final class ItemSelectLambda extends Lambda implements Function3 {
                                         FileManagerActivity.openFile(mActivity, mFileData3);
                                         return;
                                     }
-                                    final View mBtnLay3 = mActivity.getBinding().fmBottomBtnLay;
+                                    final View mBtnLay3 = mActivity.getMBinding().fmBottomBtnLay;
                                     RuntimeUtils.checkExpressionNotNull(mBtnLay3, "mBinding.fmBottomBtnLay");
                                     int visibleCount2 = 8;
                                     if (mFileData3 != null && RuntimeUtils.areEqual(mFileData3.isDirectory(), Boolean.FALSE)
                                             && mActivity.screenMode == 3) {
-                                        final FileListAdapter mListAdapter7 = mActivity.listAdapter;
+                                        final FileListAdapter mListAdapter7 = mActivity.fileListAdapter;
                                         if (mListAdapter7 != null) {
                                             final ArrayList lq3 = mListAdapter7.selectedItems;
                                             if (lq3 != null && lq3.size() > 0) {
@@ -453,7 +453,7 @@ public final class ItemSelectLambda extends Lambda implements Function3 {
                                         }
                                     }
                                     mBtnLay3.setVisibility(visibleCount2);
-                                    final FileListAdapter mListAdapter9 = mActivity.listAdapter;
+                                    final FileListAdapter mListAdapter9 = mActivity.fileListAdapter;
                                     if (mListAdapter9 != null) {
                                         final ArrayList l2 = mListAdapter9.selectedItems;
                                         if (l2 != null) {
@@ -478,9 +478,9 @@ public final class ItemSelectLambda extends Lambda implements Function3 {
                         break;
                     }
                     default: {
-                        final ListAdapter mListAdapter = mActivity.listAdapter;
+                        final ListAdapter mListAdapter = mActivity.fileListAdapter;
                         if (mListAdapter != null) {
-                            final List<Object> mAllItems = mListAdapter.a.f;
+                            final List<Object> mAllItems = mListAdapter.getCurrentList();
                             if (mAllItems != null) {
                                 List<FilesDataClass> mAllFiles = new ArrayList<FilesDataClass>();
                                 for (final Object element : (Iterable) mAllItems) {
@@ -501,7 +501,7 @@ public final class ItemSelectLambda extends Lambda implements Function3 {
                                 // When apks are listed, a plain tap leaves selection mode and
                                 // resets the count to 0 rather than opening anything.
                                 if (anySelectable) {
-                                    final FileListAdapter mListAdapter2 = mActivity.listAdapter;
+                                    final FileListAdapter mListAdapter2 = mActivity.fileListAdapter;
                                     if (mListAdapter2 != null) {
                                         mListAdapter2.setSelectionMode(Boolean.FALSE);
                                     }

@@ -16,9 +16,9 @@ class JunkScanSequenceTask(
      * previous one, so reordering changes results.
      */
     suspend fun run() {
-        withContext(Dispatchers.IO) { activity.junksLoader() }
-        withContext(Dispatchers.IO) { activity.junksEmptyCheck() }
-        withContext(Dispatchers.IO) { activity.junksCheck() }
-        withContext(Dispatchers.IO) { activity.junksBoolean() }
+        withContext(Dispatchers.IO) { JunksLoader(activity).invoke() }
+        withContext(Dispatchers.IO) { activity.junksEmptyCheckCoroutine() }
+        withContext(Dispatchers.IO) { activity.junksCheckCoroutine() }
+        withContext(Dispatchers.IO) { activity.junksBooleanCoroutine() }
     }
 }

@@ -76,25 +76,25 @@ public final class JunkSelectionListener extends Lambda implements Function1 {
         JunksActivity junksActivity = this.activity;
         switch (mode) {
             case 1:
-                ImageView selector3 = junksActivity.getMBinding().junkItemSelector3;
+                ImageView selector3 = junksActivity.getBinding().photoImage;
                 junksActivity.toggleSelection(selectedItem, selector3);
                 AppLog.logText("A=", selectedItem.getFileName(), "mSelectedList");
                 AppLog.logNumber("A=", junksActivity.selectedList3.size(), "mSelectedList");
                 return;
             case 3:
-                ImageView selector1 = junksActivity.getMBinding().junkItemSelector1;
+                ImageView selector1 = junksActivity.getBinding().iconImage;
                 junksActivity.toggleSelection(selectedItem, selector1);
                 AppLog.logText("A=", selectedItem.getFileName(), "mSelectedList");
                 AppLog.logNumber("A=", junksActivity.selectedList1.size(), "mSelectedList");
                 return;
             case 5:
-                ImageView selector2 = junksActivity.getMBinding().junkItemSelector2;
+                ImageView selector2 = junksActivity.getBinding().logoImage;
                 junksActivity.toggleSelection(selectedItem, selector2);
                 AppLog.logText("A=", selectedItem.getFileName(), "mSelectedList");
                 AppLog.logNumber("A=", junksActivity.selectedList2.size(), "mSelectedList");
                 return;
             default:
-                ImageView selector4 = junksActivity.getMBinding().junkItemSelector4;
+                ImageView selector4 = junksActivity.getBinding().avatarImage;
                 junksActivity.toggleSelection(selectedItem, selector4);
                 AppLog.logText("A=", selectedItem.getFileName(), "mSelectedList");
                 AppLog.logNumber("A=", junksActivity.selectedList4.size(), "mSelectedList");

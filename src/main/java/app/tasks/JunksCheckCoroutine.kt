@@ -6,5 +6,5 @@ import gt.files.filemanager.presentation.activities.JunksActivity
  * Returns null when the activity has no file manager.
  */
 suspend fun JunksActivity.junksCheckCoroutine(): Boolean? {
-    return fileManager?.recycleFiles(junkFileList)
+    return fileManager?.recycleFiles(selectedList2)
 }

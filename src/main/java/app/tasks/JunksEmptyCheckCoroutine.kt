@@ -7,5 +7,5 @@ import gt.files.filemanager.presentation.activities.JunksActivity
  * false.
  */
 suspend fun JunksActivity.junksEmptyCheckCoroutine(): Boolean? {
-    return fileManager?.recycleFiles(emptyFolderList)
+    return fileManager?.recycleFiles(selectedList3)
 }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
 /** Fetches the junk files, or null when no junk manager is set. */
 internal suspend fun JunksActivity.fetchJunksList(): List<FilesDataClass>? {
     // With no junk manager the result is null, which callers treat like an empty list.
-    val manager = junkManager ?: return null
+    val manager = fileManager ?: return null
     val newJunkDataFetcher = JunkDataFetcher(manager)
     // The fetch runs on the IO dispatcher, so callers may run on the main thread.
     return withContext(Dispatchers.IO) { newJunkDataFetcher.invoke() }

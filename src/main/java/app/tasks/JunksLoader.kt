@@ -7,6 +7,6 @@ class JunksLoader(
 ) {
     suspend fun invoke(): Boolean? {
         // Returns null when fileManager is not set.
-        return activity.fileManager?.recycleFiles(activity.junkItems)
+        return activity.fileManager?.recycleFiles(activity.selectedList1)
     }
 }

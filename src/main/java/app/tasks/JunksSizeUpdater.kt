@@ -8,7 +8,7 @@ import gt.files.filemanager.presentation.activities.JunksActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import gt.files.filemanager.utils.FileUtils
-import app.filecopy.JunkLimit
+import utils.JunkLimit
 import app.filecopy.TaskFlags
 
 /** Loads the obsolete files, adds their size to the total and shows them in the obsolete list. */
@@ -28,7 +28,7 @@ internal suspend fun JunksActivity.updateJunksSize() {
     // Entries with no known size count as zero, so an empty or missing list adds nothing.
     if (mObsolteFileDaTask != null) {
         for (dataClass in mObsolteFileDaTask!!) {
-            size += (dataClass.getFileSize() ?: 0L)
+            size += (dataClass.fileSize ?: 0L)
         }
     }
     totalSize += size
@@ -41,17 +41,17 @@ internal suspend fun JunksActivity.updateJunksSize() {
     }
     // With four or more entries the list gets the fixed height instead of wrapping its content.
     if (mObsolteFileDaTask?.size != null && mObsolteFileDaTask!!.size >= 4) {
-        val params: ViewGroup.MarginLayoutParams = binding.obsoleteList.layoutParams as ViewGroup.MarginLayoutParams
+        val params: ViewGroup.MarginLayoutParams = binding.secondListView.layoutParams as ViewGroup.MarginLayoutParams
         params.height = listParamsHeight
-        binding.obsoleteList.layoutParams = params
+        binding.secondListView.layoutParams = params
     }
     // Submitting null first makes the adapter take the next list as new, even when it is the same
     // instance.
-    junksObsoleteAdapter?.submitList(null)
-    junksObsoleteAdapter?.submitList(mObsolteFileDaTask)
-    binding.obsoleteSizeText.text = FileUtils.formatSize(size)
+    junkAdapter2?.submitList(null)
+    junkAdapter2?.submitList(mObsolteFileDaTask)
+    binding.valueText.text = FileUtils.formatSize(size)
     runOnUiThread { checkItemSelected() }
-    var imag_icn: ImageView = binding.obsoleteSelectAll
+    var imag_icn: ImageView = binding.logoImage
     updateSelectAllIcon(imag_icn)
     AppLog.log("A=", mSelectedList.size, "mSelectedList")
 }

@@ -61,7 +61,7 @@ public final class ListItemPopupClickListener implements View.OnClickListener {
                 }
             }
             if (arrayList != null) {
-                List list = listsActivity.selectedFiles;
+                List list = listsActivity.selectedItems;
                 if (list != null) {
                     // addAll appends without removing duplicates, so repeated clicks grow
                     // selectedFiles.
@@ -99,7 +99,7 @@ public final class ListItemPopupClickListener implements View.OnClickListener {
                 arrayList = files;
             }
             if (arrayList != null) {
-                List list = listsActivity.selectedFiles;
+                List list = listsActivity.selectedItems;
                 if (list != null) {
                     list.addAll(arrayList);
                 }

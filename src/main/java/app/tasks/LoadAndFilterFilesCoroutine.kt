@@ -1,7 +1,7 @@
 package app.tasks
 
 import gt.files.filemanager.utils.FileUtils
-import G4.LoadFilesTask
+import app.files.util.LoadFilesTask
 import gt.files.filemanager.presentation.activities.FMListsActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -11,15 +11,15 @@ import kotlinx.coroutines.withContext
  * display.
  */
 suspend fun FMListsActivity.loadAndFilterFilesCoroutine() {
-    val files = fileList
-    val fileType  = mFileType
+    val files = filesList
+    val fileType  = fileType
     val filesDataArrayList = withContext(Dispatchers.Default) {
-        LoadFilesTask(this@loadAndFilterFilesCoroutine, fileType, files)
+        LoadFilesTask(this@loadAndFilterFilesCoroutine, fileType, files).invokeSuspend()
     }
 
     // Reads mFileType again rather than the captured fileType, so a change during loading affects
     // filtering.
-    val filteredSortedList = FileUtils.filterAndSortFiles(this, mFileType, filesDataArrayList)
+    val filteredSortedList = FileUtils.filterAndSortFiles(this, fileType, filesDataArrayList)
 
     withContext(Dispatchers.Main) {
         DisplayFilesCoroutine(this@loadAndFilterFilesCoroutine, filteredSortedList)

@@ -58,7 +58,7 @@ public final class LoadImagesJob extends SuspendLambda implements Function2<Obje
         ImagePreviewActivity activity = this.activity;
         // The job is stored on the activity before launching so the activity can cancel the save
         // later, for example when it is closed.
-        activity.loadJob = job;
+        activity.setJob(job);
         CoroutineDispatcher ioDispatcher = CoroutineDispatchers.ioDispatcher;
         ioDispatcher.getClass();
         // The scope joins the IO dispatcher with this job, so cancelling activity.loadJob cancels
@@ -66,7 +66,7 @@ public final class LoadImagesJob extends SuspendLambda implements Function2<Obje
         CoroutineScope scope = CoroutineScopeFactory.createScope(CommonUtils.plus(ioDispatcher, job));
         activity.getClass();
         // Fire-and-forget: this body returns at once and does not wait for the save to finish.
-        RuntimeSupport.launch(scope, null, 0, new SaveImagesToVaultJob(activity, images, adapter, null), 3);
+        RuntimeSupport.launch(scope, null, 0, (Function2<Object, Object, Object>) (s, continuation) -> SaveImagesToVaultJobKt.saveImagesToVaultJob(activity, images, adapter, (Continuation) continuation), 3);
         return Unit.INSTANCE;
     }
 }

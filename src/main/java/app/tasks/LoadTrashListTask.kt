@@ -10,9 +10,9 @@ import kotlinx.coroutines.withContext
  * Returns null when the activity has no file manager.
  */
 suspend fun JunksActivity.loadTrashListTask(): List<FilesDataClass>? {
-    // Captures mFileManager once, so the IO block uses that instance even if the property changes
+    // Captures fileManager once, so the IO block uses that instance even if the property changes
     // later.
-    val fileManager = mFileManager ?: return null
+    val fileManager = fileManager ?: return null
     return withContext(Dispatchers.IO) {
         fileManager.loadTrashItems()
     }

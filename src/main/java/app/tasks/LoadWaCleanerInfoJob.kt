@@ -12,10 +12,10 @@ import kotlinx.coroutines.withContext
 suspend fun LoadWaCleanerInfoJob(
     t: WACleanerInfoActivity,
 ) {
-    t.binding()?.progressView?.setVisibility(View.VISIBLE)
+    t.binding?.progressView?.setVisibility(View.VISIBLE)
 
     val resultFound = withContext(Dispatchers.IO) {
-        WACleanerItemsJob(t)
+        t.WACleanerItemsJob()
     }
     // The first batch is shown in a separate launch on Main, without waiting before loading the
     // second batch.
@@ -42,19 +42,18 @@ suspend fun LoadWaCleanerInfoJob(
             totalFoundSize += file.fileSize ?: 0
         }
         CoroutineScope(Dispatchers.Main).launch {
-            WaCleanerProgressJob(
-                totalFoundSize,
-                t
+            t.WACleanerProgressJob(
+                totalFoundSize
             )
         }
     }
 
     // the empty view is shown only for a loaded but empty result
-    t.binding()?.emptyView?.setVisibility(
+    t.binding?.emptyView?.setVisibility(
         if (resultFound?.isEmpty() == true) View.VISIBLE else View.GONE
     )
     // The progress view is hidden here, which may happen before the launched display coroutines
     // run.
-    t.binding()?.progressView?.setVisibility(View.GONE)
+    t.binding?.progressView?.setVisibility(View.GONE)
 
 }

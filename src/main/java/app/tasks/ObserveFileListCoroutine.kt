@@ -4,7 +4,7 @@ import gt.files.filemanager.utils.AppLog
 import gt.files.filemanager.models.FilesDataClass
 import gt.files.filemanager.presentation.activities.FMListsActivity
 import gt.files.filemanager.utils.FileUtils
-import helpers.LoadFilesTask
+import app.files.util.LoadFilesTask
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -20,14 +20,14 @@ class ObserveFileListCoroutine(
     suspend fun invokeSuspend() {
         @Suppress("UNUSED_VARIABLE") val logTag: String = "C"
         AppLog.logNullableInt(logTag, list?.size, "observeList")
-        val listType = listsActivity.listType
+        val listType = listsActivity.fileType
         val finalLoadData = withContext(Dispatchers.Default) {
             LoadFilesTask(listsActivity, listType, list).invokeSuspend()
         }
         // The loaded result is cast to a mutable list, so a non-list or read-only result fails
         // here.
         val observeList = FileUtils.prepareList(
-            listsActivity, listsActivity.listType, finalLoadData as MutableList<FilesDataClass>
+            listsActivity, listsActivity.fileType, finalLoadData as MutableList<FilesDataClass>
         )
         // ObserveListCoroutine runs on Main because it updates the UI.
         withContext(Dispatchers.Main) {

@@ -47,7 +47,7 @@ public final class ObserveSearchedItemsJob extends SuspendLambda implements Func
     public final Object invokeSuspend(Object obj) {
         RuntimeSupport.throwOnFailure(obj);
         FilterFilesActivity filterFilesActivity = activity;
-        SearchedItemsDao searchedItemsDao = filterFilesActivity.searchedItemsDao;
+        SearchedItemsDao searchedItemsDao = filterFilesActivity.SearchedSavedItemsDao;
         if (searchedItemsDao == null) {
             RuntimeSupport.throwUninitialized("SearchedSavedItemsDao");
             throw null;

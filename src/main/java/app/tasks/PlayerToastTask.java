@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that shows one string resource as a message from the audio player screen; it
  * holds the activity, so it should not outlive it.
  */
-public final class PlayerToastTask extends SuspendLambda implements Function2 {
+public final class PlayerToastTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AudioPlayerActivity activity;
 
     public PlayerToastTask(AudioPlayerActivity activity, Continuation completion) {

@@ -38,7 +38,7 @@ public final class PlayingFileLoader extends SuspendLambda implements Function2<
         u3.J_2.T(obj);
         ArrayList arrayList = new ArrayList();
         AudioPlayerActivity audioPlayerActivity = this.activity;
-        MediaPlayerService service = audioPlayerActivity.mediaPlayerService;
+        MediaPlayerService service = audioPlayerActivity.playerService;
         // With no service or no current path the list stays empty, and an empty list is still
         // submitted.
         if (service != null && service.currentFilePath != null) {

@@ -7,9 +7,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class PopulateIssueLoader(
-    private val activity: FMListsActivity
-) {
-    suspend fun invoke() {
+    private val activity: FMListsActivity, completion: kotlin.coroutines.Continuation<*>? = null
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         Log.e("mPopIssue", "A")
         // The issue items are filled on the main thread, before the adapter items are read below.
         withContext(Dispatchers.Main) {
@@ -17,7 +17,7 @@ class PopulateIssueLoader(
         }
         Log.e("mPopIssue", "C")
 
-        val results = activity.fileListAdapter?.items
+        val results = activity.fileListAdapter?.selectedItems
             ?.filterIsInstance<FilesDataClass>()
             ?.toMutableList()
         Log.e("mPopIssue", "D")

@@ -46,7 +46,7 @@ public final class PopupActionClickListener implements View.OnClickListener {
 
       switch (mode) {
          case 0: {
-            int defaultMode = FileManagerActivity.DEFAULT_MODE;
+            int defaultMode = FileManagerActivity.classInitTrigger;
             u3.J_2.k(activity, "this$0");
             u3.J_2.k(popupWindow, "$popupWindow");
             // Outside selection mode the action proceeds only if the adapter holds at least one
@@ -92,7 +92,7 @@ public final class PopupActionClickListener implements View.OnClickListener {
             return;
          }
          default: {
-            int defaultMode = FileManagerActivity.DEFAULT_MODE;
+            int defaultMode = FileManagerActivity.classInitTrigger;
             u3.J_2.k(activity, "this$0");
             u3.J_2.k(popupWindow, "$popupWindow");
             if (!inSelectionMode) {

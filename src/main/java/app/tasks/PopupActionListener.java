@@ -96,7 +96,7 @@ public final class PopupActionListener implements View.OnClickListener {
                     arrayList = filtered;
                 }
                 if (arrayList != null) {
-                    List mList = ((FMListsActivity) activityRef).selectedFiles;
+                    List mList = ((FMListsActivity) activityRef).selectedItems;
                     if (mList != null) {
                         // Adds to the existing selection without clearing it first, so the same
                         // file can appear twice.
@@ -106,7 +106,7 @@ public final class PopupActionListener implements View.OnClickListener {
                 // The rename sheet opens only when a file was supplied; the popup is dismissed
                 // either way.
                 if (object != null) {
-                    RenameCallback renameCallback = new RenameCallback((FMListsActivity) activityRef, (FilesDataClass) object, 0);
+                    ActivityCallbackTask renameCallback = new ActivityCallbackTask((FMListsActivity) activityRef, (FilesDataClass) object, 0);
                     RenameDialog sheet = new RenameDialog();
                     sheet.callback = renameCallback;
                     sheet.fileInfo = (FilesDataClass) object;

@@ -21,7 +21,7 @@ import app.coroutines.ops.FileItemViewHolder;
 import app.coroutines.ops.FileListAdapter;
 import app.coroutines.ops.RecycleBinAdapter;
 import app.vault.album.ProcessAlbumItemsTask;
-import app.vault.db.VaultDatabase;
+import app.ui.binding.InputFormBinding;
 import app.vault.media.ProcessMediaItemsTask;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref;
@@ -143,14 +143,14 @@ public final class PopupItemClickListener implements View.OnClickListener {
                 u3.J_2.k(activity, "this$0");
                 u3.J_2.k(selectItems, "$mSelectItems");
                 u3.J_2.k(popupWindow, "$popupWindow");
-                RecycleBinAdapter recycleBinAdapter = activity.recycleBinAdapter;
+                RecycleBinAdapter recycleBinAdapter = activity.binAdapter;
                 if (recycleBinAdapter != null) {
                     // The comparison with 2131952203 is made twice; both must give the same result
                     // for the adapter state and the count to agree.
                     recycleBinAdapter.selectAll(u3.J_2.a(textView.getText(), activity.getString(2131952203)));
                 }
                 if (u3.J_2.a(textView.getText(), activity.getString(2131952203))) {
-                    RecycleBinAdapter adapter = activity.recycleBinAdapter;
+                    RecycleBinAdapter adapter = activity.binAdapter;
                     if (adapter != null) {
                         ArrayList items = adapter.items;
                         if (items != null) {
@@ -206,7 +206,7 @@ public final class PopupItemClickListener implements View.OnClickListener {
                     if (fileListAdapter != null) {
                         fileListAdapter.selectAll(u3.J_2.a(textView.getText(), activity.getString(2131952203)));
                     }
-                    textView.postDelayed(new DelayedActivityAction(9, activity), 100L);
+                    textView.postDelayed(new FileManagerRunnable(9, activity), 100L);
                 }
                 popupWindow.dismiss();
                 return;
@@ -224,7 +224,7 @@ public final class PopupItemClickListener implements View.OnClickListener {
                 // The flag is toggled first; the view, the selected list and the callback all read
                 // the new value.
                 item.setSelected(!item.isSelected());
-                holder.binding.o().setSelected(item.isSelected());
+                holder.binding.rootView.setSelected(item.isSelected());
                 boolean selected = item.isSelected();
                 ArrayList selectedItems = adapter.selectedItems;
                 if (selected) {
@@ -240,7 +240,7 @@ public final class PopupItemClickListener implements View.OnClickListener {
             }
             case 4: {
                 Set selectedItems = (Set) first;
-                VaultDatabase db = (VaultDatabase) second;
+                InputFormBinding db = (InputFormBinding) second;
                 HiddenAlbumMediaActivity activity = (HiddenAlbumMediaActivity) third;
                 com.google.android.material.bottomsheet.BottomSheetDialog dialog = (com.google.android.material.bottomsheet.BottomSheetDialog) fourth;
                 int classInit = HiddenAlbumMediaActivity.classInitTrigger;
@@ -258,7 +258,7 @@ public final class PopupItemClickListener implements View.OnClickListener {
                 // first, activity last.
                 androidx.appcompat.app.AppCompatDialog dialog = (com.google.android.material.bottomsheet.BottomSheetDialog) first;
                 Set selectedItems = (Set) second;
-                VaultDatabase db = (VaultDatabase) third;
+                InputFormBinding db = (InputFormBinding) third;
                 HiddenMediaActivity activity = (HiddenMediaActivity) fourth;
                 boolean classInit = HiddenMediaActivity.classInitTrigger;
                 u3.J_2.k(dialog, "$dialog");

@@ -35,7 +35,7 @@ public final class PopupMenuClickListener implements View.OnClickListener {
    public final void onClick(View p0) {
       switch (action) {
          case 0: {
-            int defaultMode = FileManagerActivity.DEFAULT_MODE;
+            int defaultMode = FileManagerActivity.classInitTrigger;
             u3.J_2.k(popupWindow, "$popupWindow");
             u3.J_2.k(activity, "this$0");
             if (items != null) {
@@ -57,7 +57,7 @@ public final class PopupMenuClickListener implements View.OnClickListener {
             break;
          }
          default: {
-            int defaultMode = FileManagerActivity.DEFAULT_MODE;
+            int defaultMode = FileManagerActivity.classInitTrigger;
             u3.J_2.k(popupWindow, "$popupWindow");
             u3.J_2.k(activity, "this$0");
             if (items != null) {

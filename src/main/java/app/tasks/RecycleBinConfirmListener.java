@@ -6,9 +6,9 @@ import gt.files.filemanager.presentation.activities.FMRecycleBinActivity;
 
 import java.util.ArrayList;
 
-import callbacks.ConfirmCallback;
+import listeners.ChoiceListener;
 
-public final class RecycleBinConfirmListener implements ConfirmCallback {
+public final class RecycleBinConfirmListener implements ChoiceListener {
 
     /**
      * Mode 0 runs the recycle bin task with false and any other mode with true; the task decides
@@ -27,8 +27,8 @@ public final class RecycleBinConfirmListener implements ConfirmCallback {
     }
 
     @Override
-    // callbacks.ConfirmCallback
-    public final void onConfirm(int result) {
+    // listeners.ChoiceListener
+    public final void onChoice(int result) {
         int mode = this.mode;
         java.util.List list = this.list;
         FMRecycleBinActivity recycleBinActivity = this.activity;

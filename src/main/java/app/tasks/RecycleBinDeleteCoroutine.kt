@@ -19,7 +19,7 @@ suspend fun recycleBinDeleteCoroutine(scope: FileOperationCallback, activity: FM
     val filePaths = mutableListOf<String?>()
     // Secure-folder pages store files under their hidden path, so that path is what gets moved;
     // other pages use the visible file path.
-    if (activity.mFileType == PageType.isSecureFolder) items.forEach { fileDataClass -> filePaths.add(fileDataClass.hiddenPath) }
+    if (activity.fileType == PageType.isSecureFolder) items.forEach { fileDataClass -> filePaths.add(fileDataClass.hiddenPath) }
     else items.forEach { fileDataClass -> filePaths.add(fileDataClass.filePath) }
     activity.loadingDialog.showDialog()
     val fileManager = activity.fileManager

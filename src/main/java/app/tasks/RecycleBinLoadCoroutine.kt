@@ -10,5 +10,5 @@ suspend fun recycleBinLoadCoroutine(activity: FMRecycleBinActivity): Any? {
     // switching to IO.
     val fileManager = activity.fileManagerLazy.value as FileManager
     val recycleBinDao = activity.recycleBinDao
-    return withContext(Dispatchers.IO) { recycleBinLoadTask(fileManager, recycleBinDao) }
+    return withContext(Dispatchers.IO) { fileManager.loadTrashItems() }
 }

@@ -29,7 +29,7 @@ suspend fun FMRecycleBinActivity.recycleBinRestoreTask(items: List<FilesDataClas
     // processed.
     mSelectedList = items
     withContext(Dispatchers.IO) {
-        recycleBinDeleteTask(items, isRestore)
+        deleteRecycleItems(items, isRestore)
     }
     AppLog.logValue("mListSelected=A", items?.size, "DeletedItems")
 }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that hands a new item list to the file manager's list adapter.
  */
-public final class RecyclerRefreshTask extends SuspendLambda implements Function2 {
+public final class RecyclerRefreshTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FileManagerActivity activity;
     public final List items;
 
@@ -33,7 +33,7 @@ public final class RecyclerRefreshTask extends SuspendLambda implements Function
         u3.J_2.T(result);
         // Read when the coroutine runs, not when it is created, so an adapter set in between is
         // still used.
-        androidx.recyclerview.widget.ListAdapter adapter = this.activity.listAdapter;
+        androidx.recyclerview.widget.ListAdapter adapter = this.activity.fileListAdapter;
         // The adapter may not exist yet; the update is then dropped, not queued, so a later
         // refresh must supply the items again.
         if (adapter != null) {

@@ -45,7 +45,7 @@ public final class RefreshListCoroutine extends SuspendLambda implements Functio
         fMListsActivity.getClass();
         // runOnUiThread keeps the view refresh on the main thread, whatever thread this coroutine
         // runs on.
-        fMListsActivity.runOnUiThread(new ListRefreshTask(fMListsActivity, items, 2));
+        fMListsActivity.runOnUiThread(new ListRefreshRunnable(fMListsActivity, items, 2));
         return S4.j_2.a;
     }
 }

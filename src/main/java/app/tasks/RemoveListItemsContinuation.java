@@ -35,7 +35,7 @@ public final class RemoveListItemsContinuation extends SuspendLambda implements 
     public final Object invokeSuspend(Object result) {
         u3.J_2.T(result);
         FileManagerActivity fileManagerActivity = activity;
-        List list = fileManagerActivity.removedItems;
+        List list = fileManagerActivity.selectedFiles;
         if (list == null) {
             return null;
         }

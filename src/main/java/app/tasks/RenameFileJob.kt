@@ -1,28 +1,27 @@
 package app.tasks
 
 import android.util.Log
-import app.rename.RenameResult
+import events.ClickEvent
 import gt.files.filemanager.models.FilesDataClass
 import gt.files.filemanager.presentation.activities.FMListsActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.util.ArrayList
 
-suspend fun RenameFileJob(item: FilesDataClass,response: RenameResult, t: FMListsActivity) {
+suspend fun RenameFileJob(item: FilesDataClass,response: ClickEvent, t: FMListsActivity) {
 
     val sourcePath = item.filePath
     // The rename destination is this result followed by the new name; filePath must be non-null or
     // this throws.
     val sourceName = l5.g_2.X0(item.fileName ?: "", item.filePath!!)
-    val mDestPath = sourceName + response.name
-    Log.e("mRenemae", "DD=Name" + response.name)
+    val mDestPath = sourceName + response.path
+    Log.e("mRenemae", "DD=Name" + response.path)
     Log.e("mRenemae", "DD=mDestPath$mDestPath")
-    val selectedFileDataClassList: MutableList<FilesDataClass> = ArrayList()
+    val selectedFileDataClassList: ArrayList<FilesDataClass> = ArrayList()
     withContext(Dispatchers.IO) {
-        FMListsRenameJob(
+        t.FMListsRenameJob(
             selectedFileDataClassList,
             item,
-            t,
             mDestPath
         )
     }
@@ -33,13 +32,13 @@ suspend fun RenameFileJob(item: FilesDataClass,response: RenameResult, t: FMList
             listOf(item),
             listOf(FilesDataClass()),
             sourcePath,
-            response.name,
+            response.path,
             mDestPath, true
         )
     }, 20)
     // Playback is stopped only when the bound media service is playing the file under its old
     // path.
-    if (t.isServiceBound && t.mediaService?.currentPath == item.filePath) {
-        t.mediaService?.stopPlayback()
+    if (t.isServiceBound && t.mediaPlayerService?.currentFilePath == item.filePath) {
+        t.mediaPlayerService?.stopPlayback()
     }
 }

@@ -3,7 +3,7 @@ import gt.files.filemanager.utils.AppLog
 
 import android.view.ViewGroup
 import android.widget.ImageView
-import app.filecopy.JunkLimit
+import utils.JunkLimit
 import app.filecopy.TaskFlags
 import gt.files.filemanager.utils.FileUtils
 import gt.files.filemanager.presentation.activities.JunksActivity
@@ -24,7 +24,7 @@ internal suspend fun JunksActivity.updateResidualJunks() {
     var size = 0L
     if (mResudualFileDaTask != null) {
         for (dataClass in mResudualFileDaTask!!) {
-            size += (dataClass.getFileSize() ?: 0L)
+            size += (dataClass.fileSize ?: 0L)
         }
     }
     totalSize += size
@@ -37,17 +37,17 @@ internal suspend fun JunksActivity.updateResidualJunks() {
     }
     // With four or more entries the list gets the fixed height instead of wrapping its content.
     if (mResudualFileDaTask?.size != null && mResudualFileDaTask!!.size >= 4) {
-        val params: ViewGroup.MarginLayoutParams = binding.residualList.layoutParams as ViewGroup.MarginLayoutParams
+        val params: ViewGroup.MarginLayoutParams = binding.thirdListView.layoutParams as ViewGroup.MarginLayoutParams
         params.height = listParamsHeight
-        binding.residualList.layoutParams = params
+        binding.thirdListView.layoutParams = params
     }
     // Submitting null first makes the adapter take the next list as new, even when it is the same
     // instance.
-    junksResidualAdapter?.submitList(null)
-    junksResidualAdapter?.submitList(mResudualFileDaTask)
-    binding.residualSizeText.text = FileUtils.formatSize(size)
+    junkAdapter3?.submitList(null)
+    junkAdapter3?.submitList(mResudualFileDaTask)
+    binding.captionText.text = FileUtils.formatSize(size)
     runOnUiThread { checkItemSelected() }
-    var imag_icn: ImageView = binding.residualSelectAll
+    var imag_icn: ImageView = binding.photoImage
     // The select-all icon is marked only when the list holds at least one entry.
     imag_icn.isSelected = !(mResudualFileDaTask?.size == 0 || mResudualFileDaTask == null)
     updateSelectAllIcon(imag_icn)

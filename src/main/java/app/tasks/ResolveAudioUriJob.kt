@@ -22,7 +22,7 @@ suspend fun resolveAudioUriJob(activity: AudioIntentActivity, uri: Uri) {
         )
     } else {
         withContext(Dispatchers.IO) {
-            intentPath = resolveAudioPathJob(activity, uri)
+            intentPath = activity.audioIntentPathCoroutine2(uri)
         }
     }
 

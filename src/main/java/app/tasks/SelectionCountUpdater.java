@@ -34,7 +34,7 @@ public final class SelectionCountUpdater extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object obj) {
         u3.J_2.T(obj);
         // A null list throws here; an empty list shows a count of zero.
-        this.activity.updateSelectionCount(this.list.size());
+        this.activity.updateSelectedCount(this.list.size());
         return S4.j_2.a;
     }
 }

@@ -67,11 +67,11 @@ public final class ServiceSelectionUpdateTask extends SuspendLambda implements F
       final FMListsActivity listsActivity = activity;
       // The list is refreshed on both the success and the failure path.
       listsActivity.getListViewModel()
-              .refresh(listsActivity.listType);
+              .refresh(listsActivity.fileType);
 
 
       if (shouldAttach) {
-         if (activity.serviceBound) {
+         if (activity.isServiceBound) {
             final MediaPlayerService service = activity.mediaPlayerService;
             // The scan runs only when a bound service is playing some path.
             if ((service != null ? service.currentFilePath : null) != null) {

@@ -31,7 +31,7 @@ class ShowMediaDestinationCoroutine(
                 activity.progressDialog?.show()
             }
             Log.e("mDestP", "A$destinationPath")
-            val selectedFiles = activity.getSelectedFiles()
+            val selectedFiles = activity.selectedFiles
             if (selectedFiles != null) {
                 AppLog.logCount("B", selectedFiles.size, "mDestP")
                 // When flag is false the dialog is still shown but no work starts.

@@ -15,23 +15,23 @@ import l5.g_2
 suspend fun AudioPlayerActivity.singleVideoUriCoroutine(uri: Uri) {
     val otherPath: String? = FileUtils.getFilePathFromUri(this, this, uri, g_2.c1(uri.toString(), "/"))
     Log.d("mPathUri", "Received single video mOtherPath: $otherPath")
-    videoUris = arrayListOf()
-    if (otherPath != null) videoUris?.add(otherPath)
+    audioPaths = arrayListOf()
+    if (otherPath != null) audioPaths?.add(otherPath)
     else {
         val resultUri = withContext(Dispatchers.IO) {
             audioUriPathCoroutine(uri)
         }
         Log.d("mPathUri", "Received single video mPath: $resultUri")
-        // Falls back when no path was found or the list is null, so videoUris is left empty.
-        if (resultUri == null || videoUris?.add(resultUri) == null) {
+        // Falls back when no path was found or the list is null, so audioPaths is left empty.
+        if (resultUri == null || audioPaths?.add(resultUri) == null) {
             withContext(Dispatchers.Main) {
                 singleVideoFallbackCoroutine()
             }
         }
     }
-    Log.d("mPathUri", "Received single video videoUris: ${videoUris?.size}")
+    Log.d("mPathUri", "Received single video audioPaths: ${audioPaths?.size}")
     // Closes the player after a 100 ms delay posted on the root layout.
-    binding.rootLayout.postDelayed(AudioPlayerCloseRunnable(this@singleVideoUriCoroutine),
+    binding.rootLayout.postDelayed(AudioPlayerCloseRunnable(this@singleVideoUriCoroutine, 0),
         100L)
     Log.d("YourActivity", "Received single video mPath: $otherPath")
 }

@@ -14,6 +14,6 @@ fun StartDeleteJob(t: FMListsActivity, selectedItem: MutableList<FilesDataClass>
     // coroutine.
     t.deleteJob = U1.a_2.a()
     CoroutineScope(Dispatchers.IO + t.deleteJob!!).launch {
-        RecycleBinDeleteCoroutine(t, t, selectedItem)
+        recycleBinDeleteCoroutine(t, t, selectedItem.orEmpty())
     }
 }

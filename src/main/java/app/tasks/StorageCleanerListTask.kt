@@ -8,10 +8,10 @@ import kotlinx.coroutines.withContext
 suspend fun storageCleanerListTask(
     files: List<FilesDataClass>?,
     activity: StorageCleanerActivity
-): List<FilesDataClass>? {
+): MutableList<FilesDataClass>? {
     // Returns null without loading when either the input list or the activity's adapter is
     // missing.
-    return if (files == null || activity.getAdapter() == null) {
+    return if (files == null || activity.actionMenu == null) {
         null
     } else withContext(Dispatchers.IO) {
         loadFileList(files)

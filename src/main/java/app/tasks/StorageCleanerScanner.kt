@@ -16,15 +16,15 @@ class StorageCleanerScanner(
     suspend fun invoke() {
         // 1) Load
         val mResultImageFolder =
-            withContext(Dispatchers.IO) { StorageCleanerLoadJob(activity).invoke() }
+            withContext(Dispatchers.IO) { activity.StorageCleanerLoadJob() }
         AppLog.logOptionalCount("A=Image", mResultImageFolder?.size, "mResultFound")
 
         // 2) Duplicate and screenshot images, then merge
         val mResultDuplicateFolder = withContext(Dispatchers.IO) {
-            StorageCleanerListTask(mResultImageFolder, activity).invoke()
+            storageCleanerListTask(mResultImageFolder, activity)
         }
         val mResultScannerFolder = withContext(Dispatchers.IO) {
-            StorageCleanerScan(mResultImageFolder, activity).invoke()
+            StorageCleanerScan.scan(mResultImageFolder, activity)
         }
         AppLog.logOptionalCount("B=ImageDupli", mResultDuplicateFolder?.size, "mResultFound")
         AppLog.logOptionalCount("C=ImageScreen", mResultScannerFolder?.size, "mResultFound")
@@ -44,7 +44,7 @@ class StorageCleanerScanner(
 
         // 3) Videos
         val mVideoList =
-            withContext(Dispatchers.IO) { LoadCleanerItemsAltJob(mResultImageFolder, activity).invoke() }
+            withContext(Dispatchers.IO) { LoadCleanerItemsAltJob(mResultImageFolder, activity) }
         mVideoList?.let {
             activity.actionMenu?.videoAdapter?.submitList(it.toMutableList())
             Log.e("mResultFound", "A=Video=" + it.size)
@@ -52,7 +52,7 @@ class StorageCleanerScanner(
 
         // 4) Big files
         val mLargeFiles =
-            withContext(Dispatchers.IO) { LoadCleanerItemsJob(mResultImageFolder, activity).invoke() }
+            withContext(Dispatchers.IO) { LoadCleanerItemsJob(mResultImageFolder, activity) }
         mLargeFiles?.let { large ->
             val sorted = large.sortedWith(SizeComparator(9))
             activity.actionMenu?.bigFileAdapter?.submitList(sorted.toMutableList())
@@ -60,7 +60,7 @@ class StorageCleanerScanner(
         }
 
         val mApkList =
-            withContext(Dispatchers.IO) { StorageCleanerItemsJob(mResultImageFolder, activity).invoke() }
+            withContext(Dispatchers.IO) { activity.StorageCleanerItemsJob() }
         mApkList?.let {
             activity.actionMenu?.apkAdapter?.submitList(it.toMutableList())
             Log.e("mResultFound", "A=ApkFiles=" + it.size)

@@ -6,6 +6,6 @@ import kotlinx.coroutines.withContext
 
 suspend fun storageListsCountWithDispatchCoroutine(activity: StorageListsActivity, list: ArrayList<Any?>): Int? {
     // Same as the plain count: null without a worker, otherwise counted on the IO dispatcher.
-    val storageListsWorker = activity.storageListsWorker ?: return null
+    val storageListsWorker = activity.storageHelper ?: return null
     return withContext(Dispatchers.IO) { countListsTask(storageListsWorker, list) }
 }

@@ -1,6 +1,6 @@
 package app.tasks
 
-import app.files.sync.RemoveMatchingPathsJob
+import app.files.sync.removeMatchingPathsJob
 import gt.files.filemanager.models.FilesDataClass
 import gt.files.filemanager.presentation.activities.StorageListsActivity
 import kotlinx.coroutines.Dispatchers
@@ -14,7 +14,7 @@ suspend fun StorageListsRefresh(
     // finishes on the IO dispatcher.
     activity.actionMenuController?.let { actionMenuController ->
         withContext(Dispatchers.IO) {
-            RemoveMatchingPathsJob(actionMenuController,
+            removeMatchingPathsJob(actionMenuController,
                 items)
         }
     }

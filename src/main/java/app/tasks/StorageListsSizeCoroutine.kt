@@ -5,6 +5,6 @@ import gt.files.filemanager.presentation.activities.StorageListsActivity
 suspend fun storageListsSizeCoroutine(activity: StorageListsActivity, list: ArrayList<Any?>): Int? {
     // Null means no worker; otherwise the size comes straight from the worker on the caller's
     // dispatcher.
-    val storageListsWorker = activity.storageListsWorker ?: return null
+    val storageListsWorker = activity.storageHelper ?: return null
     return storageListsWorker.listSize(list)
 }

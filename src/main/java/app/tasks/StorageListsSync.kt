@@ -1,6 +1,6 @@
 package app.tasks
 
-import app.files.sync.RemoveAllFromFourthListJob
+import app.files.sync.removeAllFromFourthListJob
 import gt.files.filemanager.models.FilesDataClass
 import gt.files.filemanager.presentation.activities.StorageListsActivity
 import kotlinx.coroutines.Dispatchers
@@ -13,7 +13,7 @@ suspend fun StorageListsSync(
     // A null action menu controller skips the job entirely; otherwise suspends until it completes.
     activity.actionMenuController?.let { actionMenuController ->
         withContext(Dispatchers.IO) {
-            RemoveAllFromFourthListJob(actionMenuController,
+            removeAllFromFourthListJob(actionMenuController,
                 items)
         }
     }

@@ -4,13 +4,13 @@ import android.util.Log;
 
 import gt.files.filemanager.presentation.activities.TaskListActivity;
 
-import callbacks.PermissionCallback;
+import permissions.RequestAccessStorePermission;
 import gt.files.filemanager.utils.FileUtils;
 
 /**
  * The action index only changes the log text; both variants start the same feature code on grant.
  */
-public final class TaskListPermissionCallback implements PermissionCallback {
+public final class TaskListPermissionCallback implements RequestAccessStorePermission {
 
     public final int action;
     public final TaskListActivity activity;

@@ -48,7 +48,7 @@ public final class ToolbarUpdater implements Runnable {
                 // entry; a null list hides it.
                 if (i == 0) {
                     View view = MainActivity .getMBinding().hiddenFilesLay;
-                    List list = MainActivity .pathList;
+                    List list = MainActivity .pathStack;
                     // 0 and 8 are View.VISIBLE and View.GONE.
                     view.setVisibility(list != null && list.size() == 1 ? 0 : 8);
                     break;

@@ -5,8 +5,8 @@ import android.util.Log
 import android.view.ViewGroup
 import androidx.core.view.updateLayoutParams
 import gt.files.filemanager.utils.FileUtils
-import app.utils.JunkLimit
-import app.utils.JunkTasks
+import utils.JunkLimit
+import app.filecopy.TaskFlags as JunkTasks
 import gt.files.filemanager.presentation.activities.JunksActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -16,7 +16,7 @@ import kotlinx.coroutines.withContext
  * updates the RecyclerView and the "select all" icon.
  */
 suspend fun JunksActivity.updateJunksUiTask() {
-    if (!JunkTasks.TrashTask.isRunning) {
+    if (!JunkTasks.TrashTask.isDone) {
         // Skips reloading while the trash task runs and keeps the previous mTrashData instead.
         mTrashData = withContext(Dispatchers.IO) { loadTrashListTask() }
     }
@@ -25,31 +25,31 @@ suspend fun JunksActivity.updateJunksUiTask() {
     val trashSize = mTrashData?.sumOf { it.fileSize ?: 0L } ?: 0L
     // Adds to a running total, so each call grows it again; e.g. two calls with 10 MB of trash add
     // 20 MB.
-    mTotalJunkSize += trashSize
-    getCategorySize++
+    totalSize += trashSize
+    finishedTaskCount++
 
-    if (getCategorySize == JunkLimit.categoryCount) {
-        JunksActivity.onAllCategoriesLoaded(this)
+    if (finishedTaskCount == JunkLimit.taskCount) {
+        onScanFinished()
     }
 
     // With four or more trash items, give the list a fixed height.
     if ((mTrashData?.size ?: 0) >= 4) {
-        getBinding().rvTrash.updateLayoutParams<ViewGroup.MarginLayoutParams> { height = trashListHeight }
+        binding.fourthListView.updateLayoutParams<ViewGroup.MarginLayoutParams> { height = listParamsHeight }
     }
 
     // Submitting null first makes the adapter treat the next list as new rather than diffing it
     // against the old one.
-    trashAdapter?.submitList(null)
-    trashAdapter?.submitList(mTrashData)
+    junkAdapter4?.submitList(null)
+    junkAdapter4?.submitList(mTrashData)
 
     Log.e("mTrashData", "List" + mTrashData?.size)
-    getBinding().tvTrashSize.text = FileUtils.formatSize(trashSize)
+    binding.hintText.text = FileUtils.formatSize(trashSize)
 
     runOnUiThread(JunksRunnable(this, 15))
 
     // "Select all" is on whenever the trash list is non-empty.
-    getBinding().ivSelectAll.isSelected = !(mTrashData?.size == 0 || mTrashData == null)
-    JunksActivity.updateSelectAllIcon(this, getBinding().ivSelectAll)
+    binding.avatarImage.isSelected = !(mTrashData?.size == 0 || mTrashData == null)
+    updateSelectAllIcon(binding.avatarImage)
 
     AppLog.logInt("A=", mSelectedList.size, "mSelectedList")
 }

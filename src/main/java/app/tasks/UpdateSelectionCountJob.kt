@@ -11,20 +11,20 @@ import kotlinx.coroutines.withContext
  * otherwise checks the select-all state.
  */
 suspend fun updateSelectionCountJob(activity: FMListsActivity, file: FilesDataClass) {
-    val mMyAdapter = activity.adapter
+    val mMyAdapter = activity.fileListAdapter
     // A missing adapter or item list counts as zero.
-    val mNumOfFiles = mMyAdapter?.items?.let { CollectionUtils2.unique(it.filterIsInstance<FilesDataClass>()).size } ?: 0
-    activity.showSelectionCount(mNumOfFiles)
+    val mNumOfFiles = mMyAdapter?.selectedItems?.let { CollectionUtils2.unique(it.filterIsInstance<FilesDataClass>()).size } ?: 0
+    activity.updateSelectedCount(mNumOfFiles)
 
     if (mNumOfFiles == 0) {
-        activity.adapter?.setAllSelected(false)
+        activity.fileListAdapter?.setSelectionMode(false)
         // The menu is refreshed and long-click mode ended only while it is active.
         if (activity.isLongClickActive) {
             activity.actionMenuController?.refreshMenu(activity.actionMenuState)
             activity.isLongClickActive = false
         }
     } else {
-        val currentList = activity.adapter?.currentList
+        val currentList = activity.fileListAdapter?.currentList
         if (currentList != null) {
             val mysSeletedList = currentList.filterIsInstance<FilesDataClass>()
             withContext(Dispatchers.IO) {

@@ -2,7 +2,7 @@ package app.tasks
 import gt.files.filemanager.utils.AppLog
 
 import gt.files.filemanager.utils.FileOperationCallback
-import app.vault.VaultFileHelper
+import gt.files.filemanager.utils.VaultFileHelper
 import gt.files.filemanager.models.FilesDataClass
 import gt.files.filemanager.presentation.activities.AudioPlayerActivity
 import kotlinx.coroutines.Dispatchers

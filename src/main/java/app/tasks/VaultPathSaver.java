@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that removes vault rows whose paths match the hidden paths of the given files;
  * despite its name it deletes, it does not save.
  */
-public final class VaultPathSaver extends SuspendLambda implements Function2 {
+public final class VaultPathSaver extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FMListsActivity activity;
     public final List files;
 

@@ -13,12 +13,12 @@ suspend fun VideoLinkActivity.videoLinksCollectCoroutine(uris: ArrayList<Uri>, m
             FileUtils.getPathFromUri(this, this, uri, uri.toString().substringAfterLast("/")).let {
                 AppLog.logString("mPath=", it, "mVideosLink")
                 it?.let { mUri.add(it) }
-                    ?: withContext(Dispatchers.IO) { VideoLinkLoader(this@videoLinksCollectCoroutine, uri)}.let {
+                    ?: withContext(Dispatchers.IO) { videoLinkLoader(uri)}.let {
                         AppLog.logString("mOtherPath=", it, "mVideosLink")
                         // Each resolved path is appended to mUri, so mUri collects results in
                         // input order, skipping URIs that fail.
                         it?.let { mUri.add(it) }
-                            ?: withContext(Dispatchers.Main) { customEx(this@videoLinksCollectCoroutine)}
+                            ?: withContext(Dispatchers.Main) { VideoLinkMessageContinuation(this@videoLinksCollectCoroutine, null).invokeSuspend(Unit)}
                     }
             }
         }

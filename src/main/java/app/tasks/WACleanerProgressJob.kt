@@ -9,10 +9,10 @@ import kotlinx.coroutines.withContext
  */
 suspend fun WACleanerInfoActivity.WACleanerProgressJob(mStatsList: Long) {
     val mTotalStatus = withContext(Dispatchers.IO) {
-        WaCleanerUsageTask()
+        waCleanerUsageTask(this@WACleanerProgressJob) as Long
     }
     val mTotalUsed = withContext(Dispatchers.IO) {
-        WaCleanerInfoLoadTask()
+        waCleanerInfoLoadTask(this@WACleanerProgressJob) as Long
     }
 
     // Both values are shown as a percentage of the total
@@ -22,7 +22,8 @@ suspend fun WACleanerInfoActivity.WACleanerProgressJob(mStatsList: Long) {
         WACleanerProgressRunnable(
             mStatsList / mTotalSize * 100,
             mTotalStatus / mTotalSize * 100,
-            mStatsList
+            mStatsList,
+            this
         )
     )
 }

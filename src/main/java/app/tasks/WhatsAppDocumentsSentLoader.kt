@@ -14,7 +14,7 @@ import app.filecopy.WhatsAppSentLoader
 class WhatsAppDocumentsSentLoader(private val activity: WACleanerInfoActivity) {
     suspend fun invokeSuspend(): List<FilesDataClass>? {
         @Suppress("UNUSED_VARIABLE") val activityRef = activity
-        val uriHolder = activityRef.fileRepository ?: return null
+        val uriHolder = activityRef.fileManager ?: return null
         return withContext(Dispatchers.IO) {
             WhatsAppSentLoader("WhatsApp Documents/Sent", uriHolder).invokeSuspend()
         }

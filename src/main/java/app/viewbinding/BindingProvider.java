@@ -25,6 +25,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.textview.MaterialTextView;
 import com.shady.billing.SubscriptionActivity;
 
+import app.billing.SubscriptionSource;
 import app.billing.SubscriptionViewModel;
 import app.billing.SubscriptionViewModelOwner;
 import app.billing.binding.SubscriptionBinding;

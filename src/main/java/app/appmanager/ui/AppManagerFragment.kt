@@ -12,12 +12,13 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.coroutines.ops.FileListAdapter
+import app.tasks.ItemSelectLambda
 import app.filecopy.FileManager
 import app.files.sync.ActionMenuController
 import gt.files.filemanager.utils.FileType
 import gt.files.filemanager.utils.FileUtils
-import app.ui.binding.ScrollViewProvider
-import app.viewbinding.LayoutBinding
+import app.ui.scroll.ScrollViewProvider
+import layouts.ListScreenBinding as LayoutBinding
 import com.futuremind.recyclerviewfastscroll.FastScroller
 import com.google.android.material.appbar.MaterialToolbar
 import gt.files.filemanager.R
@@ -30,12 +31,12 @@ import kotlinx.coroutines.launch
 
 class AppManagerFragment : androidx.fragment.app.Fragment() {
 
-    var binding: LayoutBinding? = null
+    @JvmField var binding: LayoutBinding? = null
 
-    var activity: AppManagerActivity? = null
+    @JvmField var appManagerActivity: AppManagerActivity? = null
     var toolbar: MaterialToolbar? = null
     var viewModel: ActionMenuController? = null
-    var adapter: FileListAdapter? = null
+    @JvmField var adapter: FileListAdapter? = null
 
     var repository: FileManager? = null
 
@@ -88,20 +89,20 @@ class AppManagerFragment : androidx.fragment.app.Fragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        activity = getActivity() as? AppManagerActivity
+        appManagerActivity = getActivity() as? AppManagerActivity
 
         repository = FileManager(getActivity() ?: requireContext())
 
         val app = getActivity()?.application
         viewModel = (app as AppLevelClass).getActionMenuController()
-        toolbar = activity?.toolbar
+        toolbar = appManagerActivity?.toolbar
 
         // The progress bar ends up VISIBLE and stays so until showFiles receives an empty or null
         // list.
         binding?.progressBar?.visibility = ProgressBar.GONE
         binding?.progressBar?.visibility = ProgressBar.VISIBLE
 
-        adapter = FileListAdapter(this::updateToolbar, ItemSort, 3, getActivity() ?: requireContext(), false, FileType.isAPPFILE, null)
+        adapter = FileListAdapter(ItemSelectLambda(this, 3), ItemSort, 3, getActivity() ?: requireContext(), false, FileType.isAPPFILE, null)
         binding?.recyclerView?.adapter = adapter
 
         // This throws if the binding is null, so this must run after C has built the binding.
@@ -121,9 +122,9 @@ class AppManagerFragment : androidx.fragment.app.Fragment() {
             CoroutineScope(Dispatchers.Main).launch { refreshFiles() }
         }
 
-        activity?.binding()?.pagerHolder?.selectAllButton.let { m ->
+        appManagerActivity?.binding()?.pagerHolder?.selectAllButton.let { m ->
             m?.setOnClickListener {
-                activity?.selectAllFiles()
+                appManagerActivity?.selectAllFiles()
             }
         }
     }
@@ -134,7 +135,7 @@ class AppManagerFragment : androidx.fragment.app.Fragment() {
     fun showFiles(filesList: List<FilesDataClass>?) {
         // A null list leaves the placeholder GONE, because null?.isEmpty() is not true, but it
         // still hides the progress bar below.
-        binding?.emptyPlaceholder?.visibility = (if (filesList?.isEmpty() == true) View.VISIBLE else View.GONE)
+        binding?.emptyView?.visibility = (if (filesList?.isEmpty() == true) View.VISIBLE else View.GONE)
 
         if (filesList.isNullOrEmpty()) {
             binding?.progressBar?.visibility = ProgressBar.GONE
@@ -177,11 +178,11 @@ class AppManagerFragment : androidx.fragment.app.Fragment() {
 
         toolbar?.setNavigationIcon(if (selected >= 1) R.drawable.ic_cancel else R.drawable.outline_arrow_back_24)
 
-        activity?.binding()?.pagerHolder?.selectionBar.let {
+        appManagerActivity?.binding()?.pagerHolder?.selectionBar.let {
             it?.visibility = if (selected >= 1) ConstraintLayout.VISIBLE else ConstraintLayout.GONE
         }
 
-        activity?.binding()?.pagerHolder?.selectAllButton.let {
+        appManagerActivity?.binding()?.pagerHolder?.selectAllButton.let {
             if ( it != null ) {
                 var text:String = getString(R.string.select_all)
                 // This sums the sizes of every adapter item, not just the selected ones, and
@@ -199,7 +200,7 @@ class AppManagerFragment : androidx.fragment.app.Fragment() {
 
         // The button is activated whenever at least one item is selected, matching the selection
         // bar's visibility.
-        activity?.binding()?.pagerHolder?.selectAllButton?.isActivated = selected >= 1
+        appManagerActivity?.binding()?.pagerHolder?.selectAllButton?.isActivated = selected >= 1
     }
 
     companion object {

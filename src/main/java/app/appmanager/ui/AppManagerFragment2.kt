@@ -6,8 +6,8 @@ import app.filecopy.FileManager
 import app.files.sync.ActionMenuController
 import app.tasks.ItemSelectLambda
 import app.tasks.RefreshListener
-import app.ui.actions.ShowToastRunnable
-import app.ui.binding.AppManagerFragmentBinding
+import app.ui.util.ShowToastRunnable
+import app.ui.binding.ProgressBinding2 as AppManagerFragmentBinding
 import app.ui.scroll.ScrollViewProvider
 import gt.files.filemanager.utils.FileType
 import gt.files.filemanager.utils.FileUtils
@@ -37,12 +37,12 @@ import com.futuremind.recyclerviewfastscroll.FastScroller
 import com.google.android.material.appbar.MaterialToolbar
 
 class AppManagerFragment2 : Fragment() {
-    var binding: AppManagerFragmentBinding? = null
+    @JvmField var binding: AppManagerFragmentBinding? = null
     var viewModel: ActionMenuController? = null
     var sizeCalculator: FileManager? = null
-    var listAdapter: FileListAdapter? = null
+    @JvmField var listAdapter: FileListAdapter? = null
     var toolbar: MaterialToolbar? = null
-    var activity: AppManagerActivity? = null
+    @JvmField var activity: AppManagerActivity? = null
 
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
@@ -155,7 +155,7 @@ class AppManagerFragment2 : Fragment() {
         toolbar = activity?.toolbar
         // Lookup result is not used
         binding?.rootLayout?.findViewById<View>(2131363002)
-        val sort = ItemSort.DEFAULT
+        val sort = ItemSort
         val selectListener = ItemSelectLambda(this, 4)
         val adapter = FileListAdapter(
             selectListener, sort, 3, getActivity() ?: requireContext(), true,
@@ -197,9 +197,9 @@ class AppManagerFragment2 : Fragment() {
             CoroutineScope(
                 Dispatchers.IO
             ).launch {
-                filterRecentFilesCoroutine(
-                    this@AppManagerFragment2, list,
-                    selectedItems
+                filterRecentFiles(
+                    list.filterIsInstance<FilesDataClass>().toMutableList(),
+                    selectedItems as ArrayList<FilesDataClass>?
                 )
             }
         } else {
@@ -215,7 +215,7 @@ class AppManagerFragment2 : Fragment() {
         binding?.swipeRefresh?.setRefreshing(false)
     }
 
-    fun updateSelectionTitle(i: Int, str: String?) {
+    fun updateToolbar(i: Int, str: String?) {
         // Exactly one selected item uses one string and more than one use another; zero or fewer
         // show str.
         toolbar?.setTitle(

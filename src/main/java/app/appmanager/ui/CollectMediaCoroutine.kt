@@ -1,7 +1,7 @@
 package app.appmanager.ui
 
-import app.files.sync.removeByType
-import java.io.File
+import app.files.sync.removeByTypeJob
+import gt.files.filemanager.models.FilesDataClass
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -9,9 +9,9 @@ import kotlinx.coroutines.withContext
  * Does nothing without a view model; the removal runs on the IO dispatcher so it stays off the
  * main thread.
  */
-suspend fun MediaListFragment.collectMediaCoroutine(items: ArrayList<File>?) {
+suspend fun MediaListFragment.collectMediaCoroutine(items: ArrayList<FilesDataClass>?) {
   val viewmodel = viewModel ?: return;
   withContext(Dispatchers.IO) {
-    removeByType(mediaType, viewmodel, items)
+    removeByTypeJob(mediaType, viewmodel, items.orEmpty())
   }
 }

@@ -1,11 +1,11 @@
 package app.appmanager.ui
 
 import android.view.View
-import java.io.File
+import gt.files.filemanager.models.FilesDataClass
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class FileListDisplay(private val browser: AppManagerFragment, private val files: List<File>) {
+class FileListDisplay(private val browser: AppManagerFragment, private val files: List<FilesDataClass>) {
 
     /**
      * Hides the progress bar even when no listing comes back, and submits only a non-null listing.

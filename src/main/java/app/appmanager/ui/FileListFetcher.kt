@@ -1,13 +1,13 @@
 package app.appmanager.ui
 
-import java.io.File
+import gt.files.filemanager.models.FilesDataClass
 
-class FileListFetcher(private val browser: AppManagerFragment, private val files: List<File>) {
+class FileListFetcher(private val browser: AppManagerFragment, private val files: List<FilesDataClass>) {
 
     /**
      * Returns null when browser has no repository, otherwise the moveFiles result.
      */
-    suspend fun fetch(): List<File>? {
+    suspend fun fetch(): List<FilesDataClass>? {
         val repo = browser.repository ?: return null
         return repo.moveFiles(files)
     }

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import com.applovin.impl.shared.ui.ViewClickListener;
+import com.applovin.impl.a.a.b_2;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 
@@ -24,7 +24,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import app.lang.Checks;
 import app.photoview.ZoomAttacher;
 import app.text.StringUtils;
-import app.ui.binding.PhotoViewBinding;
+import app.ui.binding.ImagePreviewBinding;
 import gt.files.filemanager.utils.FileUtils;
 import app.utils.ImageLoadListener;
 
@@ -34,17 +34,18 @@ import app.utils.ImageLoadListener;
  */
 public final class ImagePreviewFragment extends Fragment {
 	public static final int DEFAULT_FLAG = 0;
-	public PhotoViewBinding binding;
+	public ImagePreviewBinding binding;
 	public ImageView imageView;
 	public boolean isAudioFile;
 	public boolean isImageFile;
-	public String imageUrl;
-	public ImagePreviewActivity activity;
+	public boolean isVideo;
+	public String currentPath;
+	public ImagePreviewActivity previewActivity;
 
 	@Override
 	public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		Checks.checkParameter(inflater, "inflater");
-		binding = (PhotoViewBinding) ViewDataBinding.inflateInternal(getLayoutInflater(), 2131558533, null, null);
+		binding = (ImagePreviewBinding) ViewDataBinding.inflateInternal(getLayoutInflater(), 2131558533, null, null);
 		// Returns null when inflation gives no binding; every later use of binding checks for
 		// null.
 		return binding != null ? binding.getRoot() : null;
@@ -55,26 +56,27 @@ public final class ImagePreviewFragment extends Fragment {
 		Checks.checkParameter(view, "view");
 		FragmentActivity hostActivity = getActivity();
 		// activity is null whenever the host is not an ImagePreviewActivity.
-		activity = hostActivity instanceof ImagePreviewActivity ? (ImagePreviewActivity) hostActivity : null;
+		previewActivity = hostActivity instanceof ImagePreviewActivity ? (ImagePreviewActivity) hostActivity : null;
 
 		Log.e("mIntentCall", "E");
-		imageUrl = getArguments() != null ? getArguments().getString("image_url") : null;
+		currentPath = getArguments() != null ? getArguments().getString("image_url") : null;
 
-		String mFileMime = getActivity() != null ? FileUtils.getMimeType(getActivity(), imageUrl) : null;
+		String mFileMime = getActivity() != null ? FileUtils.getMimeType(getActivity(), currentPath) : null;
 		Log.e("mIntentCall", "mFileMime=" + mFileMime);
 		// A file counts as an image when it has an image extension or when its MIME type is audio,
 		// so an audio file can have both flags set, and then the photo view wins.
-		isImageFile = (getActivity() != null && FileUtils.isImageFile(getActivity(), imageUrl))
+		isImageFile = (getActivity() != null && FileUtils.isImageFile(getActivity(), currentPath))
 				|| (getActivity() != null && FileUtils.isAudioMimeType(getActivity(), mFileMime));
 		// Audio files are recognised by their extension
+		isVideo = getActivity() != null && FileUtils.isVideoType(getActivity(), currentPath);
 		isAudioFile = getActivity() != null
-				&& imageUrl != null
-				&& (StringUtils.endsWith(imageUrl, ".mp3", true) || StringUtils.endsWith(imageUrl, ".wav", true)
-						|| StringUtils.endsWith(imageUrl, ".aac", true) || StringUtils.endsWith(imageUrl, ".flac", true)
-						|| StringUtils.endsWith(imageUrl, ".ogg", true) || StringUtils.endsWith(imageUrl, ".wma", true)
-						|| StringUtils.endsWith(imageUrl, ".m4a", true) || StringUtils.endsWith(imageUrl, ".alac", true)
-						|| StringUtils.endsWith(imageUrl, ".aiff", true) || StringUtils.endsWith(imageUrl, ".opus", true)
-						|| StringUtils.endsWith(imageUrl, ".amr", true));
+				&& currentPath != null
+				&& (StringUtils.endsWith(currentPath, ".mp3", true) || StringUtils.endsWith(currentPath, ".wav", true)
+						|| StringUtils.endsWith(currentPath, ".aac", true) || StringUtils.endsWith(currentPath, ".flac", true)
+						|| StringUtils.endsWith(currentPath, ".ogg", true) || StringUtils.endsWith(currentPath, ".wma", true)
+						|| StringUtils.endsWith(currentPath, ".m4a", true) || StringUtils.endsWith(currentPath, ".alac", true)
+						|| StringUtils.endsWith(currentPath, ".aiff", true) || StringUtils.endsWith(currentPath, ".opus", true)
+						|| StringUtils.endsWith(currentPath, ".amr", true));
 
 		if (binding != null && binding.photoView != null) {
 			binding.photoView.setVisibility(isImageFile ? View.VISIBLE : View.GONE);
@@ -96,7 +98,7 @@ public final class ImagePreviewFragment extends Fragment {
 			ImageView imageView = this.imageView;
 			if (imageView != null) {
 				Context context = imageView.getContext();
-				((RequestBuilder) Glide.with(context).load(imageUrl).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)).listener(new ImageLoadListener(this, imageView)).into(imageView);
+				((RequestBuilder) Glide.with(context).load(currentPath).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)).listener(new ImageLoadListener(this, imageView)).into(imageView);
 			}
 		}
 		Log.e("mIntentCall", "I");
@@ -106,7 +108,7 @@ public final class ImagePreviewFragment extends Fragment {
 					!isAudioFile ? View.GONE : View.VISIBLE);
 		}
 		if (binding != null && binding.actionButton != null) {
-			binding.actionButton.setOnClickListener(new ViewClickListener(this, 19));
+			binding.actionButton.setOnClickListener(new b_2(this, 19));
 		}
 		// The zoom attacher is made even when imageView is null, for example when there is no
 		// binding.

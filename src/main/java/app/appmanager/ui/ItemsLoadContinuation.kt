@@ -1,5 +1,6 @@
 package app.appmanager.ui
 
+import app.files.sync.removeByTypeJob
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -8,7 +9,7 @@ suspend fun MediaGridFragment.itemsLoadContinuation(list: ArrayList<*>): Unit? {
     return viewModel?.let { vm ->
         withContext(Dispatchers.IO) {
             // Runs on IO even when the caller is already on an IO context.
-            removeByType(mediaType, vm, list)
+            removeByTypeJob(mediaType, vm, list)
         }
     }
 }

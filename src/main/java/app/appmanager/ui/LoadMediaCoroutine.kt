@@ -1,6 +1,6 @@
 package app.appmanager.ui
 
-import java.io.File
+import gt.files.filemanager.models.FilesDataClass
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -9,10 +9,10 @@ import kotlinx.coroutines.withContext
  * have finished.
  */
 suspend fun MediaListFragment.loadMediaCoroutine() {
-   // Get the adapter's items or return if null
-    val ls = adapter?.items ?: return;
+   // Get the adapter's selected items or return if null
+    val ls = adapter?.selectedItems ?: return;
     // Keep a copy of the items as the selection
-    selectedItems = ArrayList<File>(ls);
+    selectedItems = ArrayList<FilesDataClass>(ls);
 
     // Perform recycling of files in IO thread
     withContext(Dispatchers.IO) {

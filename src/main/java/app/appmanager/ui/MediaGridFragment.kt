@@ -15,21 +15,22 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.coroutines.ops.MediaAdapter
+import app.coroutines.ops.FileSelection as MediaAdapter
+import com.applovin.impl.a.a.b_2
 import G4.X_2 as CacheType
 import gt.files.filemanager.utils.FileUtils
 import app.files.sync.FilesViewModel
 import app.files.sync.SharedMediaViewModel
 import app.filecopy.FileManager
-import app.tasks.MediaActionHandler
+import app.tasks.AuthSelectionCallback as MediaActionHandler
 import app.ui.binding.ListLayoutBinding
-import app.ui.post.SelectionRunnable
+import common.ViewUpdateTask as SelectionRunnable
 import app.ui.util.ShowToastRunnable
 import com.google.android.material.appbar.MaterialToolbar
 import gt.files.filemanager.R
 import gt.files.filemanager.presentation.activities.WAFragmentContainerActivity
 import gt.files.filemanager.utils.AppLevelClass
-import java.io.File
+import gt.files.filemanager.models.FilesDataClass
 
 /**
  * Fragment that shows one media category in a RecyclerView; the category comes from the host
@@ -37,15 +38,17 @@ import java.io.File
  */
 class MediaGridFragment : Fragment() {
 
-      private var binding: ListLayoutBinding? = null
-      private var rootView: View? = null
+      var binding: ListLayoutBinding? = null
+      @JvmField var rootView: View? = null
       private var toolbar: MaterialToolbar? = null
-      private var viewModel: FilesViewModel? = null
+      var viewModel: FilesViewModel? = null
       var mediaLoader: FileManager? = null
-      private var activity: WAFragmentContainerActivity? = null
-      private var mediaType: CacheType? = null
-      private var adapter: MediaAdapter? = null
-      private var selectedItems: ArrayList<File>? = null
+      @JvmField var activity: WAFragmentContainerActivity? = null
+      var mediaType: CacheType? = null
+      @JvmField var adapter: MediaAdapter? = null
+      var selectedItems: ArrayList<FilesDataClass>? = null
+      /** The toolbar's select-all action. */
+      @JvmField var selectAllView: View? = null
 
 
     /**
@@ -90,6 +93,7 @@ class MediaGridFragment : Fragment() {
         // throws here instead of leaving viewModel null.
         this.viewModel = (getActivity()?.getApplication() as AppLevelClass).filesViewModel.value as FilesViewModel
         this.toolbar = activity?.toolbar
+        selectAllView = toolbar?.findViewById(R.id.action_check)
         rootView = activity?.findViewById(2131363002)
         // Zero is View.VISIBLE, so the spinner shows until the first data arrives.
         binding?.progressBar?.visibility = 0
@@ -126,7 +130,7 @@ class MediaGridFragment : Fragment() {
                    {
                    // Fails early when the fragment has no context
                    if (getActivity() == null) requireContext()
-                   var grid_manager = GridLayoutManager()
+                   var grid_manager = GridLayoutManager(requireContext(), DEFAULT_SPAN)
                    rec.layoutManager = grid_manager
                    }
 
@@ -135,7 +139,7 @@ class MediaGridFragment : Fragment() {
             if(recycler_v != null) {
                     // Fails early when the fragment has no context
                     if (getActivity() == null) requireContext()
-                    var adapter_grid = LinearLayoutManager(1)
+                    var adapter_grid = LinearLayoutManager(requireContext())
                     recycler_v.layoutManager = adapter_grid
                                    }
         }
@@ -223,5 +227,15 @@ class MediaGridFragment : Fragment() {
         // adapter it stays visible.
         toolbar?.findViewById<View>(R.id.action_check)?.visibility =
             if (adapter != null && adapter!!.itemCount == 0) View.GONE else View.VISIBLE
+    }
+
+    /** The shown tab owns the host's delete button (its confirm sheet: b_2 kind 21). */
+    override fun onResume() {
+        super.onResume()
+        activity?.binding?.toolbar?.actionButton?.setOnClickListener(b_2(this, 21))
+    }
+
+    companion object {
+        @JvmField val DEFAULT_SPAN = 3
     }
 }

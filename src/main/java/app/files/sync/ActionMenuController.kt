@@ -44,12 +44,25 @@ class ActionMenuController {
     fun setDeletedFiles(list: List<*>?) = fourthFolderList.setValue(list.orEmpty().filterIsInstance<FilesDataClass>().toMutableList())
     fun setDeletedItems(list: List<*>?) = deletedFolderList.setValue(list.orEmpty().filterIsInstance<FilesDataClass>().toMutableList())
 
+    // The lists screen's names for publishing its type's list and dropping files.
+    fun updateFirstTypeList(list: List<*>?) = setPhotoItems(list)
+    fun updateSecondTypeList(list: List<*>?) = setAudioItems(list)
+    fun updateThirdTypeList(list: List<*>?) = setDataItems(list)
+    fun updateFourthTypeList(list: List<*>?) = setDeletedFiles(list)
+    fun updateFifthTypeList(list: List<*>?) = fifthFolderList.setValue(list.orEmpty().filterIsInstance<FilesDataClass>().toMutableList())
+    fun removeItems(list: List<*>?) = removeFiles(list)
+    /** A selection ended ([state]: the screen's menu state): no file is picked any more. */
+    fun refreshMenu(state: Any?) = reset()
+
     /** Drops the given files from every list. */
     fun removeFiles(list: List<*>?) {
         val paths = list.orEmpty().filterIsInstance<FilesDataClass>().map { it.filePath }.toSet()
         for (live in listOf(firstFolderList, secondFolderList, thirdFolderList, fourthFolderList, fifthFolderList, deletedFolderList, imageUris))
             live.value?.let { files -> live.value = files.filterNot { it.filePath in paths }.toMutableList() }
     }
+
+    /** The full viewer's count step: drops the files at [paths] from the second list; how many were there. */
+    suspend fun countFiles(paths: List<*>) = countAndRemoveMatchingJob(this, paths.map { FilesDataClass(filePath = it.toString()) })
 
     fun hide(view: View?) {
         view?.visibility = View.GONE

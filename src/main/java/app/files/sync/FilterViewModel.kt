@@ -32,6 +32,10 @@ class FilterViewModel : ViewModel() {
     }
 
     fun updateList(list: List<FilesDataClass>?) = shownFiles.setValue(list.orEmpty())
+    // The player's names for the filtered list and for setting it and the list shown.
+    val renderList get() = filteredFiles
+    val renderAdapterList get() = filteredFiles
+    fun updateRenderList(list: List<FilesDataClass>) { filteredFiles.value = list.toMutableList(); shownFiles.value = list }
     fun submitList(list: List<*>?) = setItems(list)
     fun setItems(list: List<*>?) { files = list.orEmpty().filterIsInstance<FilesDataClass>() }
     fun updateItems(list: List<*>?) = setItems(list)

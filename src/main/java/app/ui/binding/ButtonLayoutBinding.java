@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ButtonLayoutBinding extends ViewDataBinding {
 
     public static final int LOCAL_FIELD_COUNT;
+    public static final int DEFAULT_STATE = 0;
     public final AppCompatButton button;
 
     static {

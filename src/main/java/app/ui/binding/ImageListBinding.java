@@ -15,17 +15,17 @@ public abstract class ImageListBinding extends ViewDataBinding {
   
     public final ImageView imageView;
     public final ImageView backgroundImage;
-    public final RelativeLayout container;
+    public final RelativeLayout noMediaFound;
     public final RecyclerView recyclerView;
 
     /**
      * Stores each argument as given.
      */
-    public ImageListBinding(View view, ImageView imageView, ImageView backgroundImage, RelativeLayout container, RecyclerView recyclerView) {
+    public ImageListBinding(View view, ImageView imageView, ImageView backgroundImage, RelativeLayout noMediaFound, RecyclerView recyclerView) {
         super(null, view, 0);
         this.imageView = imageView;
         this.backgroundImage = backgroundImage;
-        this.container = container;
+        this.noMediaFound = noMediaFound;
         this.recyclerView = recyclerView;
     }
 

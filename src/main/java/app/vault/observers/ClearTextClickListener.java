@@ -21,10 +21,10 @@ public final class ClearTextClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 // Passing null to setText leaves the field empty.
-                this.database.inputText.setText(null);
+                this.database.inputField.setText(null);
                 return;
             default:
-                this.database.inputText.setText(null);
+                this.database.inputField.setText(null);
         }
     }
 }

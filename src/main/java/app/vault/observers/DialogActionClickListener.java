@@ -2,7 +2,9 @@ package app.vault.observers;
 
 import android.view.View;
 
-import dialogs.SheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import dispatchers.DispatcherProvider;
 import gt.files.filemanager.vault.ui.HiddenAlbumMediaActivity;
 
@@ -17,9 +19,9 @@ public final class DialogActionClickListener implements View.OnClickListener {
     // Selects which dialog button this listener handles.
     public final int action;
     public final HiddenAlbumMediaActivity activity;
-    public final SheetDialog dialog;
+    public final BottomSheetDialog dialog;
 
-    public DialogActionClickListener(HiddenAlbumMediaActivity activity, SheetDialog dialog, int action) {
+    public DialogActionClickListener(HiddenAlbumMediaActivity activity, BottomSheetDialog dialog, int action) {
         this.action = action;
         this.activity = activity;
         this.dialog = dialog;
@@ -29,16 +31,16 @@ public final class DialogActionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.action) {
             case 0:
-                this.activity.restoreSelectedMedia();
+                this.activity.unhideSelected();
                 this.dialog.dismiss();
                 return;
             case 1:
-                this.activity.deleteSelectedMedia();
+                this.activity.deleteSelected();
                 this.dialog.dismiss();
                 return;
             default:
                 // Runs the album task in a new coroutine scope.
-                CoroutineBuilders.launch(CoroutineScopeFactory.create(DispatcherProvider.coroutineContext), null, 0, new RestoreAllMediaCoroutine(this.activity, null), 3);
+                CoroutineBuilders.launch(CoroutineScopeFactory.create(DispatcherProvider.coroutineContext), null, 0, (Function2<Object, Object, Object>) (scope, c) -> RestoreAllHiddenItemsKt.RestoreAllHiddenItems(this.activity, (Continuation) c), 3);
                 this.dialog.dismiss();
         }
     }

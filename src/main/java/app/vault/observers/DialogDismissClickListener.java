@@ -2,7 +2,7 @@ package app.vault.observers;
 
 import android.view.View;
 
-import dialogs.SheetDialog;
+import android.app.Dialog;
 
 /**
  * Every action code, including ones outside 0 to 14, only dismisses the dialog, so the code never
@@ -11,9 +11,9 @@ import dialogs.SheetDialog;
 public final class DialogDismissClickListener implements View.OnClickListener {
     // Selects which dialog button this listener handles.
     public final int action;
-    public final SheetDialog dialog;
+    public final Dialog dialog;
 
-    public DialogDismissClickListener(SheetDialog dialog, int action) {
+    public DialogDismissClickListener(Dialog dialog, int action) {
         this.action = action;
         this.dialog = dialog;
     }

@@ -2,7 +2,7 @@ package app.vault.observers;
 
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
-import dialogs.AppDialog;
+import android.app.Dialog;
 import kotlin.jvm.functions.Function2;
 import runtime.Checks;
 import kotlinx.coroutines.CoroutineScope;
@@ -13,9 +13,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * on the scope's dispatcher.
  */
 public final class DismissDialogCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final AppDialog dialog;
+    public final Dialog dialog;
 
-    public DismissDialogCoroutine(AppDialog appDialog, Continuation continuation) {
+    public DismissDialogCoroutine(Dialog appDialog, Continuation continuation) {
         super(2, continuation);
         this.dialog = appDialog;
     }

@@ -8,7 +8,7 @@ import androidx.databinding.DataBinderMapperImpl;
 
 import app.ui.binding.EditTextBinding;
 
-import dialogs.AppDialog;
+import android.app.Dialog;
 
 import gt.files.filemanager.R;
 import gt.files.filemanager.vault.ui.ImagesMoveToAlbumActivity;
@@ -43,13 +43,13 @@ public final class ImagesMoveToAlbumClickListener implements View.OnClickListene
                 int i2 = ImagesMoveToAlbumActivity.marker;
                 Checks.checkNotNullParameter(this$0, "this$0");
                 LayoutInflater layoutInflater = this$0.getLayoutInflater();
-                int i3 = EditTextBinding.marker;
+                int i3 = EditTextBinding.DEFAULT_INT;
                 DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.sMapper;
                 // Inflates the name-entry layout with no parent, so the dialog owns the root view
                 // passed to setContentView below.
                 EditTextBinding editTextBinding = (EditTextBinding) androidx.databinding.ViewDataBinding.inflateInternal(layoutInflater, 2131558497, null, null);
                 Checks.checkNotNullValue(editTextBinding, "inflate(layoutInflater)");
-                AppDialog dialog = new AppDialog(this$0);
+                Dialog dialog = new Dialog(this$0);
                 dialog.setContentView(editTextBinding.getRoot());
                 dialog.setCancelable(true);
                 // Kind 1 of the watcher is the album-dialog variant; it keeps the button and clear
@@ -76,7 +76,7 @@ public final class ImagesMoveToAlbumClickListener implements View.OnClickListene
                 // receives the binding, dialog and activity.
                 editTextBinding.cancelButton.setOnClickListener(new com.applovin.impl.adview.activity.b.m_2(editTextBinding, dialog, this$0, 8));
                 // searchButton only closes the dialog, through kind 5 of the dialog listener.
-                editTextBinding.searchButton.setOnClickListener(new DialogClickListener(dialog, 5));
+                editTextBinding.searchButton.setOnClickListener(new DialogDismissClickListener(dialog, 5));
                 dialog.show();
                 return;
         }

@@ -1,7 +1,7 @@
 package app.vault.observers;
 
 import adapters.ItemAction;
-import refs.ActivityRef;
+import app.base.ActivityRef;
 
 /**
  * Item action holder storing which action (kind) to run against the given activity reference.

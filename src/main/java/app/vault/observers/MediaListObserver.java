@@ -22,7 +22,7 @@ import gt.files.filemanager.vault.ui.trash.ui.TrashActivity;
 import adapters.HiddenMediaAdapter;
 import adapters.VaultMediaAdapter;
 import albums.AlbumGroup;
-import base.ActivityRef;
+import app.base.ActivityRef;
 import collections.CollectionUtils;
 import kotlin.collections.EmptyList;
 import collections.ListUtils;
@@ -30,7 +30,7 @@ import gt.files.filemanager.utils.FileUtils;
 import sorting.SortComparator;
 import text.StringUtils;
 import util.Intrinsics;
-import util.ViewBindings;
+import helpers.ViewBindings;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -68,7 +68,7 @@ public final class MediaListObserver implements Observer {
             case 0: {
                 HiddenAlbumMediaActivity albumActivity = (HiddenAlbumMediaActivity) this.owner;
                 List<VaultEntity> entities = (List) obj;
-                int hiddenIndex = HiddenAlbumMediaActivity.HIDDEN_INDEX;
+                int hiddenIndex = HiddenAlbumMediaActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(albumActivity, "this$0");
                 BaseExpandedPlayerBinding binding = albumActivity.binding;
                 if (binding == null) {
@@ -88,7 +88,7 @@ public final class MediaListObserver implements Observer {
                 View sortButton = binding.btnSort;
                 Intrinsics.checkNotNullExpressionValue(sortButton, "binding.btnSort");
                 sortButton.setVisibility(8);
-                Log.e(albumActivity.logTag, "onCreate: HiddenAlbumMediaActivity9999--->" + entities);
+                Log.e(albumActivity.tag, "onCreate: HiddenAlbumMediaActivity9999--->" + entities);
                 // A non-null list hides the placeholder at once, even when it is empty; the empty
                 // branch below shows the placeholder again, so the step only matters while the
                 // list is being built.
@@ -367,7 +367,7 @@ public final class MediaListObserver implements Observer {
                     // albumGroups lists the albums without a pinned item first, then those with
                     // one. The sort below rebuilds this order on its own, so this list only drives
                     // the placeholder and the count log.
-                    moveActivity.albumGroups = ListUtils.plus(otherGroups, pinnedGroups);
+                    moveActivity.albumGroups = (ArrayList) ListUtils.plus(otherGroups, pinnedGroups);
                     ImageRecyclerBinding binding = moveActivity.binding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -388,9 +388,9 @@ public final class MediaListObserver implements Observer {
                     // Defaults are last-modified, descending. A stored value that is not one of
                     // the four keys falls to default and leaves the pinned-last order from above
                     // unsorted.
-                    String sortBy = ViewBindings.getPrefs(moveActivity).sharedPrefs.getString("Sort_By", "byLastModified");
+                    String sortBy = ViewBindings.getPreferenceHolder(moveActivity).preferences.getString("Sort_By", "byLastModified");
                     Intrinsics.checkNotNull(sortBy);
-                    String sortType = ViewBindings.getPrefs(moveActivity).sharedPrefs.getString("Sort_By_Type", "typeByDescending");
+                    String sortType = ViewBindings.getPreferenceHolder(moveActivity).preferences.getString("Sort_By_Type", "typeByDescending");
                     Intrinsics.checkNotNull(sortType);
                     Log.d("CombinedAlbumsss", "CombineAlbumss--->" + sortedGroups);
                     switch (sortBy) {
@@ -564,7 +564,7 @@ public final class MediaListObserver implements Observer {
                             }
                         }
                     }
-                    movetoActivity.albumGroups = ListUtils.plus(otherGroups, pinnedGroups);
+                    movetoActivity.albumGroups = (ArrayList) ListUtils.plus(otherGroups, pinnedGroups);
                     ImageListBinding binding = movetoActivity.binding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -580,9 +580,9 @@ public final class MediaListObserver implements Observer {
                     AppLog.logCount("Hidden media for album000 ", albumGroups.size(), "HiddenMediaActivity");
                     List<AlbumGroup> sortedGroups = movetoActivity.albumGroups;
                     Intrinsics.checkNotNull(sortedGroups);
-                    String sortBy = ViewBindings.getPrefs(movetoActivity).sharedPrefs.getString("Sort_By", "byLastModified");
+                    String sortBy = ViewBindings.getPreferenceHolder(movetoActivity).preferences.getString("Sort_By", "byLastModified");
                     Intrinsics.checkNotNull(sortBy);
-                    String sortType = ViewBindings.getPrefs(movetoActivity).sharedPrefs.getString("Sort_By_Type", "typeByDescending");
+                    String sortType = ViewBindings.getPreferenceHolder(movetoActivity).preferences.getString("Sort_By_Type", "typeByDescending");
                     Intrinsics.checkNotNull(sortType);
                     Log.d("CombinedAlbumsss", "CombineAlbumss--->" + sortedGroups);
                     switch (sortBy) {
@@ -639,14 +639,12 @@ public final class MediaListObserver implements Observer {
                 List entities = (List) obj;
                 boolean debugFlag = HiddenMediaActivity.DEBUG_FLAG;
                 Intrinsics.checkNotNullParameter(hiddenMediaActivity, "this$0");
-                // On an empty list the sorted, still-empty list is pushed to the adapter, which
-                // clears it and shows nothing.
+                // The hidden files not in trash are sorted and pushed to the adapter; an empty
+                // list clears it.
                 if (entities.isEmpty()) {
                     hiddenMediaActivity.getClass();
                     Log.d("HiddenMediaActivity----------->", String.valueOf(entities));
                 }
-                // On a non-empty list the FilesDataClass rows are built and then dropped: nothing
-                // is written to the adapter, so the screen keeps whatever it showed before.
                 if (!entities.isEmpty()) {
                     ArrayList visibleEntities = new ArrayList();
                     for (Object entityObject : entities) {
@@ -672,14 +670,13 @@ public final class MediaListObserver implements Observer {
                         // the nulls around it; its meaning is not shown here.
                         files.add(new FilesDataClass(name, originalpath, fileSize, modifiedTime != null ? Long.valueOf(modifiedTime.longValue()) : null, false, entity.getDur(), null, null, null, FileUtils.getDisplayInfo(hiddenMediaActivity, entity.getOriginalpath()), null, null, entity.getAlbum(), entity.getPath(), null, null, entity.getExt(), entity.isTrash(), entity.getPin(), 52672, null));
                     }
-                } else {
+                    emptyList = files;
+                }
+                {
                     hiddenMediaActivity.getClass();
-                    // Sorting here only ever runs on the empty list, so the choice of comparator
-                    // does not change the output. It does still require that the preferences can
-                    // be read.
-                    String sortBy = ViewBindings.getPrefs(hiddenMediaActivity).sharedPrefs.getString("Sort_By", "byLastModified");
+                    String sortBy = ViewBindings.getPreferenceHolder(hiddenMediaActivity).preferences.getString("Sort_By", "byLastModified");
                     Intrinsics.checkNotNull(sortBy);
-                    String sortType = ViewBindings.getPrefs(hiddenMediaActivity).sharedPrefs.getString("Sort_By_Type", "typeByDescending");
+                    String sortType = ViewBindings.getPreferenceHolder(hiddenMediaActivity).preferences.getString("Sort_By_Type", "typeByDescending");
                     Intrinsics.checkNotNull(sortType);
                     Log.d("CombinedAlbumsss", "CombineAlbumss--->" + emptyList);
                     switch (sortBy) {

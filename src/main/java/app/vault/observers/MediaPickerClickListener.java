@@ -39,7 +39,7 @@ public final class MediaPickerClickListener implements View.OnClickListener {
                 }
                 // Uses the adapter's current diffed list, so only items already shown are selected
                 // or cleared.
-                List currentList = mediaPickerAdapter.differ.f;
+                List currentList = mediaPickerAdapter.differ.getCurrentList();
                 Checks.checkNotNullValue(currentList, "mediaPickerAdapter.differ.currentList");
                 // After the flip, selected means the user just turned select-all on.
                 if (v.isSelected()) {

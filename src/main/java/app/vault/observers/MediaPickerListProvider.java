@@ -40,7 +40,7 @@ public final class MediaPickerListProvider extends Lambda implements Function0 {
                 return currentList();
             case 1:
                 LayoutInflater layoutInflater = this.activity.getLayoutInflater();
-                int i = RecyclerBinding.marker;
+                int i = RecyclerBinding.DEFAULT_INT;
                 DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.sMapper;
                 RecyclerBinding inflate = (RecyclerBinding) androidx.databinding.ViewDataBinding.inflateInternal(layoutInflater, 2131558428, null, null);
                 Checks.checkNotNullValue(inflate, "inflate(layoutInflater)");

@@ -3,7 +3,7 @@ package app.vault.observers
 import android.app.Dialog
 import android.os.Handler
 import android.os.Looper
-import app.filecopy.ShowToastRunnable
+import app.ui.util.ShowToastRunnable
 import gt.files.filemanager.utils.AppLog as DebugLog
 import gt.files.filemanager.utils.FileUtils
 import gt.files.filemanager.vault.ui.ImagesMoveToAlbumActivity
@@ -31,7 +31,7 @@ suspend fun MoveItemsToAlbumCoroutine(
         }
 
         // Refresh UI on the main thread
-        withContext(Dispatchers.Main) { AudioPlayerStateMap(dialog) }
+        withContext(Dispatchers.Main) { DismissDialogCoroutine(dialog, null).invoke(this, null) }
 
 
     } catch (e: Exception) {

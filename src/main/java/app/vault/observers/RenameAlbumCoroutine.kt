@@ -30,7 +30,7 @@ suspend fun RenameAlbumCoroutine(
         Log.d("checkTheIDs::", "Ids:: ${itemsIDs}, album is:: ${binding.inputField.text}")
         if (binding.inputField.text.toString().isNotEmpty()) {
             // Set before the database update so the activity can tell this change is a rename.
-            activity.isRenaming = true
+            activity.folderChecked = true
             // Throws if albumName is null; the exception is caught below and the dialog stays
             // open.
             activity.vaultDao.updateFields(activity.albumName!!, binding.inputField.text.toString(), FileUtils.currentDate())

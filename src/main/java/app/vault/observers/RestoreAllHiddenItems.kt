@@ -28,7 +28,7 @@ suspend fun RestoreAllHiddenItems(activity: HiddenAlbumMediaActivity) {
 
 
         // Move each hidden file back to its original path
-        activity.hiddenItems?.forEach { mediaItem ->
+        activity.mediaList?.forEach { mediaItem ->
             Log.e(
                 "DeleteItems",
                 ("Error deleting items00110:db media is  " +mediaItem!!.originalpath+
@@ -58,9 +58,9 @@ suspend fun RestoreAllHiddenItems(activity: HiddenAlbumMediaActivity) {
 
          // The vault save runs in its own scope, not tied to this coroutine, so it may finish
          // after the refresh below.
-         CoroutineScope(Dispatchers.IO).launch { SaveVaultEntryCoroutine(activity) }
+         CoroutineScope(Dispatchers.IO).launch { SaveVaultEntryCoroutine(activity, null).invoke(this, null) }
         // Refresh UI on the main thread
-        withContext(Dispatchers.Main) { RefreshMediaListCoroutine(activity) }
+        withContext(Dispatchers.Main) { RefreshMediaListCoroutine(activity, null).invoke(this, null) }
 
     } catch (e: Exception) {
         DebugLog.logError( "Error deleting items: ", e.message, "DeleteItems")

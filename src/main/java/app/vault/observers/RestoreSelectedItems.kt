@@ -50,7 +50,7 @@ suspend fun RestoreSelectedItems(
 
 
         // Refresh UI on the main thread
-        withContext(Dispatchers.Main) { UpdateMediaItemsCoroutine(viewHoldersDIP, activity, dialog) }
+        withContext(Dispatchers.Main) { UpdateMediaItemsCoroutine(viewHoldersDIP, activity, dialog, null).invoke(this, null) }
 
     } catch (e: Exception) {
 

@@ -29,7 +29,7 @@ suspend fun SetSelectedItemsToAlbum(
 
 
         // Refresh UI on the main thread
-        withContext(Dispatchers.Main) { SetAlbumItemsCoroutine(viewHoldersMP, activity, dialog) }
+        withContext(Dispatchers.Main) { UpdateMediaItemsCoroutine(viewHoldersMP, activity, dialog, null).invoke(this, null) }
 
     } catch (e: Exception) {
         DebugLog.logError( "Error deleting items: ", e.message, "DeleteItems")

@@ -2,7 +2,7 @@ package app.vault.observers;
 
 import adapters.HiddenMediaAdapter;
 import kotlin.coroutines.Continuation;
-import dialogs.SheetDialog;
+import android.app.Dialog;
 import kotlin.jvm.functions.Function2;
 import gt.files.filemanager.vault.models.DBMedia;
 import gt.files.filemanager.vault.ui.HiddenAlbumMediaActivity;
@@ -16,11 +16,11 @@ import java.util.List;
  */
 public final class UpdateMediaItemsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final HiddenAlbumMediaActivity activity;
-   public final SheetDialog dialog;
+   public final Dialog dialog;
    // Positions of the media items to update.
    public final List list;
 
-   public UpdateMediaItemsCoroutine(List list, HiddenAlbumMediaActivity activity, SheetDialog dialog, Continuation completion) {
+   public UpdateMediaItemsCoroutine(List list, HiddenAlbumMediaActivity activity, Dialog dialog, Continuation completion) {
       super(2, completion);
       this.list = list;
       this.activity = activity;
@@ -62,7 +62,7 @@ public final class UpdateMediaItemsCoroutine extends SuspendLambda implements Fu
    @Override
    public final Continuation create(Object value, Continuation completion) {
       HiddenAlbumMediaActivity activity = this.activity;
-      SheetDialog dialog = this.dialog;
+      Dialog dialog = this.dialog;
       return new UpdateMediaItemsCoroutine(list, activity, dialog, completion);
    }
 

@@ -1,6 +1,7 @@
 package gt.files.filemanager.utils
 
 import android.app.Application
+import app.billing.BillingManager
 import app.files.sync.ActionMenuController
 import app.files.sync.FilesViewModel
 
@@ -12,4 +13,10 @@ class AppLevelClass : Application() {
     val viewModel by lazy { ActionMenuController() }
     fun getActionMenuController() = viewModel
     val filesViewModel = lazy { FilesViewModel() }
+
+    /** Billing starts with the app, so the premium checks see the purchases Play reports. */
+    override fun onCreate() {
+        super.onCreate()
+        BillingManager.instance = BillingManager(this)
+    }
 }

@@ -37,6 +37,8 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import java.util.Timer
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 
 /** The app's shared helpers and flags; every FileUtils name in the code points here. */
 object FileUtils {
@@ -104,6 +106,8 @@ object FileUtils {
         setMessage(message)
         setCancelable(false)
     }
+    /** The vault operations' progress dialog, sized to the items it works on. */
+    @JvmStatic fun createProgressDialog(activity: Activity, message: String?, total: Int) = dialogs.LoadingDialog(activity, message, total)
     @JvmStatic fun showProgressDialog(activity: Activity, message: String?) = createProgressDialog(activity, message)
     @JvmStatic fun createDialog(activity: Activity, message: String?) = createProgressDialog(activity, message)
     @JvmStatic fun buildDialog(activity: Activity, message: String?) = createProgressDialog(activity, message)
@@ -224,6 +228,8 @@ object FileUtils {
     @JvmStatic fun hasPermission(context: Context?): Boolean = context != null && if (Build.VERSION.SDK_INT >= 30) Environment.isExternalStorageManager()
         else context.checkSelfPermission(android.Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
     @JvmStatic fun hasStorageAccess(context: Context?) = hasPermission(context)
+    /** Without all-files access a shared uri's path is not readable: the file is reached through a copy. */
+    @JvmStatic fun isCopyNeeded(context: Context?) = !hasPermission(context)
     @JvmStatic fun hasUsageStatsPermission(context: Context): Boolean =
         (context.getSystemService(Context.APP_OPS_SERVICE) as AppOpsManager).checkOpNoThrow(
             AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), context.packageName) == AppOpsManager.MODE_ALLOWED
@@ -238,6 +244,11 @@ object FileUtils {
     @JvmStatic fun isVideoPlayerInstalled(activity: Activity) =
         Intent(Intent.ACTION_VIEW).setType("video/*").resolveActivity(activity.packageManager) != null
     @JvmStatic fun isVideoInstalled(activity: Activity) = isVideoPlayerInstalled(activity)
+    /** Plays paths[position] (the first when -1) in the installed video player. */
+    @JvmStatic fun openVideoPlayer(position: Int, activity: Activity, type: Enum<*>?, paths: List<String>) =
+        activity.startActivity(Intent(Intent.ACTION_VIEW).setDataAndType(getUri(activity, paths[position.coerceIn(0, paths.size - 1)]), "video/*")
+            .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION))
+    @JvmStatic fun sendFiles(position: Int, activity: Activity, type: Enum<*>?, paths: List<String>) = openVideoPlayer(position, activity, type, paths)
 
     // Intents and window.
     @JvmStatic fun openFile(activity: Activity, path: String?) {
@@ -268,6 +279,16 @@ object FileUtils {
     @JvmStatic fun toggleContainer(activity: Activity?, container: View?, show: Boolean) {
         container?.visibility = if (show) View.VISIBLE else View.GONE
     }
+    /** The biometric prompt of the vault locks; its three results go to the callers' callbacks. */
+    @JvmStatic fun showBiometricPrompt(activity: Activity, executor: java.util.concurrent.Executor, success: Function0<*>, error: Function2<Int, CharSequence, *>, failure: Function0<*>) {
+        val info = androidx.biometric.BiometricPrompt.PromptInfo.Builder().setTitle(activity.getString(gt.files.filemanager.R.string.app_name))
+            .setNegativeButtonText(activity.getString(gt.files.filemanager.R.string.cancel_txt)).build()
+        androidx.biometric.BiometricPrompt(activity as androidx.fragment.app.FragmentActivity, executor, object : androidx.biometric.BiometricPrompt.AuthenticationCallback() {
+            override fun onAuthenticationSucceeded(result: androidx.biometric.BiometricPrompt.AuthenticationResult) { success.invoke() }
+            override fun onAuthenticationError(errorCode: Int, errString: CharSequence) { error.invoke(errorCode, errString) }
+            override fun onAuthenticationFailed() { failure.invoke() }
+        }).authenticate(info)
+    }
     @JvmStatic fun applyWindowStyle(activity: Activity, window: Window) {
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
         window.statusBarColor = Color.TRANSPARENT
@@ -293,5 +314,93 @@ object FileUtils {
     @JvmStatic fun openDialog(activity: Activity, manager: androidx.fragment.app.FragmentManager, code: Int) {
         if (Build.VERSION.SDK_INT >= 30) activity.startActivityForResult(Intent(android.provider.Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION, Uri.parse("package:" + activity.packageName)), code)
         else activity.requestPermissions(arrayOf(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE), code)
+    }
+    /** Opens a tool of the tools list: 1001 the junk cleaner, 1003 the storage cleaner, 1005 the WhatsApp cleaner; without storage access it asks for it, [code] being the request code. */
+    @JvmStatic fun startFeature(activity: Activity, code: Int, extra: Any?) {
+        if (!hasPermission(activity)) return openDialog(activity, (activity as androidx.fragment.app.FragmentActivity).supportFragmentManager, code)
+        val screen = when (code) { 1001 -> "JunksActivity"; 1003 -> "StorageCleanerActivity"; else -> "WACleanerInfoActivity" }
+        activity.startActivity(Intent().setClassName(activity, "gt.files.filemanager.presentation.activities.$screen"))
+    }
+    /** Storage access was given on [host]'s request [code] (PermissionCallback): its first-run layout closes. */
+    @JvmStatic fun handlePermissionGranted(host: Activity, code: Int, extra: Any?) {
+        host.findViewById<View>(gt.files.filemanager.R.id.firstTimeLay)?.visibility = View.GONE
+        applyWindowStyle(host, host.window)
+    }
+    /** Asks before deleting [items] (to the recycle bin when [toBin]); the answer goes to the activity's ChoiceListener. */
+    @JvmStatic fun showDeleteDialog(activity: Activity, toBin: Boolean, items: List<*>?, manager: androidx.fragment.app.FragmentManager) =
+        app.rating.YesNoDialogFragment().apply {
+            title = activity.getString(gt.files.filemanager.R.string.delete)
+            message = android.text.SpannableStringBuilder(activity.getString(gt.files.filemanager.R.string.areSureDeleteItemsTxt))
+            listener = activity as? listeners.ChoiceListener
+        }.show(manager, "DeleteDialog")
+    @JvmStatic fun showDeleteConfirmation(activity: Activity, toBin: Boolean, items: List<*>?, manager: androidx.fragment.app.FragmentManager) = showDeleteDialog(activity, toBin, items, manager)
+    /** Asks before hiding [items] in the secure folder; the answer goes to the activity's ChoiceListener. */
+    @JvmStatic fun showFilesDialog(activity: Activity, hide: Boolean, items: List<*>?, manager: androidx.fragment.app.FragmentManager) =
+        app.rating.YesNoDialogFragment().apply {
+            title = activity.getString(gt.files.filemanager.R.string.hide_txt)
+            message = android.text.SpannableStringBuilder(activity.getString(gt.files.filemanager.R.string.hide_items_txt))
+            listener = activity as? listeners.ChoiceListener
+        }.show(manager, "HideDialog")
+    /** The destination picker for a copy or move: the file manager in pick mode (3), which leaves the folder in destPath. */
+    @JvmStatic fun showFileDialog(activity: Activity, vault: Boolean, files: List<*>?, manager: androidx.fragment.app.FragmentManager) {
+        destPath = null
+        activity.startActivity(Intent().setClassName(activity, "gt.files.filemanager.presentation.activities.FileManagerActivity")
+            .putExtra("SCFILEENUM", FileType.isFileManager).putExtra("screenMode", 3))
+    }
+    /** A copy or move waiting for the folder picker: the files and whether they move. */
+    @JvmField var pendingFiles: List<FilesDataClass>? = null
+    @JvmField var pendingMove = false
+    /** Copy ([move] false) or move [files] of the file manager, which goes on when it is back ([operationRunning]). */
+    @JvmStatic fun showFileActionDialog(activity: Activity, move: Boolean, files: List<*>?, manager: androidx.fragment.app.FragmentManager) {
+        setRunning(true)
+        showItemDialog(activity, move, files, manager)
+    }
+    @JvmStatic fun showActionDialog(activity: Activity, move: Boolean, files: List<*>?, manager: androidx.fragment.app.FragmentManager) = showFileActionDialog(activity, move, files, manager)
+    @JvmStatic fun handleSelectedPaths(activity: Activity, paths: List<String?>?) = shareFiles(activity, paths.orEmpty().filterNotNull())
+    /** Asks how to delete [files]: yes (1) to the recycle bin, no (0) for good, told to the activity's ChoiceListener; the files wait in the shared selection. */
+    @JvmStatic fun showDeleteChoice(activity: androidx.fragment.app.FragmentActivity, files: List<*>?) {
+        (activity.application as AppLevelClass).getActionMenuController().setSelectedFiles(files)
+        app.rating.YesNoDialogFragment().apply {
+            title = activity.getString(gt.files.filemanager.R.string.delete_txt)
+            yesText = activity.getString(gt.files.filemanager.R.string.move_to_bin)
+            noText = activity.getString(gt.files.filemanager.R.string.delete_forever)
+            listener = activity as? listeners.ChoiceListener
+        }.show(activity.supportFragmentManager, "DeleteChoice")
+    }
+    @JvmStatic fun deleteFile(activity: androidx.fragment.app.FragmentActivity, file: FilesDataClass) = showDeleteChoice(activity, listOf(file))
+    @JvmStatic fun restoreFile(activity: androidx.fragment.app.FragmentActivity, file: FilesDataClass) {
+        activity.lifecycleScope.launch { app.filecopy.FileManager(activity).restoreFilesCoroutine(gt.files.filemanager.localdb.FmDatabase.getInstance(activity).recycleBinDao(), listOf(file)) }
+    }
+    /** A file's details: name, size, date and path. */
+    @JvmStatic fun showFileDialog(activity: Activity, manager: androidx.fragment.app.FragmentManager?, path: String) {
+        val file = File(path)
+        android.app.AlertDialog.Builder(activity).setTitle(file.name)
+            .setMessage("${formatSize(file.length())}\n${formatDateTime(file.lastModified())}\n$path").setPositiveButton(android.R.string.ok, null).show()
+    }
+
+    // The lists screen's file actions.
+    /** Opens a list's file: a secure folder's file ([vault]) from its vault copy. */
+    @JvmStatic fun openFile(activity: Activity, files: List<*>?, file: FilesDataClass, type: Enum<*>?, vault: Boolean) =
+        openFile(activity, if (vault && file.hiddenPath != null) file.hiddenPath else file.filePath)
+    @JvmStatic fun handleFileAction(activity: Activity, file: FilesDataClass) = openFile(activity, file)
+    /** A search result tapped: it opens. */
+    @JvmStatic fun applyFilter(activity: Activity, files: List<*>?, file: FilesDataClass, type: Enum<*>?, flag: Boolean) = openFile(activity, file)
+    @JvmStatic fun handleAlternateFileAction(activity: Activity, file: FilesDataClass) = openFile(activity, file)
+    @JvmStatic fun handleFilePaths(activity: Activity, paths: List<String?>?) = handleSelectedPaths(activity, paths)
+    /** Copy or [move] of the lists screen: keeps the files and opens the folder picker. */
+    @JvmStatic fun showItemDialog(activity: Activity, move: Boolean, files: List<*>?, manager: androidx.fragment.app.FragmentManager) {
+        pendingFiles = files.orEmpty().filterIsInstance<FilesDataClass>()
+        pendingMove = move
+        showFileDialog(activity, false, files, manager)
+    }
+    @JvmStatic fun showMoveDialog(activity: Activity, move: Boolean, files: List<*>?, manager: androidx.fragment.app.FragmentManager) = showItemDialog(activity, move, files, manager)
+    /** An operation ended: the lists screen's copy/move overlay goes. */
+    @JvmStatic fun updateAfterOperation(activity: Activity) {
+        activity.findViewById<View>(gt.files.filemanager.R.id.fmListsMoveCopyAnimLay)?.visibility = View.GONE
+    }
+    /** The sort dialog's choice (positions 1-6) for the lists screen's type ([listKind]: its ordinal). */
+    @JvmStatic fun applyDialogSelection(activity: Activity, listKind: Int, position: Int) {
+        val modes = listOf("DateSort", "DateSortAsc", "SizeSort", "SizeSortASC", "NameAscSort", "NameDescSort")
+        modes.getOrNull(position - 1)?.let { savePreference(activity, FileType.values().getOrNull(listKind), it) }
     }
 }

@@ -2,7 +2,7 @@ package com.applovin.impl.a.a;
 
 import app.rating.LoadingDialogFragment;
 import sheets.BackPressBottomSheet;
-import sheets.ResolveAudioPathJob;
+import app.rating.MessageDialogFragment;
 import app.rating.SystemSettingPermissionSheet;
 
 import app.appmanager.ui.AppManagerFragment;
@@ -59,7 +59,7 @@ import gt.files.filemanager.presentation.activities.SettingsActivity;
 import gt.files.filemanager.presentation.activities.WAFragmentContainerActivity;
 import gt.files.filemanager.vault.ui.newMediaPickerPreviewActivity;
 
-import dialogs.AppAlertDialog;
+import android.app.Dialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -179,7 +179,7 @@ public final class b_2 implements View.OnClickListener {
                 return;
             }
             case 9: {
-                AppAlertDialog dialog = (AppAlertDialog) target;
+                Dialog dialog = (Dialog) target;
                 J_2.k(dialog, "$dialog");
                 dialog.dismiss();
                 return;
@@ -280,9 +280,9 @@ public final class b_2 implements View.OnClickListener {
                 return;
             }
             case 17: {
-                ResolveAudioPathJob resolveAudioPathJob = (ResolveAudioPathJob) target;
+                MessageDialogFragment resolveAudioPathJob = (MessageDialogFragment) target;
                 J_2.k(resolveAudioPathJob, "this$0");
-                DismissListener listener = resolveAudioPathJob.listener;
+                DismissListener listener = resolveAudioPathJob.callback;
                 if (listener != null) {
                     // The listener is notified before Z() runs, so it sees the event while this
                     // job is still in its current state.
@@ -566,7 +566,7 @@ public final class b_2 implements View.OnClickListener {
                 PreviewFragment previewFragment = (PreviewFragment) target;
                 J_2.k(previewFragment, "this$0");
                 Intent previewIntent = new Intent(previewFragment.requireActivity(), newMediaPickerPreviewActivity.class);
-                String mediaPath = previewFragment.mediaPath;
+                String mediaPath = previewFragment.path;
                 // The media path must be non-null here; J_2.h rejects null before the intent is
                 // built.
                 J_2.h(mediaPath);

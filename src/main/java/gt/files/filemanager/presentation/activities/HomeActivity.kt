@@ -7,6 +7,7 @@ import app.coroutines.ops.FileAdapter
 import app.filecopy.FileManager
 import app.tasks.HomeAppListUpdateTask
 import app.tasks.PermissionHost
+import app.tasks.updateUsagePercent
 import app.ui.binding.HomeBinding
 import gt.files.filemanager.R
 import kotlinx.coroutines.launch
@@ -23,7 +24,7 @@ class HomeActivity : AppCompatActivity(), PermissionHost {
         setContentView(mBinding.root)
         fileManager = FileManager(this)
         appsAdapter = FileAdapter(this) {}
-        // The ring (updateUsagePercent → ProgressUpdater) joins when ProgressUpdater compiles (it needs StorageCleanerActivity).
+        lifecycleScope.launch { updateUsagePercent() }
         lifecycleScope.launch { HomeAppListUpdateTask(this@HomeActivity).run() }
     }
 }

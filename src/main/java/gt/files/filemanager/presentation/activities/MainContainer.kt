@@ -1,5 +1,6 @@
 package gt.files.filemanager.presentation.activities
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
@@ -11,7 +12,9 @@ import app.files.sync.FilterViewModel
 import app.tasks.MainContainerClickListener
 import app.tasks.MainContainerLaunch
 import app.tasks.MainContainerPostRunnable
+import app.tasks.PermissionCallback
 import app.tasks.PermissionHost
+import app.tasks.ProgressPercentCoroutine
 import app.ui.binding.MainContainerBinding
 import core.ViewBindings
 import gt.files.filemanager.utils.FileUtils
@@ -35,7 +38,21 @@ class MainContainer : AppCompatActivity(), PermissionHost {
             mBinding.firstTimeAllowTxt.setOnClickListener(MainContainerClickListener(this, 0))
             mBinding.permissionSkipTxt.setOnClickListener(MainContainerClickListener(this, 1))
             mBinding.firstTimeLay.postDelayed(MainContainerPostRunnable(this, 0), 2000L)
+            lifecycleScope.launch { ProgressPercentCoroutine(this@MainContainer)() }
         }
+    }
+
+    /** The storage-access answer to the first-run layout's request (FileUtils.openDialog). */
+    @Deprecated("")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        PermissionCallback(this, requestCode, 2).run { if (FileUtils.hasPermission(this@MainContainer)) onGranted() else onDenied() }
+    }
+
+    @Deprecated("")
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        PermissionCallback(this, requestCode, 2).run { if (FileUtils.hasPermission(this@MainContainer)) onGranted() else onDenied() }
     }
 
     override fun onResume() {

@@ -16,8 +16,8 @@ import adapters.SelectionListener;
 
 import album.ActivityClickListener;
 import app.vault.observers.MediaListObserver;
-import app.vault.observers.RestoreSelectedItems;
-import app.vault.observers.SetSelectedItemsToAlbum;
+import app.vault.observers.RestoreSelectedItemsKt;
+import app.vault.observers.SetSelectedItemsToAlbumKt;
 import app.vault.observers.SortOrderComparator;
 
 import collections.CollectionUtils2;
@@ -38,6 +38,10 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import gt.files.filemanager.vault.ui.showImages.HiddenMediaActivity;
+import gt.files.filemanager.vault.models.DBMedia;
+import gt.files.filemanager.localdb.FmDatabase;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -46,7 +50,7 @@ import java.util.Locale;
 
 import coroutines.CoroutineDispatchers;
 
-import activities.ActivityRef;
+import app.base.ActivityRef;
 
 import locales.StringUtils;
 
@@ -54,11 +58,11 @@ import dialogs.LoadingDialog;
 
 import androidx.room.RoomSQLiteQuery;
 
-import runnables.ShowToastRunnable;
+import app.ui.util.ShowToastRunnable;
 
 import support.CoroutineScopeFactory;
 import support.KotlinChecks;
-import support.ViewBindings;
+import helpers.ViewBindings;
 
 import app.vault.dao.VaultDao;
 import app.vault.dao.VaultEntityReader;
@@ -76,7 +80,10 @@ public final class HiddenAlbumMediaActivity extends ActivityRef implements Selec
     public BaseExpandedPlayerBinding binding;
     public RecyclerView recyclerView;
     public HiddenMediaAdapter mediaAdapter;
-    public List mediaItems;
+    public List<DBMedia.dbItem> mediaList;
+    // Skips one empty emission after a rename (the query still names the old album).
+    public boolean folderChecked;
+    public static int classInitTrigger;
     public List sortedMedia;
     public String albumName;
     public String createdTime;
@@ -128,7 +135,7 @@ public final class HiddenAlbumMediaActivity extends ActivityRef implements Selec
         // The deletion runs on the IO dispatcher so the database and file work stays off the main
         // thread. The progress dialog is passed in so the task can update and dismiss it when it
         // finishes.
-        KotlinChecks.launch(CoroutineScopeFactory.create(CoroutineDispatchers.io), null, 0, new SetSelectedItemsToAlbum(hashSet, this, progressDialog, null), 3);
+        KotlinChecks.launch(CoroutineScopeFactory.create(CoroutineDispatchers.io), null, 0, (Function2<Object, Object, Object>) (scope, c) -> SetSelectedItemsToAlbumKt.SetSelectedItemsToAlbum(hashSet, this, progressDialog, (Continuation) c), 3);
         // This toast is shown right after the launch, so it appears before the background work has
         // completed.
         Toast.makeText(this, getString(2131951845), Toast.LENGTH_SHORT).show();
@@ -159,7 +166,7 @@ public final class HiddenAlbumMediaActivity extends ActivityRef implements Selec
         KotlinChecks.checkNotNullExpressionValue(string, "getString(R.string.unhiding)");
         LoadingDialog progressDialog = FileUtils.createProgressDialog(this, string, selectedCount);
         progressDialog.show();
-        KotlinChecks.launch(CoroutineScopeFactory.create(CoroutineDispatchers.io), null, 0, new RestoreSelectedItems(hashSet, this, progressDialog, null), 3);
+        KotlinChecks.launch(CoroutineScopeFactory.create(CoroutineDispatchers.io), null, 0, (Function2<Object, Object, Object>) (scope, c) -> RestoreSelectedItemsKt.RestoreSelectedItems(hashSet, this, progressDialog, (Continuation) c), 3);
     }
 
     /**
@@ -213,7 +220,7 @@ public final class HiddenAlbumMediaActivity extends ActivityRef implements Selec
         setContentView(inflate.getRoot());
         // The saved app language is also applied to the current resources configuration. This
         // keeps strings loaded after onCreate in the same locale that attachBaseContext set up.
-        Locale locale = StringUtils.localeOf(ViewBindings.preferencesOf(this).getLanguage());
+        Locale locale = StringUtils.localeOf(ViewBindings.getPreferenceHolder(this).getLanguage());
         Configuration configuration = getResources().getConfiguration();
         configuration.setLocale(locale);
         getResources().updateConfiguration(configuration, getResources().getDisplayMetrics());
@@ -294,6 +301,7 @@ public final class HiddenAlbumMediaActivity extends ActivityRef implements Selec
         sb2.append("AlbumNamesIs::");
         sb2.append(this.albumName);
         Log.d("CheckTheAlbumNames", sb2.toString());
+        this.vaultDao = FmDatabase.getInstance(this).vaultDao();
         VaultDao vaultDao2 = getVaultDao();
         String str2 = this.albumName;
         // The query needs an album name. If the intent carried none, this check throws and the
@@ -659,9 +667,9 @@ public final class HiddenAlbumMediaActivity extends ActivityRef implements Selec
      */
     public final void sortMediaList(List list) {
         Log.e("DeleteItems", "Error deleting items00110:db media is in adapter  " + list);
-        String sortBy = ViewBindings.preferencesOf(this).sharedPrefs.getString("Images_Sort_By", "byLastModified");
+        String sortBy = ViewBindings.getPreferenceHolder(this).preferences.getString("Images_Sort_By", "byLastModified");
         KotlinChecks.checkNotNull(sortBy);
-        String str2 = ViewBindings.preferencesOf(this).sharedPrefs.getString("Images_Sort_By_Type", "typeByDescending");
+        String str2 = ViewBindings.getPreferenceHolder(this).preferences.getString("Images_Sort_By_Type", "typeByDescending");
         KotlinChecks.checkNotNull(str2);
         // A sort key not listed here leaves the list in query order instead of failing.
         switch (sortBy) {

@@ -1,0 +1,5 @@
+package adapters;
+
+/** An item action of the vault lists (no member is called). */
+public interface ItemAction {
+}

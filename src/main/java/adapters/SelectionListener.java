@@ -1,0 +1,6 @@
+package adapters;
+
+/** A vault grid's selection count, reported on every change. */
+public interface SelectionListener {
+    void onSelectionChanged(int count);
+}

@@ -1,0 +1,16 @@
+package app.tasks
+
+import gt.files.filemanager.models.FilesDataClass
+
+/** The storage lists screen's counts and sizes. */
+class StorageListsHelper {
+    fun countItems(list: List<*>) = list.size
+    fun countEntries(list: List<*>) = list.size
+    /** Files, not folders. */
+    fun countFiles(list: List<FilesDataClass>) = list.count { it.isDirectory != true }
+    fun filterList(list: List<*>) = list.filterIsInstance<FilesDataClass>().size
+    /** The files' total size in KB. */
+    fun listSize(list: List<*>) = (list.filterIsInstance<FilesDataClass>().sumOf { it.fileSize ?: 0L } / 1024).toInt()
+}
+
+fun countListsTask(helper: StorageListsHelper, list: List<*>) = helper.filterList(list)

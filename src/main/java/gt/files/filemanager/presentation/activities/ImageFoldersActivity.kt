@@ -1,0 +1,55 @@
+package gt.files.filemanager.presentation.activities
+
+import android.os.Bundle
+import android.provider.MediaStore
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.lifecycle.lifecycleScope
+import app.base.ActivityRef
+import app.ui.binding.ImageFoldersBinding
+import app.ui.binding.MultiImageBinding
+import com.bumptech.glide.Glide
+import gt.files.filemanager.R
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import java.io.File
+
+/** The folders holding images: the two largest with previews, the others as a grid of names and counts. */
+class ImageFoldersActivity : ActivityRef() {
+    // BindingProvider(this, 13) once it compiles.
+    val binding by lazy { ImageFoldersBinding.inflate(layoutInflater) }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(binding.root)
+        binding.toolbarInclude.toolbar?.title = getString(R.string.images_txt)
+        lifecycleScope.launch {
+            val folders = withContext(Dispatchers.IO) { imageFolders() }
+            showFolder(binding.folderOne, folders.getOrNull(0))
+            showFolder(binding.folderTwo, folders.getOrNull(1))
+            for ((folder, images) in folders.drop(2)) binding.gridLayout.addView(TextView(this@ImageFoldersActivity).apply {
+                text = getString(R.string.folder_count_txt, File(folder).name, images.size)
+            })
+        }
+    }
+
+    /** The indexed images that exist, by folder, the fullest folder first. */
+    private fun imageFolders(): List<Pair<String, List<String>>> {
+        val paths = mutableListOf<String>()
+        contentResolver.query(MediaStore.Files.getContentUri("external"), arrayOf(MediaStore.MediaColumns.DATA),
+            MediaStore.MediaColumns.MIME_TYPE + " LIKE ?", arrayOf("image/%"), MediaStore.MediaColumns.DATE_MODIFIED + " DESC")?.use { c ->
+            while (c.moveToNext()) c.getString(0)?.takeIf { File(it).isFile }?.let { paths += it }
+        }
+        return paths.groupBy { File(it).parent ?: "" }.toList().sortedByDescending { it.second.size }
+    }
+
+    private fun showFolder(view: MultiImageBinding, folder: Pair<String, List<String>>?) {
+        view.content.visibility = if (folder == null) android.view.View.GONE else android.view.View.VISIBLE
+        if (folder == null) return
+        view.title.text = File(folder.first).name
+        view.subtitle.text = folder.second.size.toString()
+        val images = listOf(view.image1, view.image2, view.image3, view.image4, view.image5, view.image6, view.image7, view.image8, view.image9)
+        images.zip(folder.second).forEach { (image: ImageView, path) -> Glide.with(this).load(path).into(image) }
+    }
+}

@@ -1,0 +1,26 @@
+package gt.files.filemanager.presentation.activities
+
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import app.tasks.ProcMngrInfoClickListener
+import app.ui.binding.ProcMngrInfoBinding
+
+/** The process manager's more-info screen: three sections that open and close. */
+class ProcMngrMoreInfoActivity : AppCompatActivity() {
+    // BindingProvider(this, 17) once it compiles.
+    val binding: ProcMngrInfoBinding? by lazy { ProcMngrInfoBinding.inflate(layoutInflater) }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val b = binding!!
+        setContentView(b.root)
+        b.toolbarView.toolbar.setNavigationOnClickListener(ProcMngrInfoClickListener(this, 0))
+        b.firstHeader.setOnClickListener(ProcMngrInfoClickListener(this, 1))
+        b.secondHeader.setOnClickListener(ProcMngrInfoClickListener(this, 2))
+        b.thirdHeader.setOnClickListener(ProcMngrInfoClickListener(this, 3))
+    }
+
+    companion object {
+        const val STATE = 0
+    }
+}

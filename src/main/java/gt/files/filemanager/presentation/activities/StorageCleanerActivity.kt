@@ -1,0 +1,59 @@
+package gt.files.filemanager.presentation.activities
+
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
+import app.filecopy.FileManager
+import app.tasks.PermissionHost
+import app.tasks.StorageCleanerScanner
+import app.tasks.storageCleanerProgressTask
+import app.ui.binding.MultiImageBinding
+import app.ui.binding.StorageCleanerBinding
+import gt.files.filemanager.models.FilesDataClass
+import kotlinx.coroutines.launch
+
+/** The storage cleaner: storage use, then images, duplicates, screenshots, videos, large files and APKs found on the storage. */
+class StorageCleanerActivity : AppCompatActivity(), PermissionHost {
+    // BindingProvider(this, 21) once it compiles.
+    val mBinding by lazy { StorageCleanerBinding.inflate(layoutInflater) }
+    var fileManager: FileManager? = null
+    var actionMenu: ActionMenu? = null
+
+    /** One found list; each list that has a section on screen shows its count and size there. */
+    class SectionAdapter(private val section: MultiImageBinding?) : ListAdapter<FilesDataClass, RecyclerView.ViewHolder>(
+        object : DiffUtil.ItemCallback<FilesDataClass>() {
+            override fun areItemsTheSame(a: FilesDataClass, b: FilesDataClass) = a.filePath == b.filePath
+            override fun areContentsTheSame(a: FilesDataClass, b: FilesDataClass) = a == b
+        }) {
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = object : RecyclerView.ViewHolder(View(parent.context)) {}
+        override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {}
+        override fun onCurrentListChanged(previous: List<FilesDataClass>, current: List<FilesDataClass>) =
+            WACleanerInfoActivity.showFiles(null, current, section)
+    }
+
+    /** The six lists of the scan. */
+    class ActionMenu(b: StorageCleanerBinding) {
+        val imageAdapter = SectionAdapter(b.imagesSection)
+        val duplicateAdapter = SectionAdapter(b.duplicatesSection)
+        val screenshotAdapter = SectionAdapter(b.screenshotsSection)
+        val videoAdapter = SectionAdapter(b.videosSection)
+        val bigFileAdapter = SectionAdapter(null)
+        val apkAdapter = SectionAdapter(null)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(mBinding.root)
+        fileManager = FileManager(this)
+        actionMenu = ActionMenu(mBinding)
+        lifecycleScope.launch {
+            storageCleanerProgressTask(this@StorageCleanerActivity)
+            StorageCleanerScanner(this@StorageCleanerActivity).invoke()
+        }
+    }
+}

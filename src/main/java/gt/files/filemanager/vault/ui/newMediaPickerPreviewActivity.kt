@@ -1,0 +1,19 @@
+package gt.files.filemanager.vault.ui
+
+import android.os.Bundle
+import android.view.View
+import android.widget.ImageView
+import app.base.ActivityRef
+import com.bumptech.glide.Glide
+import gt.files.filemanager.R
+
+/** One picked or hidden image at full size (extra PathIs). */
+class newMediaPickerPreviewActivity : ActivityRef() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.fragment_image_preview)
+        Glide.with(this).load(intent.getStringExtra("PathIs")).into(findViewById<ImageView>(R.id.photoView)!!)
+        // b_2(this, 24) once it compiles: the same finish.
+        findViewById<View>(R.id.previewActionButton)!!.setOnClickListener { finish() }
+    }
+}

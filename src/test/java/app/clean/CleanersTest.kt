@@ -1,0 +1,128 @@
+package app.clean
+
+import android.Manifest
+import android.app.Activity
+import android.os.Environment
+import android.os.Looper
+import android.view.View
+import app.filecopy.FileManager
+import app.filecopy.GetPathCoroutine
+import app.filecopy.file
+import gt.files.filemanager.presentation.activities.JunksActivity
+import gt.files.filemanager.presentation.activities.StorageCleanerActivity
+import gt.files.filemanager.presentation.activities.TaskListActivity
+import gt.files.filemanager.presentation.activities.WACleanerInfoActivity
+import gt.files.filemanager.utils.FileUtils
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowEnvironment
+import java.io.File
+import java.io.RandomAccessFile
+
+/** Idles the main looper until [done] holds (the screens' scans run on IO and post back). */
+fun idleUntil(done: () -> Boolean) {
+    for (i in 0 until 2000) { shadowOf(Looper.getMainLooper()).idle(); if (done()) return; Thread.sleep(5) }
+    throw AssertionError("timed out")
+}
+
+fun <T : Activity> start(c: Class<T>): T = Robolectric.buildActivity(c).setup().get()
+
+fun paths(list: List<gt.files.filemanager.models.FilesDataClass>?) = list.orEmpty().map { File(it.filePath!!).name }.sorted()
+
+@RunWith(RobolectricTestRunner::class)
+class CleanersTest {
+    private val app = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun storageAccess() {
+        ShadowEnvironment.addExternalDir("sdcard")
+        shadowOf(app).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE)
+    }
+
+    @Test
+    fun toolsListOpensEachTool() {
+        val a = start(TaskListActivity::class.java)
+        val b = a.mBinding
+        val rows = listOf(b.junkRow, b.processRow, b.batteryRow, b.storageRow, b.whatsAppRow)
+        val screens = listOf("JunksActivity", "ProcessManagerActivity", "BatteryManagerActivity", "StorageCleanerActivity", "WACleanerInfoActivity")
+        rows.zip(screens).forEach { (row, screen) ->
+            row.root.performClick()
+            assertEquals("gt.files.filemanager.presentation.activities.$screen", shadowOf(a).nextStartedActivity.component!!.className)
+        }
+        b.tipCloseIcon.performClick()
+        assertEquals(View.GONE, b.taskTipMianLay.visibility)
+    }
+
+    @Test
+    fun junkScanFindsEachCategoryAndCleanDeletesTheSelected() {
+        val cache = File(app.cacheDir, "thumbs/t.bin").apply { parentFile!!.mkdirs(); writeText("12345") }
+        val apk = file("Download/old.apk", "apk")
+        val empty = File(Environment.getExternalStorageDirectory(), "Leftover/empty").apply { mkdirs() }
+        val trash = File(GetPathCoroutine(FileManager(app)).execute(), "gone.txt").apply { writeText("trash!") }
+        val a = start(JunksActivity::class.java)
+        idleUntil { a.finishedTaskCount == 4 }
+        val b = a.binding
+        assertEquals(listOf("t.bin"), paths(a.junkAdapter1!!.currentList))
+        assertEquals(listOf("old.apk"), paths(a.junkAdapter2!!.currentList))
+        assertTrue("empty" in paths(a.junkAdapter3!!.currentList))
+        assertEquals(listOf("gone.txt"), paths(a.junkAdapter4!!.currentList))
+        assertEquals(listOf("5 B", "3 B", "6 B"), listOf(b.labelText.text, b.valueText.text, b.hintText.text).map { it.toString() })
+        // Residual and trash start selected; the obsolete APKs are selected with their select-all icon.
+        b.logoImage.performClick()
+        b.actionButton.performClick()
+        // The clean deletes the selected categories in order, then the lists drop what went.
+        idleUntil { a.junkAdapter2!!.currentList.isEmpty() && a.junkAdapter4!!.currentList.isEmpty() }
+        assertFalse(apk.exists() || empty.exists() || trash.exists())
+        assertTrue(cache.exists())
+        assertEquals(listOf("t.bin"), paths(a.junkAdapter1!!.currentList))
+    }
+
+    @Test
+    fun whatsAppCategoriesCountTheirFiles() {
+        val media = "Android/media/com.whatsapp/WhatsApp/Media"
+        file("$media/WhatsApp Images/IMG-1.jpg", "image")
+        file("$media/WhatsApp Images/Sent/IMG-2.jpg", "sent")
+        file("$media/WhatsApp Video/VID-1.mp4", "video")
+        file("$media/.Statuses/s.jpg", "status")
+        val a = start(WACleanerInfoActivity::class.java)
+        val b = a.binding!!
+        idleUntil { b.imagesSection.title.text.isNotEmpty() && b.ninthCategorySection.title.text.isNotEmpty() }
+        assertEquals("2", b.imagesSection.title.text.toString())
+        assertEquals("9 B", b.imagesSection.subtitle.text.toString())
+        assertEquals("1", b.videosSection.title.text.toString())
+        assertEquals("1", b.ninthCategorySection.title.text.toString())
+        assertEquals(View.GONE, b.bigFilesSection.content.visibility)
+        b.imagesSection.content.performClick()
+        val tabs = shadowOf(a).nextStartedActivity
+        assertEquals(G4.X_2.IMAGES, tabs.getSerializableExtra("mediaType"))
+    }
+
+    @Test
+    fun storageCleanerFindsEachList() {
+        file("DCIM/a.jpg", "same")
+        file("DCIM/b.jpg", "same")
+        file("Pictures/Screenshots/s.png", "shot")
+        file("Movies/v.mp4", "video")
+        file("Download/app.apk", "apk")
+        RandomAccessFile(file("Download/big.bin", "").path, "rw").use { it.setLength(11L * 1024 * 1024) }
+        val a = start(StorageCleanerActivity::class.java)
+        val m = a.actionMenu!!
+        idleUntil { m.apkAdapter.currentList.isNotEmpty() }
+        // As the scan hands them on: duplicates to the image list, screenshots to the duplicate list, both to the screenshot list.
+        assertEquals(listOf("a.jpg", "b.jpg"), paths(m.imageAdapter.currentList))
+        assertEquals(listOf("s.png"), paths(m.duplicateAdapter.currentList))
+        assertEquals(listOf("a.jpg", "b.jpg", "s.png"), paths(m.screenshotAdapter.currentList))
+        assertEquals(listOf("v.mp4"), paths(m.videoAdapter.currentList))
+        assertEquals(listOf("big.bin"), paths(m.bigFileAdapter.currentList))
+        assertEquals(listOf("app.apk"), paths(m.apkAdapter.currentList))
+        assertEquals("2", a.mBinding.imagesSection.title.text.toString())
+    }
+}

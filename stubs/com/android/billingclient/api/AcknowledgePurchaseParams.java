@@ -1,0 +1,18 @@
+// Stand-in for Play Billing's AcknowledgePurchaseParams (the library is not served).
+package com.android.billingclient.api;
+
+public final class AcknowledgePurchaseParams {
+    public static Builder newBuilder() {
+        return new Builder();
+    }
+
+    public static final class Builder {
+        public Builder setPurchaseToken(String token) {
+            return this;
+        }
+
+        public AcknowledgePurchaseParams build() {
+            return new AcknowledgePurchaseParams();
+        }
+    }
+}

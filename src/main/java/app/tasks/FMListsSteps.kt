@@ -29,7 +29,8 @@ import kotlin.coroutines.Continuation
 class FMListsWorker(private val context: Context) {
     val files = MutableLiveData<List<FilesDataClass>>()
 
-    fun query(selection: String, vararg args: String) {
+    /** Runs on the IO dispatcher, so a reload asked for during an operation comes after the operation's own result. */
+    fun query(selection: String, vararg args: String) = CoroutineScope(Dispatchers.IO).launch {
         val found = mutableListOf<FilesDataClass>()
         runCatching {
             context.contentResolver.query(MediaStore.Files.getContentUri("external"),

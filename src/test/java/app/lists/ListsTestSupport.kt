@@ -24,3 +24,8 @@ fun index(f: File, mime: String, size: Long = f.length()) {
         put(FileColumns.SIZE, size); put(FileColumns.DATE_MODIFIED, f.lastModified() / 1000)
     })
 }
+
+/** Empties the app's database, which outlives a test in Robolectric's sandbox. */
+fun clearDatabase() {
+    Thread { gt.files.filemanager.localdb.FmDatabase.getInstance(RuntimeEnvironment.getApplication()).clearAllTables() }.apply { start(); join() }
+}

@@ -162,11 +162,8 @@ class FMListsActivity : ActivityRef(), FileOperationCallback {
         postToolbarUpdate(count)
     }
 
-    /** ViewUpdateTask case 6 (toolbar icon and menu rows); looked up by name while that merged class is out of the build. */
-    private fun postToolbarUpdate(count: Int) = runCatching {
-        val task = Class.forName("common.ViewUpdateTask").getConstructor(Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, Any::class.java)
-        toolbar?.postDelayed(task.newInstance(count, 6, this) as Runnable, 100)
-    }
+    /** ViewUpdateTask case 6: the toolbar icon and menu rows. */
+    private fun postToolbarUpdate(count: Int) = toolbar?.postDelayed(common.ViewUpdateTask(count, 6, this), 100)
 
     fun setActionMode(on: Boolean) {
         binding.actionButtonText.visibility = if (on) View.VISIBLE else View.GONE

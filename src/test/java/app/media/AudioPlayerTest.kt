@@ -11,6 +11,7 @@ import android.widget.TextView
 import app.filecopy.FileManager
 import app.filecopy.drive
 import app.filecopy.file
+import app.lists.clearDatabase
 import gt.files.filemanager.R
 import gt.files.filemanager.localdb.FmDatabase
 import gt.files.filemanager.presentation.activities.AudioIntentActivity
@@ -30,6 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowMediaMetadataRetriever
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowStatFs
@@ -44,3 +46,131 @@ fun until(done: () -> Boolean) {
     assertTrue("condition not reached", done())
 }
 
+@RunWith(RobolectricTestRunner::class)
+class AudioPlayerTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private lateinit var service: MediaPlayerService
+    private lateinit var controller: ActivityController<AudioPlayerActivity>
+
+    /** An audio file of one minute by [artist]. */
+    private fun track(name: String, artist: String = "Band"): File = file("Music/$name", "mp3").also {
+        val source = DataSource.toDataSource(app, Uri.fromFile(it))
+        ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_DURATION, "60000")
+        ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_ARTIST, artist)
+    }
+
+    @Before
+    fun setUp() {
+        ShadowEnvironment.addExternalDir("sdcard")
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(60_000, 0) }
+        ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 1000, 1000, 1000)
+        service = Robolectric.buildService(MediaPlayerService::class.java).create().get()
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, MediaPlayerService::class.java), service.onBind(null))
+    }
+
+    /** Shares [tracks] with the player as another app does; the service gets the ACTION_PLAY the screen sends. */
+    private fun share(vararg tracks: File): AudioPlayerActivity {
+        val uris = ArrayList(tracks.map { Uri.fromFile(it) })
+        val intent = Intent(Intent.ACTION_SEND_MULTIPLE).setClassName(app, AudioPlayerActivity::class.java.name).putParcelableArrayListExtra(Intent.EXTRA_STREAM, uris)
+        controller = Robolectric.buildActivity(AudioPlayerActivity::class.java, intent).setup()
+        val screen = controller.get()
+        // One task at a time: the service gets ACTION_PLAY before the posted connection, as on a device.
+        repeat(2000) { if (shadowOf(app).peekNextStartedService() == null) { shadowOf(Looper.getMainLooper()).runOneTask(); Thread.sleep(2) } }
+        service.onStartCommand(shadowOf(app).nextStartedService, 0, 1)
+        until { screen.binding.titleText.text.toString() == tracks[0].name }
+        return screen
+    }
+
+    private fun option(screen: AudioPlayerActivity, id: Int) {
+        screen.binding.controls[2].performClick()
+        shadowOf(app).latestPopupWindow.contentView.findViewById<View>(id)!!.performClick()
+    }
+
+    @Test
+    fun sharedTrackPlaysWithItsTitleArtistAndDuration() {
+        val screen = share(track("a.mp3", "Quartet"))
+        assertEquals("Quartet", screen.binding.artistText.text.toString())
+        assertEquals("01:00", screen.binding.totalTimeText.text.toString())
+        assertEquals(60_000, screen.binding.seekBar.max)
+        assertTrue(service.mediaPlayer!!.isPlaying)
+    }
+
+    @Test
+    fun pauseNextAndPrevious() {
+        val a = track("a.mp3"); val b = track("b.mp3")
+        val screen = share(a, b)
+        screen.binding.controls[0].performClick()
+        assertFalse(service.mediaPlayer!!.isPlaying)
+        app.sendBroadcast(Intent(MediaPlayerService.ACTION_NEXT).setPackage(app.packageName))
+        until { screen.binding.titleText.text.toString() == "b.mp3" }
+        assertEquals(b.path, service.currentFilePath)
+        assertTrue(service.mediaPlayer!!.isPlaying)
+        app.sendBroadcast(Intent(MediaPlayerService.ACTION_PREVIOUS).setPackage(app.packageName))
+        until { screen.binding.titleText.text.toString() == "a.mp3" }
+    }
+
+    @Test
+    fun addToPlaylistQueuesTheTrack() {
+        val a = track("a.mp3")
+        val screen = share(a)
+        option(screen, R.id.addToplayList)
+        until { screen.audioViewModel!!.queueList.value?.map { it.filePath } == listOf(a.path) }
+    }
+
+    @Test
+    fun deleteSendsTheTrackToTheBinAndStopsPlayback() {
+        clearDatabase() // the bin may hold other tests' files
+        val a = track("a.mp3")
+        val screen = share(a)
+        option(screen, R.id.deleteAudio)
+        until { screen.supportFragmentManager.findFragmentByTag("DeleteDialog")?.view != null }
+        screen.supportFragmentManager.findFragmentByTag("DeleteDialog")!!.requireView().findViewById<View>(2131362710)!!.performClick()
+        until { screen.isFinishing }
+        assertFalse(a.exists())
+        assertNull(service.mediaPlayer)
+        assertEquals(listOf("a.mp3"), drive { FileManager(app).loadTrashItems() }.map { it.fileName })
+    }
+
+    @Test
+    fun moveTakesTheTrackToThePickedFolder() {
+        val a = track("a.mp3")
+        val screen = share(a)
+        option(screen, R.id.audioMove)
+        until { shadowOf(screen).peekNextStartedActivity()?.getIntExtra("screenMode", 0) == 3 }
+        val dest = File(Environment.getExternalStorageDirectory(), "Saved").apply { mkdirs() }
+        FileUtils.destPath = dest.path
+        controller.pause().resume() // back from the picker
+        until { File(dest, "a.mp3").exists() }
+        assertFalse(a.exists())
+    }
+
+    @Test
+    fun hideMovesTheTrackIntoTheVault() {
+        val a = track("a.mp3")
+        val screen = share(a)
+        option(screen, R.id.audioHide)
+        until { !a.exists() && screen.isFinishing }
+        val db = FmDatabase.getInstance(app)
+        val hidden = drive { db.query("SELECT path FROM vault_media WHERE originalpath = ?", arrayOf(a.path)).use { it.moveToFirst(); it.getString(0) } }
+        assertTrue(File(hidden).exists())
+    }
+
+    @Test
+    fun sharedUriWithoutAPathShowsTheMessage() {
+        val intent = Intent(Intent.ACTION_SEND).setClassName(app, AudioPlayerActivity::class.java.name)
+            .putExtra(Intent.EXTRA_STREAM, Uri.parse("content://nowhere/audio/9"))
+        Robolectric.buildActivity(AudioPlayerActivity::class.java, intent).setup()
+        until { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals(app.getString(R.string.cant_play_file), ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun audioOpenedFromAnotherAppPlays() {
+        val a = track("c.mp3")
+        val intent = Intent(Intent.ACTION_VIEW, Uri.fromFile(a)).setClassName(app, AudioIntentActivity::class.java.name)
+        val screen = Robolectric.buildActivity(AudioIntentActivity::class.java, intent).setup().get()
+        until { screen.mediaPlayer?.isPlaying == true && screen.binding.titleText.text.toString() == "c.mp3" }
+        assertEquals(a.path, screen.audioPath)
+        assertEquals("01:00", screen.binding.durationText.text.toString())
+    }
+}

@@ -7,6 +7,9 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.AppOpsManager;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
 import android.provider.Settings;
@@ -23,7 +26,9 @@ import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowStatFs;
 
 import gt.files.filemanager.presentation.activities.HomeActivity;
+import app.rating.LoadingDialogFragment;
 import gt.files.filemanager.presentation.activities.MainContainer;
+import gt.files.filemanager.presentation.activities.PermissionTipActivity;
 import gt.files.filemanager.presentation.activities.StartActivity;
 
 @RunWith(RobolectricTestRunner.class)
@@ -41,7 +46,7 @@ public class StartPermissionTest {
     }
 
     private static void idle() throws InterruptedException {
-        for (int i = 0; i < 100; i++) {
+        for (int i = 0; i < 20; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
@@ -51,15 +56,28 @@ public class StartPermissionTest {
     public void deniedOnceThenGrantedReachesHome() {
         MainContainer home = startToHome();
         View firstRun = home.getMBinding().firstTimeLay;
-        assertEquals(View.VISIBLE, firstRun.getVisibility());
+        // A settings app that answers the all-files-access screen for this package.
+        ResolveInfo settingsApp = new ResolveInfo();
+        settingsApp.activityInfo = new ActivityInfo();
+        settingsApp.activityInfo.packageName = "com.android.settings";
+        settingsApp.activityInfo.name = "AllFilesAccess";
+        shadowOf(home.getPackageManager()).addResolveInfoForIntent(new Intent(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION,
+                Uri.fromParts("package", home.getPackageName(), null)), settingsApp);
         for (boolean grant : new boolean[] {false, true}) {
+            assertEquals(View.VISIBLE, firstRun.getVisibility());
             home.getMBinding().firstTimeAllowTxt.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            LoadingDialogFragment sheet = (LoadingDialogFragment) home.getSupportFragmentManager().findFragmentByTag("AllFilesAccessSheet");
+            sheet.binding.messageText.performClick();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            // The tip screen opens 100 ms after the settings screen, over it.
+            assertEquals(PermissionTipActivity.class.getName(), shadowOf(home).getNextStartedActivityForResult().intent.getComponent().getClassName());
             Intent settings = shadowOf(home).getNextStartedActivityForResult().intent;
             assertEquals(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION, settings.getAction());
             if (grant) shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE);
             shadowOf(home).receiveResult(settings, Activity.RESULT_CANCELED, null);
-            assertEquals(grant ? View.GONE : View.VISIBLE, firstRun.getVisibility());
         }
+        assertEquals(View.GONE, firstRun.getVisibility());
     }
 
     @Test

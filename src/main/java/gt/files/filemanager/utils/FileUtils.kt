@@ -310,11 +310,9 @@ object FileUtils {
         }
         activity.startActivity(Intent().setClassName(activity, screens + screen).putExtra("SCFILEENUM", type))
     }
-    /** Dialog 9: the storage permission request of the first-run screen (all-files access from Android 11). */
-    @JvmStatic fun openDialog(activity: Activity, manager: androidx.fragment.app.FragmentManager, code: Int) {
-        if (Build.VERSION.SDK_INT >= 30) activity.startActivityForResult(Intent(android.provider.Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION, Uri.parse("package:" + activity.packageName)), code)
-        else activity.requestPermissions(arrayOf(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE), code)
-    }
+    /** The all-files-access sheet; its settings screen answers [code] to [activity] (9: the first-run layout, else a tool's code). */
+    @JvmStatic fun openDialog(activity: Activity, manager: androidx.fragment.app.FragmentManager, code: Int) =
+        app.rating.LoadingDialogFragment().apply { hostActivity = activity; requestCode = code }.show(manager, "AllFilesAccessSheet")
     /** Opens a tool of the tools list: 1001 the junk cleaner, 1003 the storage cleaner, 1005 the WhatsApp cleaner; without storage access it asks for it, [code] being the request code. */
     @JvmStatic fun startFeature(activity: Activity, code: Int, extra: Any?) {
         if (!hasPermission(activity)) return openDialog(activity, (activity as androidx.fragment.app.FragmentActivity).supportFragmentManager, code)

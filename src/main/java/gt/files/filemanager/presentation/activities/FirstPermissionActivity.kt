@@ -23,7 +23,7 @@ class FirstPermissionActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
-        binding.allowButton.setOnClickListener { FileUtils.openDialog(this, supportFragmentManager, REQUEST) }
+        binding.allowButton.setOnClickListener { dialogs.PermissionDialogFragment().show(supportFragmentManager, "StoragePermission") }
         lifecycleScope.launch { firstPermissionProgressTask(this@FirstPermissionActivity) }
     }
 

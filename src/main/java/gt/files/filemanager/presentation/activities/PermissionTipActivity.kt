@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.ui.binding.RootButtonBinding
+import com.applovin.impl.a.a.b_2
 import gt.files.filemanager.R
 
 /** A tip shown over a system settings screen; its button closes it. */
@@ -17,5 +18,6 @@ class PermissionTipActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
+        binding.button.setOnClickListener(b_2(this, 13))
     }
 }

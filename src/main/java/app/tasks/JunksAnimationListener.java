@@ -30,31 +30,31 @@ public final class JunksAnimationListener implements Animation.AnimationListener
                 if (!FileUtils.isSkipped(junksActivity)) {
                     // Posting on the animation view delays the next step by 1000 ms and ties it to
                     // that view's message queue.
-                    junksActivity.getBinding().animationView.postDelayed(new ActivityRunnable(junksActivity, 3), 1000L);
+                    junksActivity.getBinding().animationView.postDelayed(new JunksRunnable(junksActivity, 3), 1000L);
                     break;
                 }
                 break;
             case 1:
                 Intrinsics.checkNotNullParameter(animation, "animation");
                 int i = JunksActivity.classLoadMarker;
-                junksActivity.getBinding().animationView.postDelayed(new ActivityRunnable(junksActivity, 3), 1000L);
+                junksActivity.getBinding().animationView.postDelayed(new JunksRunnable(junksActivity, 3), 1000L);
                 break;
             case 2:
                 Intrinsics.checkNotNullParameter(animation, "animation");
                 // Each of actions 2 to 4 and the default hands a distinct ActivityRunnable code
                 // (19, 18, 17, 16) to the UI thread.
-                junksActivity.runOnUiThread(new ActivityRunnable(junksActivity, 19));
+                junksActivity.runOnUiThread(new JunksRunnable(junksActivity, 19));
                 break;
             case 3:
                 Intrinsics.checkNotNullParameter(animation, "animation");
-                junksActivity.runOnUiThread(new ActivityRunnable(junksActivity, 18));
+                junksActivity.runOnUiThread(new JunksRunnable(junksActivity, 18));
                 break;
             case 4:
                 Intrinsics.checkNotNullParameter(animation, "animation");
-                junksActivity.runOnUiThread(new ActivityRunnable(junksActivity, 17));
+                junksActivity.runOnUiThread(new JunksRunnable(junksActivity, 17));
                 break;
             default:
-                junksActivity.runOnUiThread(new ActivityRunnable(junksActivity, 16));
+                junksActivity.runOnUiThread(new JunksRunnable(junksActivity, 16));
                 break;
         }
     }

@@ -319,6 +319,8 @@ object FileUtils {
         val screen = when (code) { 1001 -> "JunksActivity"; 1003 -> "StorageCleanerActivity"; else -> "WACleanerInfoActivity" }
         activity.startActivity(Intent().setClassName(activity, "gt.files.filemanager.presentation.activities.$screen"))
     }
+    /** The user skipped the first-run storage request (MainContainerPostRunnable keeps it as isSkipedPref). */
+    @JvmStatic fun isSkipped(context: Context) = core.ViewBindings.getPreferences(context).prefs.getBoolean("isSkipedPref", false)
     /** Storage access was given on [host]'s request [code] (PermissionCallback): its first-run layout closes. */
     @JvmStatic fun handlePermissionGranted(host: Activity, code: Int, extra: Any?) {
         host.findViewById<View>(gt.files.filemanager.R.id.firstTimeLay)?.visibility = View.GONE

@@ -40,7 +40,7 @@ class AppManagerActivity : AppCompatActivity() {
         toolbar = binding.pagerHolder.root.findViewById(R.id.toolbarMain)
         toolbar?.title = getString(R.string.appsTxt)
         toolbar?.setNavigationIcon(R.drawable.outline_arrow_back_24)
-        toolbar?.setNavigationOnClickListener { handleBack() }
+        toolbar?.setNavigationOnClickListener(com.applovin.impl.a.a.b_2(this, 8))
         onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) { override fun handleOnBackPressed() = handleBack() })
         binding.pager.adapter = object : FragmentStateAdapter(this) {
             override fun getItemCount() = 2

@@ -1,12 +1,12 @@
 package gt.files.filemanager.presentation.activities
 
+import android.animation.ValueAnimator
 import android.content.Intent
 import android.os.Bundle
-import android.os.Handler
-import android.os.Looper
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
+import app.tasks.ActivityAnimatorListener
 import app.tasks.processManagerProgressCoroutine
 import app.ui.binding.ProcessManagerBinding
 import gt.files.filemanager.utils.FileUtils
@@ -24,11 +24,8 @@ class ProcessManagerActivity : AppCompatActivity() {
         mBinding.headerView.root.setOnClickListener { startActivity(Intent(this, ProcMngrMoreInfoActivity::class.java)) }
         mBinding.resultLayout.setOnClickListener { startActivity(Intent(this, ProcMngrAnimActivity::class.java)) }
         mBinding.resultLayout.visibility = View.GONE
-        // ActivityAnimatorListener(this, 4) shows the result at the scan animation's end once it compiles; until then a delay stands for the scan.
-        Handler(Looper.getMainLooper()).postDelayed({
-            mBinding.resultLayout.visibility = View.VISIBLE
-            mBinding.animationLayout.visibility = View.GONE
-        }, SCAN_MILLIS)
+        // The scan animation has no art here: a plain animator of its length stands for it; ActivityAnimatorListener(this, 4) shows the result at its end.
+        ValueAnimator.ofFloat(0f, 1f).setDuration(SCAN_MILLIS).apply { addListener(ActivityAnimatorListener(this@ProcessManagerActivity, 4)) }.start()
         lifecycleScope.launch { processManagerProgressCoroutine() }
     }
 

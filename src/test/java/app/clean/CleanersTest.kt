@@ -12,6 +12,9 @@ import gt.files.filemanager.presentation.activities.JunksActivity
 import gt.files.filemanager.presentation.activities.StorageCleanerActivity
 import gt.files.filemanager.presentation.activities.TaskListActivity
 import gt.files.filemanager.presentation.activities.WACleanerInfoActivity
+import gt.files.filemanager.presentation.activities.WAFragmentContainerActivity
+import app.appmanager.ui.MediaGridFragment
+import app.appmanager.ui.MediaListFragment
 import gt.files.filemanager.utils.FileUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -86,23 +89,39 @@ class CleanersTest {
     }
 
     @Test
-    fun whatsAppCategoriesCountTheirFiles() {
+    fun whatsAppCategoriesCountTheirFilesAndTheSentTabDeletesItsSelection() {
         val media = "Android/media/com.whatsapp/WhatsApp/Media"
         file("$media/WhatsApp Images/IMG-1.jpg", "image")
         file("$media/WhatsApp Images/Sent/IMG-2.jpg", "sent")
+        file("$media/WhatsApp Images/Sent/IMG-3.jpg", "sent")
         file("$media/WhatsApp Video/VID-1.mp4", "video")
         file("$media/.Statuses/s.jpg", "status")
         val a = start(WACleanerInfoActivity::class.java)
         val b = a.binding!!
         idleUntil { b.imagesSection.title.text.isNotEmpty() && b.ninthCategorySection.title.text.isNotEmpty() }
-        assertEquals("2", b.imagesSection.title.text.toString())
-        assertEquals("9 B", b.imagesSection.subtitle.text.toString())
+        assertEquals("3", b.imagesSection.title.text.toString())
+        assertEquals("13 B", b.imagesSection.subtitle.text.toString())
         assertEquals("1", b.videosSection.title.text.toString())
         assertEquals("1", b.ninthCategorySection.title.text.toString())
         assertEquals(View.GONE, b.bigFilesSection.content.visibility)
         b.imagesSection.content.performClick()
         val tabs = shadowOf(a).nextStartedActivity
         assertEquals(G4.X_2.IMAGES, tabs.getSerializableExtra("mediaType"))
+        // The received tab lists what came in, the sent tab what went out; delete takes the sent tab's selection only.
+        val c = Robolectric.buildActivity(WAFragmentContainerActivity::class.java, tabs).setup().get()
+        idleUntil { c.supportFragmentManager.fragments.filterIsInstance<MediaGridFragment>().firstOrNull()?.adapter?.items?.isNotEmpty() == true }
+        assertEquals(listOf("IMG-1.jpg"), paths(c.supportFragmentManager.fragments.filterIsInstance<MediaGridFragment>()[0].adapter!!.items))
+        c.binding.pager.currentItem = 1
+        idleUntil { c.supportFragmentManager.fragments.filterIsInstance<MediaListFragment>().firstOrNull()?.adapter?.items?.isNotEmpty() == true }
+        val sent = c.supportFragmentManager.fragments.filterIsInstance<MediaListFragment>()[0]
+        assertEquals(listOf("IMG-2.jpg", "IMG-3.jpg"), paths(sent.adapter!!.items))
+        sent.binding!!.recyclerView.apply { measure(0, 0); layout(0, 0, 1000, 1000) }.getChildAt(0).performClick()
+        val (gone, kept) = sent.adapter!!.items.partition { it in sent.adapter!!.selectedItems }.let { (a, b) -> File(a.single().filePath!!) to File(b.single().filePath!!) }
+        c.binding.toolbar.actionButton.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        (c.supportFragmentManager.findFragmentByTag("BackPressBottomSheet") as androidx.fragment.app.DialogFragment).dialog!!.findViewById<View>(gt.files.filemanager.R.id.confirmButton)!!.performClick()
+        idleUntil { !gone.exists() }
+        assertTrue(kept.exists() && File(Environment.getExternalStorageDirectory(), "$media/WhatsApp Images/IMG-1.jpg").exists())
     }
 
     @Test

@@ -3,6 +3,8 @@ package common;
 import android.view.View;
 import android.widget.TextView;
 
+import com.google.android.material.appbar.MaterialToolbar;
+
 import gt.files.filemanager.R;
 
 /** Binding of an included header layout, bound from the include's view. */
@@ -11,6 +13,7 @@ public final class HeaderBinding {
     // The app manager's header (include_app_manager_header): the selection bars and their buttons; null in other headers.
     public final View selectionBar, containerLayout, actionButton;
     public final TextView selectAllButton;
+    public final MaterialToolbar toolbar;
 
     public HeaderBinding(View root) {
         this.root = root;
@@ -18,6 +21,7 @@ public final class HeaderBinding {
         this.selectAllButton = root.findViewById(R.id.selectAllButton);
         this.containerLayout = root.findViewById(R.id.containerLayout);
         this.actionButton = root.findViewById(R.id.actionButton);
+        this.toolbar = root.findViewById(R.id.toolbarMain);
     }
 
     public static HeaderBinding bind(View view) {

@@ -3,6 +3,7 @@ package app.billing
 import android.content.Context
 import app.billing.repository.SubscriptionRepository
 import app.util.toSubscriptionProduct
+import app.viewbinding.BindingProvider
 import com.android.billingclient.api.ProductDetails
 
 /** The subscription screen's billing: the one BillingManager of the app, its products and their price texts. */
@@ -12,8 +13,7 @@ class SubscriptionSource(private val context: Context) {
             BillingManager.instance ?: BillingManager(context.applicationContext).also { BillingManager.instance = it }
         }
 
-    // BindingProvider(this, 2) once it compiles.
-    val repository by lazy { SubscriptionRepository(this) }
+    val repository by lazy(BindingProvider(this, 2) as () -> SubscriptionRepository)
 
     fun formatPrice(productDetails: ProductDetails?): String = productDetails?.toSubscriptionProduct()?.formattedPrice ?: ""
 }

@@ -31,13 +31,13 @@ import app.billing.SubscriptionViewModelOwner;
 import app.billing.binding.SubscriptionBinding;
 import app.billing.repository.SubscriptionRepository;
 import app.filecopy.FileManager;
-import app.ui.action.ActionBinding;
+import bindings.ActionBinding;
 import app.ui.binding.AnimationLayoutBinding;
 import app.ui.binding.FirstPermissionBinding;
 import app.ui.binding.HomeBinding;
 import app.ui.binding.HomeScreenBinding;
 import app.ui.binding.ImageFoldersBinding;
-import app.ui.binding.IncludeBinding;
+import app.ui.binding.ToolbarBinding;
 import app.ui.binding.LottiePairBinding;
 import app.ui.binding.MultiImageBinding;
 import app.ui.binding.MultiLayoutBinding;
@@ -56,7 +56,7 @@ import app.ui.binding.ToolbarButtonBinding;
 import app.ui.binding.WACleanerInfoBinding;
 import app.ui.progress.ProgressScreen;
 import app.ui.row.ItemRowBinding;
-import app.ui.toolbar.ToolbarBinding;
+import common.HeaderBinding;
 
 import gt.files.filemanager.presentation.activities.AppManagerActivity;
 import gt.files.filemanager.presentation.activities.BatteryManagerActivity;
@@ -126,7 +126,7 @@ public final class BindingProvider extends Lambda implements Function0 {
      */
     private final File acquireFile() {
         final DataStoreHolder dataStoreHolder = (DataStoreHolder) this.target;
-        final File file = (File) dataStoreHolder.fileProvider.a();
+        final File file = (File) dataStoreHolder.fileProvider.invoke();
         final String absolutePath = file.getAbsolutePath();
         // The shared lock makes the contains check and the add one atomic step. Without it, two
         // threads could both see the path as free and both claim it.
@@ -373,9 +373,9 @@ public final class BindingProvider extends Lambda implements Function0 {
         // reported.
         final View child = V_2.K(2131363002, inflate);
         if (child != null) {
-            // The toolbar's own children are bound by ToolbarBinding. Any failure inside that call
+            // The toolbar's own children are bound by HeaderBinding. Any failure inside that call
             // is not caught here.
-            final ToolbarBinding bind = ToolbarBinding.bind(child);
+            final HeaderBinding bind = HeaderBinding.bind(child);
             final TabLayout tabLayout = (TabLayout) V_2.K(2131363020, inflate);
             if (tabLayout != null) {
                 if (((AppBarLayout) V_2.K(2131363086, inflate)) != null) {
@@ -385,7 +385,7 @@ public final class BindingProvider extends Lambda implements Function0 {
                         if (child2 != null) {
                             // The included child is bound only after all the other checks have
                             // passed.
-                            return new TabPagerAltBinding((ConstraintLayout) inflate, bind, tabLayout, viewPager2, IncludeBinding.bind(child2));
+                            return new TabPagerAltBinding((ConstraintLayout) inflate, bind, tabLayout, viewPager2, ToolbarBinding.bind(child2));
                         }
                         n = 2131363157;
                     }
@@ -432,7 +432,7 @@ public final class BindingProvider extends Lambda implements Function0 {
                 final int n4 = 2131362066;
                 final View child2 = V_2.K(2131362066, inflate);
                 if (child2 != null) {
-                    final IncludeBinding bindView = IncludeBinding.bindView(child2);
+                    final ToolbarBinding bindView = ToolbarBinding.bindView(child2);
                     final int n5 = 2131362067;
                     final ConstraintLayout constraintLayout = (ConstraintLayout) V_2.K(2131362067, inflate);
                     if (constraintLayout != null) {
@@ -899,8 +899,8 @@ public final class BindingProvider extends Lambda implements Function0 {
                         final View child = V_2.K(2131363002, inflate);
                         if (child != null) {
                             // The toolbar is bound before the tab and pager checks. A failure
-                            // inside ToolbarBinding throws from there, not from the message below.
-                            final ToolbarBinding bind = ToolbarBinding.bind(child);
+                            // inside HeaderBinding throws from there, not from the message below.
+                            final HeaderBinding bind = HeaderBinding.bind(child);
                             n = 2131363020;
                             final TabLayout tabLayout = (TabLayout) V_2.K(2131363020, inflate);
                             if (tabLayout != null) {
@@ -912,7 +912,7 @@ public final class BindingProvider extends Lambda implements Function0 {
                                     if (child2 != null) {
                                         // The app bar and coordinator are checked but are not part
                                         // of TabPagerBinding.
-                                        return new TabPagerBinding((ConstraintLayout) inflate, bind, tabLayout, viewPager2, IncludeBinding.bind(child2));
+                                        return new TabPagerBinding((ConstraintLayout) inflate, bind, tabLayout, viewPager2, ToolbarBinding.bind(child2));
                                     }
                                 }
                             }
@@ -950,10 +950,10 @@ public final class BindingProvider extends Lambda implements Function0 {
                                                     n = 2131363156;
                                                     final View child3 = V_2.K(2131363156, inflate2);
                                                     if (child3 != null) {
-                                                        // bindView and bind are separate IncludeBinding
+                                                        // bindView and bind are separate ToolbarBinding
                                                         // entry points, and each branch uses the one it
                                                         // calls here.
-                                                        final IncludeBinding bind2 = IncludeBinding.bindView(child3);
+                                                        final ToolbarBinding bind2 = ToolbarBinding.bindView(child3);
                                                         n = 2131363158;
                                                         final View child4 = V_2.K(2131363158, inflate2);
                                                         if (child4 != null) {
@@ -1072,7 +1072,7 @@ public final class BindingProvider extends Lambda implements Function0 {
                                             n = 2131362665;
                                             final View child14 = V_2.K(2131362665, inflate3);
                                             if (child14 != null) {
-                                                final IncludeBinding bind13 = IncludeBinding.bindView(child14);
+                                                final ToolbarBinding bind13 = ToolbarBinding.bindView(child14);
                                                 n = 2131363035;
                                                 final View child15 = V_2.K(2131363035, inflate3);
                                                 if (child15 != null) {
@@ -1174,14 +1174,14 @@ public final class BindingProvider extends Lambda implements Function0 {
                                                 n = 2131363002;
                                                 final View child = V_2.K(2131363002, inflate4);
                                                 if (child != null) {
-                                                    final ToolbarBinding bind18 = ToolbarBinding.bind(child);
+                                                    final HeaderBinding bind18 = HeaderBinding.bind(child);
                                                     // rootLayout fills both the root slot and a later
                                                     // slot of StorageListsBinding.
                                                     final ConstraintLayout rootLayout = (ConstraintLayout) inflate4;
                                                     n = 2131363004;
                                                     final View child2 = V_2.K(2131363004, inflate4);
                                                     if (child2 != null) {
-                                                        final IncludeBinding includeBinding = IncludeBinding.bind(child2);
+                                                        final ToolbarBinding includeBinding = ToolbarBinding.bind(child2);
                                                         n = 2131363018;
                                                         final ImageView imageView = (ImageView) V_2.K(2131363018, inflate4);
                                                         if (imageView != null) {
@@ -1238,7 +1238,7 @@ public final class BindingProvider extends Lambda implements Function0 {
                                                         n = 2131363001;
                                                         final View child24 = V_2.K(2131363001, inflate5);
                                                         if (child24 != null) {
-                                                            final IncludeBinding bind23 = IncludeBinding.bindView(child24);
+                                                            final ToolbarBinding bind23 = ToolbarBinding.bindView(child24);
                                                             n = 2131363005;
                                                             final TextView textView4 = (TextView) V_2.K(2131363005, inflate5);
                                                             if (textView4 != null) {
@@ -1508,11 +1508,11 @@ public final class BindingProvider extends Lambda implements Function0 {
                                         n = 2131362787;
                                     }
                                     else {
-                                        final IncludeBinding bindView = IncludeBinding.bindView(child25);
+                                        final ToolbarBinding bindView = ToolbarBinding.bindView(child25);
                                         n = 2131362788;
                                         final View child26 = V_2.K(2131362788, inflate8);
                                         if (child26 != null) {
-                                            final ToolbarBinding bind24 = ToolbarBinding.bind(child26);
+                                            final HeaderBinding bind24 = HeaderBinding.bind(child26);
                                             n = 2131362789;
                                             final TextView textView9 = (TextView) V_2.K(2131362789, inflate8);
                                             if (textView9 != null) {
@@ -1586,7 +1586,7 @@ public final class BindingProvider extends Lambda implements Function0 {
                                                                                     n = 2131362785;
                                                                                     final View child27 = V_2.K(2131362785, inflate9);
                                                                                     if (child27 != null) {
-                                                                                        final IncludeBinding bindView2 = IncludeBinding.bindView(child27);
+                                                                                        final ToolbarBinding bindView2 = ToolbarBinding.bindView(child27);
                                                                                         n = 2131363056;
                                                                                         if (((ConstraintLayout) V_2.K(2131363056, inflate9)) != null) {
                                                                                             // The root and three section layouts are passed
@@ -1778,9 +1778,9 @@ public final class BindingProvider extends Lambda implements Function0 {
                                                                                                                                                                             n = 2131362665;
                                                                                                                                                                             final View child28 = V_2.K(2131362665, inflate12);
                                                                                                                                                                             if (child28 != null) {
-                                                                                                                                                                                // This branch uses IncludeBinding.bind, where other
+                                                                                                                                                                                // This branch uses ToolbarBinding.bind, where other
                                                                                                                                                                                 // branches use bindView for the same ID.
-                                                                                                                                                                                final IncludeBinding bind25 = IncludeBinding.bind(child28);
+                                                                                                                                                                                final ToolbarBinding bind25 = ToolbarBinding.bind(child28);
                                                                                                                                                                                 n = 2131362703;
                                                                                                                                                                                 final RecyclerView recyclerView2 = (RecyclerView) V_2.K(2131362703, inflate12);
                                                                                                                                                                                 if (recyclerView2 != null) {
@@ -1886,7 +1886,7 @@ public final class BindingProvider extends Lambda implements Function0 {
                 n = 2131362403;
                 final View child = V_2.K(2131362403, inflate13);
                 if (child != null) {
-                    final IncludeBinding bind = IncludeBinding.bind(child);
+                    final ToolbarBinding bind = ToolbarBinding.bind(child);
                     n = 2131362416;
                     final View child2 = V_2.K(2131362416, inflate13);
                     if (child2 != null) {

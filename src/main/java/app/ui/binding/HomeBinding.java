@@ -1,6 +1,5 @@
 package app.ui.binding;
 
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
@@ -35,10 +34,5 @@ public final class HomeBinding {
         this.layout7 = layout7;
         this.layout8 = layout8;
         this.toolbar = toolbar;
-    }
-
-    /** The kept views by id, as BindingProvider kind 12 binds them. */
-    public static HomeBinding bind(View v) {
-        return new HomeBinding((ConstraintLayout) v, v.findViewById(2131361804), v.findViewById(2131362339), v.findViewById(2131362343), v.findViewById(2131362344), v.findViewById(2131362345), v.findViewById(2131362354), v.findViewById(2131362356), v.findViewById(2131362357), v.findViewById(2131362359), v.findViewById(2131362367), v.findViewById(2131362368), v.findViewById(2131362377), v.findViewById(2131362561));
     }
 }

@@ -1,13 +1,12 @@
 package app.ui.binding;
 
-import android.view.LayoutInflater;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
-/** Views of activity_settings that BindingProvider kind 20 keeps; inflate() stands in while BindingProvider is out of the build. */
+/** Views of activity_settings that BindingProvider kind 20 keeps. */
 public final class SettingsBinding {
     public final ConstraintLayout root;
     public final ImageView icon;
@@ -31,13 +30,5 @@ public final class SettingsBinding {
         this.row9 = row9;
         this.row10 = row10;
         this.toolbar = toolbar;
-    }
-
-    public static SettingsBinding inflate(LayoutInflater inflater) {
-        ConstraintLayout v = (ConstraintLayout) inflater.inflate(gt.files.filemanager.R.layout.activity_settings, null, false);
-        return new SettingsBinding(v, v.findViewById(2131362007), v.findViewById(2131362902), v.findViewById(2131362903),
-                v.findViewById(2131362904), v.findViewById(2131362905), v.findViewById(2131362906), v.findViewById(2131362908),
-                v.findViewById(2131362910), v.findViewById(2131362914), v.findViewById(2131362921), v.findViewById(2131362918),
-                v.findViewById(2131362919));
     }
 }

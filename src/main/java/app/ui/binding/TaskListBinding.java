@@ -1,6 +1,5 @@
 package app.ui.binding;
 
-import android.view.LayoutInflater;
 import android.widget.GridLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -10,7 +9,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import app.ui.row.ItemRowBinding;
 
-/** Views of activity_task_list that BindingProvider kind 23 keeps; inflate() stands in while BindingProvider is out of the build. */
+/** Views of activity_task_list that BindingProvider kind 23 keeps. */
 public final class TaskListBinding {
     public final CoordinatorLayout root;
     public final GridLayout gridLayout;
@@ -39,15 +38,5 @@ public final class TaskListBinding {
         this.tipCloseIcon = tipCloseIcon;
         this.tipText = tipText;
         this.whatsAppRow = whatsAppRow;
-    }
-
-    public static TaskListBinding inflate(LayoutInflater inflater) {
-        CoordinatorLayout v = (CoordinatorLayout) inflater.inflate(gt.files.filemanager.R.layout.activity_task_list, null, false);
-        return new TaskListBinding(v, v.findViewById(2131362559), ToolbarBinding.bindView(v.findViewById(2131362665)),
-                ItemRowBinding.bind(v.findViewById(2131363035)), v.findViewById(2131363036), v.findViewById(2131363037),
-                ItemRowBinding.bind(v.findViewById(2131363042)), ItemRowBinding.bind(v.findViewById(2131363044)),
-                v.findViewById(2131363045), ItemRowBinding.bind(v.findViewById(2131363046)), v.findViewById(2131363048),
-                v.findViewById(2131363050), v.findViewById(2131363052), v.findViewById(2131363053),
-                ItemRowBinding.bind(v.findViewById(2131363054)));
     }
 }

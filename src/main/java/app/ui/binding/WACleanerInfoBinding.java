@@ -1,6 +1,5 @@
 package app.ui.binding;
 
-import android.view.LayoutInflater;
 import android.widget.GridLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -10,7 +9,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-/** Views of activity_wa_cleaner_info that BindingProvider kind 25 keeps; inflate() stands in while BindingProvider is out of the build. */
+/** Views of activity_wa_cleaner_info that BindingProvider kind 25 keeps. */
 public final class WACleanerInfoBinding {
     public final CoordinatorLayout contentView;
     public final ConstraintLayout emptyView, animationLayout;
@@ -50,16 +49,5 @@ public final class WACleanerInfoBinding {
         this.animationLayout = animationLayout;
         this.animText1 = animText1;
         this.animText2 = animText2;
-    }
-
-    public static WACleanerInfoBinding inflate(LayoutInflater inflater) {
-        CoordinatorLayout v = (CoordinatorLayout) inflater.inflate(gt.files.filemanager.R.layout.activity_wa_cleaner_info, null, false);
-        MultiImageBinding[] s = new MultiImageBinding[10];
-        int[] ids = {2131363158, 2131363159, 2131363160, 2131363161, 2131363177, 2131363178, 2131363179, 2131363180, 2131363181, 2131363182};
-        for (int i = 0; i < 10; i++) s[i] = MultiImageBinding.bind(v.findViewById(ids[i]));
-        return new WACleanerInfoBinding(v, v.findViewById(2131362217), v.findViewById(2131362553), v.findViewById(2131362559),
-                v.findViewById(2131363005), v.findViewById(2131363006), ToolbarBinding.bindView(v.findViewById(2131363156)),
-                s[0], s[1], s[2], s[3], s[4], s[5], s[6], s[7], s[8], s[9], v.findViewById(2131363183), v.findViewById(2131363184),
-                v.findViewById(2131363185), v.findViewById(2131363186));
     }
 }

@@ -3,7 +3,6 @@ package gt.files.filemanager.presentation.activities
 import android.os.Bundle
 import androidx.activity.OnBackPressedCallback
 import androidx.appcompat.app.AppCompatActivity
-import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager2.adapter.FragmentStateAdapter
@@ -13,10 +12,9 @@ import app.coroutines.ops.FileListAdapter
 import app.filecopy.FileManager
 import app.tasks.AppManagerRefresher
 import app.ui.binding.TabPagerAltBinding
-import app.ui.binding.ToolbarBinding
+import app.viewbinding.BindingProvider
 import com.google.android.material.appbar.MaterialToolbar
 import com.google.android.material.tabs.TabLayoutMediator
-import common.HeaderBinding
 import gt.files.filemanager.R
 import gt.files.filemanager.models.FilesDataClass
 import gt.files.filemanager.utils.AppLevelClass
@@ -24,12 +22,7 @@ import kotlinx.coroutines.launch
 
 /** The app manager (home's apps tile): all apps and the apps unused for 15 to 360 days, in two tabs. */
 class AppManagerActivity : AppCompatActivity() {
-    // BindingProvider(this, 7) once it compiles.
-    val binding by lazy {
-        val v = layoutInflater.inflate(R.layout.activity_app_manager, null) as ConstraintLayout
-        TabPagerAltBinding(v, HeaderBinding.bind(v.findViewById(R.id.pagerHolder)), v.findViewById(R.id.tabLayout),
-            v.findViewById(R.id.viewPager), ToolbarBinding.bind(v.findViewById(R.id.tabPagerContent)))
-    }
+    val binding by lazy(BindingProvider(this, 7) as () -> TabPagerAltBinding)
     fun binding() = binding
     var toolbar: MaterialToolbar? = null
     private var appList: List<FilesDataClass>? = null

@@ -5,18 +5,13 @@ import android.os.Handler
 import android.os.Looper
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
-import androidx.constraintlayout.widget.ConstraintLayout
 import app.tasks.BatteryAnimRunnable
 import app.ui.binding.AnimationLayoutBinding
-import gt.files.filemanager.R
+import app.viewbinding.BindingProvider
 
 /** The battery optimisation: the animation, then the result at the bottom; a tap on it ends the task. */
 class BatteryManagerAnimActivity : AppCompatActivity() {
-    // BindingProvider(this, 9) once it compiles.
-    val binding: AnimationLayoutBinding? by lazy {
-        val v = layoutInflater.inflate(R.layout.activity_battery_manager_anim, null) as ConstraintLayout
-        AnimationLayoutBinding(v, v.findViewById(R.id.animationView), v.findViewById(R.id.bottomLayout), v.findViewById(R.id.bottomAnimation))
-    }
+    val binding: AnimationLayoutBinding? by lazy(BindingProvider(this, 9) as () -> AnimationLayoutBinding?)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

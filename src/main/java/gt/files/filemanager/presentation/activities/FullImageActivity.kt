@@ -3,14 +3,13 @@ package gt.files.filemanager.presentation.activities
 import android.net.Uri
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
-import androidx.appcompat.widget.AppCompatButton
-import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.lifecycleScope
 import app.filecopy.FileManager
 import app.files.sync.ActionMenuController
 import app.files.sync.FilesViewModel
 import app.tasks.fullImageNavigationCoroutine
 import app.ui.binding.ToolbarButtonBinding
+import app.viewbinding.BindingProvider
 import com.bumptech.glide.Glide
 import gt.files.filemanager.R
 import gt.files.filemanager.models.FilesDataClass
@@ -21,11 +20,7 @@ import G4.X_2 as CacheType
 
 /** The full-image viewer (u3.J_2.L): one image of a list; its button restores (secure folder) or deletes it and shows a neighbour. */
 class FullImageActivity : AppCompatActivity() {
-    // BindingProvider(this, 11) once it compiles.
-    val binding by lazy {
-        val root = layoutInflater.inflate(R.layout.activity_full_image, null) as ConstraintLayout
-        ToolbarButtonBinding(root, root.findViewById<AppCompatButton>(R.id.fullImageActionButton), root.findViewById(R.id.fullImageIconView), root.findViewById(R.id.toolbarMain))
-    }
+    val binding by lazy(BindingProvider(this, 11) as () -> ToolbarButtonBinding)
     var imageResources: MutableList<String> = ArrayList()
     var curItem: String? = null
     var currentPosition = 0

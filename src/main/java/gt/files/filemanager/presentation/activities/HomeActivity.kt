@@ -9,13 +9,12 @@ import app.tasks.HomeAppListUpdateTask
 import app.tasks.PermissionHost
 import app.tasks.updateUsagePercent
 import app.ui.binding.HomeBinding
-import gt.files.filemanager.R
+import app.viewbinding.BindingProvider
 import kotlinx.coroutines.launch
 
 /** The home screen with the storage ring (used / total and percent) and the installed apps' list. */
 class HomeActivity : AppCompatActivity(), PermissionHost {
-    // BindingProvider kind 12 binds the same views; it isn't in the build yet.
-    val mBinding by lazy { HomeBinding.bind(layoutInflater.inflate(R.layout.activity_home, null)) }
+    val mBinding by lazy(BindingProvider(this, 12) as () -> HomeBinding)
     var fileManager: FileManager? = null
     var appsAdapter: FileAdapter? = null
 

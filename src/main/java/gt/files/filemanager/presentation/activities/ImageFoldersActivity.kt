@@ -8,6 +8,7 @@ import androidx.lifecycle.lifecycleScope
 import app.base.ActivityRef
 import app.ui.binding.ImageFoldersBinding
 import app.ui.binding.MultiImageBinding
+import app.viewbinding.BindingProvider
 import com.bumptech.glide.Glide
 import gt.files.filemanager.R
 import kotlinx.coroutines.Dispatchers
@@ -17,8 +18,7 @@ import java.io.File
 
 /** The folders holding images: the two largest with previews, the others as a grid of names and counts. */
 class ImageFoldersActivity : ActivityRef() {
-    // BindingProvider(this, 13) once it compiles.
-    val binding by lazy { ImageFoldersBinding.inflate(layoutInflater) }
+    val binding by lazy(BindingProvider(this, 13) as () -> ImageFoldersBinding)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -1,10 +1,8 @@
 package gt.files.filemanager.presentation.activities
 
 import android.os.Bundle
-import android.view.View
 import android.widget.ImageView
 import androidx.appcompat.app.AppCompatActivity
-import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.coroutines.ops.FileAdapter
@@ -17,8 +15,7 @@ import app.tasks.updateJunksSize
 import app.tasks.updateJunksUiTask
 import app.tasks.updateResidualJunks
 import app.ui.binding.HomeScreenBinding
-import app.ui.binding.ToolbarBinding
-import gt.files.filemanager.R
+import app.viewbinding.BindingProvider
 import gt.files.filemanager.models.FilesDataClass
 import gt.files.filemanager.utils.FileUtils
 import kotlinx.coroutines.launch
@@ -28,17 +25,7 @@ import kotlinx.coroutines.launch
  * folders, the recycle bin), each with its list, size and select-all icon; clean deletes what is selected.
  */
 class JunksActivity : AppCompatActivity() {
-    // BindingProvider(this, 14) once it compiles.
-    val binding by lazy {
-        val v = layoutInflater.inflate(R.layout.activity_junks, null) as ConstraintLayout
-        fun <T : View> f(id: Int): T = v.findViewById<T>(id)!!
-        HomeScreenBinding(v, f(2131361889), f(2131361890), f(2131361891), f(2131361912), f(2131362118), f(2131362193), f(2131362194),
-            f(2131362486), f(2131362488), f(2131362489), f(2131362494), f(2131362495), f(2131362496), f(2131362497), f(2131362498),
-            f(2131362499), f(2131362500), f(2131362501), f(2131362502), f(2131362503), f(2131362504), f(2131362505), f(2131362507),
-            f(2131362510), f(2131362511), f(2131362512), f(2131362513), f(2131362559), ToolbarBinding.bindView(f(2131362665)),
-            f(2131362703), f(2131362704), f(2131362705), f(2131362827), f(2131362828), f(2131362829), f(2131362895), f(2131362896),
-            f(2131362897), f(2131362898), f(2131363111), f(2131363112), f(2131363113))
-    }
+    val binding by lazy(BindingProvider(this, 14) as () -> HomeScreenBinding)
     var fileManager: FileManager? = null
 
     // The four categories: 1 cache, 2 obsolete, 3 residual, 4 trash; what each list holds, shows and has selected.

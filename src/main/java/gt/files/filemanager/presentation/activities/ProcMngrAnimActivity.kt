@@ -6,16 +6,11 @@ import android.os.Looper
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import app.ui.binding.LottiePairBinding
-import androidx.constraintlayout.widget.ConstraintLayout
-import gt.files.filemanager.R
+import app.viewbinding.BindingProvider
 
 /** The boost animation of the process manager: the animation, then its result; a tap on the result closes it. */
 class ProcMngrAnimActivity : AppCompatActivity() {
-    // BindingProvider(this, 16) once it compiles.
-    val binding by lazy {
-        val v = layoutInflater.inflate(R.layout.activity_proc_mngr_anim, null) as ConstraintLayout
-        LottiePairBinding(v, v.findViewById(R.id.animationView), v.findViewById(R.id.bottomLayout), v.findViewById(R.id.bottomAnimation))
-    }
+    val binding by lazy(BindingProvider(this, 16) as () -> LottiePairBinding)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

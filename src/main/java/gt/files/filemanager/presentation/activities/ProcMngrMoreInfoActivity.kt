@@ -4,11 +4,11 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import app.tasks.ProcMngrInfoClickListener
 import app.ui.binding.ProcMngrInfoBinding
+import app.viewbinding.BindingProvider
 
 /** The process manager's more-info screen: three sections that open and close. */
 class ProcMngrMoreInfoActivity : AppCompatActivity() {
-    // BindingProvider(this, 17) once it compiles.
-    val binding: ProcMngrInfoBinding? by lazy { ProcMngrInfoBinding.inflate(layoutInflater) }
+    val binding: ProcMngrInfoBinding? by lazy(BindingProvider(this, 17) as () -> ProcMngrInfoBinding?)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -9,13 +9,13 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
 import app.tasks.processManagerProgressCoroutine
 import app.ui.binding.ProcessManagerBinding
+import app.viewbinding.BindingProvider
 import gt.files.filemanager.utils.FileUtils
 import kotlinx.coroutines.launch
 
 /** The process manager (opened from the tools list): storage use, a scan animation, then boost and more info. */
 class ProcessManagerActivity : AppCompatActivity() {
-    // BindingProvider(this, 18) once it compiles.
-    val mBinding by lazy { ProcessManagerBinding.inflate(layoutInflater) }
+    val mBinding by lazy(BindingProvider(this, 18) as () -> ProcessManagerBinding)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

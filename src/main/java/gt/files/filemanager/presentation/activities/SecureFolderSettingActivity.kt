@@ -4,12 +4,12 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import app.tasks.SecureFolderSettingClickListener
 import app.ui.binding.SecureFolderSettingBinding
+import app.viewbinding.BindingProvider
 import gt.files.filemanager.R
 
 /** The secure folder's settings: set the security question, open the lock, the unlock methods. */
 class SecureFolderSettingActivity : AppCompatActivity() {
-    // BindingProvider(this, 19) once it compiles.
-    val binding by lazy { SecureFolderSettingBinding.inflate(layoutInflater) }
+    val binding by lazy(BindingProvider(this, 19) as () -> SecureFolderSettingBinding)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

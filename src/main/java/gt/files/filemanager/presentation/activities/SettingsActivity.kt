@@ -4,14 +4,15 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import app.ui.binding.SettingsBinding
+import app.viewbinding.BindingProvider
+import com.applovin.impl.a.a.b_2
 import gt.files.filemanager.language.ChooseLanguageBase
 import locales.StringUtils
 import androidx.appcompat.app.AppCompatActivity
 
 /** The settings screen and its language row. */
 class SettingsActivity : AppCompatActivity() {
-    // BindingProvider(this, 20) once it compiles; the toolbar's back icon then gets b_2(this, 14).
-    val binding by lazy { SettingsBinding.inflate(layoutInflater) }
+    val binding by lazy(BindingProvider(this, 20) as () -> SettingsBinding)
 
     override fun attachBaseContext(base: Context) {
         val language = StringUtils.currentLanguage("getDefault().language", base)
@@ -22,6 +23,7 @@ class SettingsActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
+        binding.icon.setOnClickListener(b_2(this, 14))
         // Which row is the language row is not in the sources: the first one is taken.
         binding.row1.setOnClickListener { startActivityForResult(Intent(this, ChooseLanguageBase::class.java), LANGUAGE_REQUEST) }
     }

@@ -14,13 +14,13 @@ import app.tasks.StorageCleanerScanner
 import app.tasks.storageCleanerProgressTask
 import app.ui.binding.MultiImageBinding
 import app.ui.binding.StorageCleanerBinding
+import app.viewbinding.BindingProvider
 import gt.files.filemanager.models.FilesDataClass
 import kotlinx.coroutines.launch
 
 /** The storage cleaner: storage use, then images, duplicates, screenshots, videos, large files and APKs found on the storage. */
 class StorageCleanerActivity : AppCompatActivity(), PermissionHost {
-    // BindingProvider(this, 21) once it compiles.
-    val mBinding by lazy { StorageCleanerBinding.inflate(layoutInflater) }
+    val mBinding by lazy(BindingProvider(this, 21) as () -> StorageCleanerBinding)
     var fileManager: FileManager? = null
     var actionMenu: ActionMenu? = null
 

@@ -11,6 +11,7 @@ import app.filecopy.FileManager
 import app.files.sync.ActionMenuController
 import app.tasks.*
 import app.ui.binding.StorageListsBinding
+import app.viewbinding.BindingProvider
 import gt.files.filemanager.R
 import gt.files.filemanager.models.FilesDataClass
 import gt.files.filemanager.utils.AppLevelClass
@@ -21,8 +22,7 @@ import kotlinx.coroutines.withContext
 
 /** One of the cached file lists (extra listKind 1-5: the app store's first to fifth list): count and size, select and delete; a delete is dropped from every cached list. */
 class StorageListsActivity : ActivityRef() {
-    // BindingProvider(this, 22) once it compiles.
-    val binding by lazy { StorageListsBinding.inflate(layoutInflater) }
+    val binding by lazy(BindingProvider(this, 22) as () -> StorageListsBinding)
     @JvmField var storageHelper: StorageListsHelper? = StorageListsHelper()
     @JvmField var actionMenuController: ActionMenuController? = null
     @JvmField var storageAdapter: ActionMenuController? = null

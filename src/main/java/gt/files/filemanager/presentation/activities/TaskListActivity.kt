@@ -7,13 +7,13 @@ import androidx.appcompat.app.AppCompatActivity
 import app.tasks.TaskListClickListener
 import app.tasks.TaskListPermissionCallback
 import app.ui.binding.TaskListBinding
+import app.viewbinding.BindingProvider
 import gt.files.filemanager.utils.FileUtils
 import utils.TaskType
 
 /** The tools list: junk cleaner, process and battery managers, storage and WhatsApp cleaners, and a tip that can be closed. */
 class TaskListActivity : AppCompatActivity() {
-    // BindingProvider(this, 23) once it compiles.
-    val mBinding by lazy { TaskListBinding.inflate(layoutInflater) }
+    val mBinding by lazy(BindingProvider(this, 23) as () -> TaskListBinding)
     @JvmField var currentTask: TaskType? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -5,9 +5,9 @@ import android.net.Uri
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
-import app.filecopy.FileManager
 import app.tasks.collectVideoLinksJob
 import app.tasks.videoLinkLoadCoroutine
+import app.viewbinding.BindingProvider
 import gt.files.filemanager.R
 import gt.files.filemanager.utils.FileType
 import gt.files.filemanager.utils.FileUtils
@@ -16,8 +16,7 @@ import kotlinx.coroutines.launch
 
 /** Videos shared (SEND, SEND_MULTIPLE) as links or uris: their paths go to the installed video player; the screen shows nothing. */
 class VideoLinkActivity : AppCompatActivity() {
-    // What BindingProvider(this, 24) gives once it compiles.
-    val fileManagerProvider = Supplier<Any> { FileManager(this) }
+    val fileManagerProvider = Supplier<Any>(BindingProvider(this, 24)::invoke)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

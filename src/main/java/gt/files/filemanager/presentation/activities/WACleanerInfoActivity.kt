@@ -16,6 +16,7 @@ import app.tasks.WaCleanerClickListener
 import app.ui.binding.MultiImageBinding
 import app.ui.binding.WACleanerInfoBinding
 import G4.X_2 as CacheType
+import app.viewbinding.BindingProvider
 import gt.files.filemanager.models.FilesDataClass
 import gt.files.filemanager.utils.AppLevelClass
 import gt.files.filemanager.utils.FileUtils
@@ -23,7 +24,6 @@ import kotlinx.coroutines.launch
 
 /** The WhatsApp cleaner: WhatsApp's media by category (count, size, first thumbnails), each opening its tabs. */
 class WACleanerInfoActivity : AppCompatActivity() {
-    // BindingProvider(this, 25) once it compiles.
     var binding: WACleanerInfoBinding? = null
     var fileManager: FileManager? = null
     var cleanerViewModel: CleanerViewModel? = null
@@ -53,7 +53,7 @@ class WACleanerInfoActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val b = WACleanerInfoBinding.inflate(layoutInflater)
+        val b = BindingProvider(this, 25).invoke() as WACleanerInfoBinding
         binding = b
         setContentView(b.contentView)
         fileManager = FileManager(this)

@@ -2,27 +2,21 @@ package gt.files.filemanager.presentation.activities
 
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
-import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import app.appmanager.ui.MediaGridFragment
 import app.appmanager.ui.MediaListFragment
 import app.ui.binding.TabPagerBinding
-import app.ui.binding.ToolbarBinding
+import app.viewbinding.BindingProvider
+import com.applovin.impl.a.a.b_2
 import com.google.android.material.appbar.MaterialToolbar
 import com.google.android.material.tabs.TabLayoutMediator
-import common.HeaderBinding
 import G4.X_2 as CacheType
 import gt.files.filemanager.R
 
 /** One WhatsApp category in two tabs: the received files (grid) and the sent ones (list); the bottom bar deletes the selection. */
 class WAFragmentContainerActivity : AppCompatActivity() {
-    // BindingProvider(this, 26) once it compiles.
-    val binding by lazy {
-        val v = layoutInflater.inflate(R.layout.activity_wa_fragment_container, null) as ConstraintLayout
-        TabPagerBinding(v, HeaderBinding.bind(v.findViewById(R.id.pagerHolder)), v.findViewById(R.id.tabLayout),
-            v.findViewById(R.id.viewPager), ToolbarBinding.bind(v.findViewById(R.id.tabPagerContent)))
-    }
+    val binding by lazy(BindingProvider(this, 26) as () -> TabPagerBinding)
     var mediaType: CacheType? = null
     var toolbar: MaterialToolbar? = null
 
@@ -31,8 +25,7 @@ class WAFragmentContainerActivity : AppCompatActivity() {
         mediaType = intent.getSerializableExtra("mediaType") as CacheType?
         setContentView(binding.root)
         toolbar = binding.appBar.toolbar
-        // b_2(this, 15) once it compiles.
-        toolbar?.setNavigationOnClickListener { onBackPressedDispatcher.onBackPressed() }
+        toolbar?.setNavigationOnClickListener(b_2(this, 15))
         binding.pager.adapter = object : FragmentStateAdapter(this) {
             override fun getItemCount() = 2
             override fun createFragment(position: Int): Fragment = if (position == 0) MediaGridFragment() else MediaListFragment()

@@ -11,8 +11,7 @@ import app.vault.dao.VaultDao
 import app.vault.observers.ImagesMoveToAlbumClickListener
 import app.vault.observers.MediaListObserver
 import app.vault.observers.MoveItemsToAlbumCoroutine
-import com.google.gson.Gson
-import com.google.gson.reflect.TypeToken
+import app.viewbinding.BindingProvider
 import gt.files.filemanager.R
 import gt.files.filemanager.localdb.FmDatabase
 import gt.files.filemanager.utils.FileUtils
@@ -26,7 +25,6 @@ import kotlinx.coroutines.withContext
  * in extra AlbumList (JSON) are left out. Its add button makes a new empty album.
  */
 class ImagesMoveToAlbumActivity : ActivityRef() {
-    // BindingProvider(this, 27) once it compiles.
     @JvmField var selectedAlbums: List<String> = emptyList()
     @JvmField var albumGroups: ArrayList<AlbumGroup>? = null
     @JvmField var binding: ImageRecyclerBinding? = null
@@ -38,7 +36,7 @@ class ImagesMoveToAlbumActivity : ActivityRef() {
         val view = ImageCardBinding(layoutInflater.inflate(R.layout.activity_images_move_to_album, null)).also { binding = it }
         setContentView(view.root)
         vaultDao = FmDatabase.getInstance(this).vaultDao()
-        intent.getStringExtra("AlbumList")?.let { selectedAlbums = Gson().fromJson<List<String>>(it, object : TypeToken<List<String>>() {}.type).toSet().toList() }
+        selectedAlbums = BindingProvider(this, 27).invoke() as List<String>
         val adapter = VaultMediaAdapter { group -> move(group.album) }
         mediaAdapter = adapter
         view.recyclerView.layoutManager = LinearLayoutManager(this)

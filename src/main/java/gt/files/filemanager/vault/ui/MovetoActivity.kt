@@ -9,8 +9,7 @@ import app.ui.binding.ImageListBinding
 import app.ui.binding.ImageListItemContentBinding
 import app.vault.dao.VaultDao
 import app.vault.observers.MediaListObserver
-import com.google.gson.Gson
-import com.google.gson.reflect.TypeToken
+import app.viewbinding.BindingProvider
 import gt.files.filemanager.R
 import gt.files.filemanager.localdb.FmDatabase
 import gt.files.filemanager.utils.FileUtils
@@ -21,7 +20,6 @@ import kotlinx.coroutines.withContext
 
 /** The "Move to" album list: the media in extra SelectedIds move to the chosen album. */
 class MovetoActivity : ActivityRef() {
-    // BindingProvider(this, kind other than 27) once it compiles.
     @JvmField var selectedAlbums: List<String> = emptyList()
     @JvmField var albumGroups: ArrayList<AlbumGroup>? = null
     @JvmField var binding: ImageListBinding? = null
@@ -33,7 +31,7 @@ class MovetoActivity : ActivityRef() {
         val view = ImageListItemContentBinding(layoutInflater.inflate(R.layout.activity_images_move_to_album, null)).also { binding = it }
         setContentView(view.root)
         vaultDao = FmDatabase.getInstance(this).vaultDao()
-        intent.getStringExtra("AlbumList")?.let { selectedAlbums = Gson().fromJson<List<String>>(it, object : TypeToken<List<String>>() {}.type).toSet().toList() }
+        selectedAlbums = BindingProvider(this, 28).invoke() as List<String>
         val adapter = VaultMediaAdapter { group ->
             val ids = intent.getLongArrayExtra("SelectedIds")?.toList() ?: emptyList()
             CoroutineScope(Dispatchers.IO).launch {

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
 import app.base.ActivityRef
+import com.applovin.impl.a.a.b_2
 import com.bumptech.glide.Glide
 import gt.files.filemanager.R
 
@@ -13,7 +14,6 @@ class newMediaPickerPreviewActivity : ActivityRef() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.fragment_image_preview)
         Glide.with(this).load(intent.getStringExtra("PathIs")).into(findViewById<ImageView>(R.id.photoView)!!)
-        // b_2(this, 24) once it compiles: the same finish.
-        findViewById<View>(R.id.previewActionButton)!!.setOnClickListener { finish() }
+        findViewById<View>(R.id.previewActionButton)!!.setOnClickListener(b_2(this, 24))
     }
 }

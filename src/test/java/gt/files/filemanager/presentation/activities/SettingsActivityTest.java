@@ -28,5 +28,7 @@ public class SettingsActivityTest {
 
         SettingsActivity again = Robolectric.setupActivity(SettingsActivity.class);
         assertEquals("fr", again.getResources().getConfiguration().getLocales().get(0).getLanguage());
+        again.getBinding().icon.performClick();
+        assertTrue(again.isFinishing());
     }
 }

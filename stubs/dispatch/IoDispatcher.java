@@ -1,4 +1,5 @@
-// Stand-in name for kotlinx.coroutines.scheduling.DefaultIoScheduler: INSTANCE = Dispatchers.IO.
+// Stand-in name for kotlinx.coroutines.internal.MainDispatcherLoader: INSTANCE = Dispatchers.Main (the callers
+// read Dispatchers first, R8's leftover of getMain(), and their launched blocks show dialogs and set views).
 package dispatch;
 
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -8,5 +9,5 @@ public final class IoDispatcher {
     private IoDispatcher() {
     }
 
-    public static final CoroutineDispatcher INSTANCE = Dispatchers.getIO();
+    public static final CoroutineDispatcher INSTANCE = Dispatchers.getMain();
 }

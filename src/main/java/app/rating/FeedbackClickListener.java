@@ -76,7 +76,7 @@ public final class FeedbackClickListener implements View.OnClickListener {
                     return;
                 }
                 CoroutineDispatcher coroutineDispatcher2 = Dispatchers.INSTANCE;
-                // Runs on the IO dispatcher; fileRef carries the trimmed text into the coroutine.
+                // Runs on the main dispatcher; fileRef carries the trimmed text into the coroutine.
                 Intrinsics.launch(CoroutineScopeFactory.createScope(IoDispatcher.INSTANCE), null, 0, new ItemClickCoroutine(fileListFragment2, fileRef, null), 3);
                 return;
         }

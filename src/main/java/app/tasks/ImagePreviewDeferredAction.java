@@ -58,7 +58,7 @@ public final class ImagePreviewDeferredAction implements Runnable {
                 Intrinsics.checkNotNullParameter(arrayList, "$mItem");
                 Intrinsics.checkNotNullParameter(imagePreviewActivity, "this$0");
                 DefaultScheduler defaultScheduler = Dispatchers.DEFAULT;
-                // Launches the size check on the IO dispatcher and dismisses the popup without
+                // Launches the size check on the main dispatcher and dismisses the popup without
                 // waiting for it to finish.
                 Intrinsics.launch(CoroutineScopeFactory.scopeOf(IoDispatcher.INSTANCE), null, 0, (Function2<Object, Object, Object>) (scope, continuation) -> new ImagePreviewDeleteCoroutine(imagePreviewActivity, arrayList).invokeSuspend((Continuation) continuation), 3);
                 popupWindow.dismiss();

@@ -156,7 +156,7 @@ public final class ImagePreviewMenuClickListener implements View.OnClickListener
                     return;
                 } else {
                     DefaultScheduler defaultScheduler = Dispatchers.DEFAULT;
-                    // Runs on the IO dispatcher; this branch leaves dismissing the popup to the
+                    // Runs on the main dispatcher; this branch leaves dismissing the popup to the
                     // launched coroutine, which receives it.
                     Intrinsics.launch(CoroutineScopeFactory.scopeOf(IoDispatcher.INSTANCE), null, 0, new ImagePreviewPopupCoroutine(imagePreviewActivity, popupWindow, null), 3);
                     return;

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The file rows of the file manager and app lists, with a selection mode: a tap sends event 3 to
+ * The file rows of the file manager and app lists, with a selection mode: a tap sends tapEvent to
  * onItemSelected (in selection mode it toggles the row and calls onToggle), a long press event 1,
  * the row's arrow calls onMenuClick.
  */
@@ -30,6 +30,8 @@ public class FileListAdapter extends FileItemAdapter {
     public final Function3 onMenuClick;
     /** Told of each toggled row (item, 3); by default onItemSelected with true. */
     public Function2 onToggle;
+    /** The event a tap outside selection mode sends: 3 on these rows, 0 (open) on the lists screen's. */
+    public int tapEvent = 3;
 
     public FileListAdapter(Function3 onItemSelected, DiffUtil.ItemCallback diff, int kind, Context context, boolean flag, Enum type, Function3 onMenuClick) {
         super(diff);
@@ -56,7 +58,7 @@ public class FileListAdapter extends FileItemAdapter {
             if (Boolean.TRUE.equals(file.isApkInstIsSelectable())) {
                 new PopupItemClickListener(file, holder, this, onToggle).onClick(v);
             } else {
-                onItemSelected.invoke(file, 3, false);
+                onItemSelected.invoke(file, tapEvent, false);
             }
         });
         holder.binding.rootView.setOnLongClickListener(v -> {

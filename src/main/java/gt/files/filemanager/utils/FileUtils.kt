@@ -377,9 +377,13 @@ object FileUtils {
     }
 
     // The lists screen's file actions.
-    /** Opens a list's file: a secure folder's file ([vault]) from its vault copy. */
-    @JvmStatic fun openFile(activity: Activity, files: List<*>?, file: FilesDataClass, type: Enum<*>?, vault: Boolean) =
-        openFile(activity, if (vault && file.hiddenPath != null) file.hiddenPath else file.filePath)
+    /** Opens a list's file: an image in the preview, which pages through the list's images; a secure folder's file ([vault]) from its vault copy. */
+    @JvmStatic fun openFile(activity: Activity, files: List<*>?, file: FilesDataClass, type: Enum<*>?, vault: Boolean) {
+        val images = files.orEmpty().filterIsInstance<FilesDataClass>().filter { isImageFile(activity, it.filePath) }
+        if (vault || file !in images) return openFile(activity, if (vault && file.hiddenPath != null) file.hiddenPath else file.filePath)
+        activity.startActivity(Intent().setClassName(activity, "gt.files.filemanager.presentation.activities.ImagePreviewActivity")
+            .putStringArrayListExtra("PATHS", ArrayList(images.mapNotNull { it.filePath })).putExtra("POSITION", images.indexOf(file)).putExtra("SCFILEENUM", type as? java.io.Serializable))
+    }
     @JvmStatic fun handleFileAction(activity: Activity, file: FilesDataClass) = openFile(activity, file)
     /** A search result tapped: it opens. */
     @JvmStatic fun applyFilter(activity: Activity, files: List<*>?, file: FilesDataClass, type: Enum<*>?, flag: Boolean) = openFile(activity, file)

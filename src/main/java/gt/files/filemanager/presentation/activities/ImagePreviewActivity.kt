@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager2.adapter.FragmentStateAdapter
+import app.appmanager.ui.ImagePreviewFragment
 import app.filecopy.FileManager
 import app.files.sync.ActionMenuController
 import app.files.sync.FilterViewModel
@@ -45,7 +46,7 @@ class ImagePreviewActivity : AppCompatActivity(), FileOperationCallback, ChoiceL
     private val fileManagerProvider = lazy { ImagePreviewLazyProvider(this, 1).invoke() as FileManager }
     fun createFileManager() = fileManagerProvider.value
     /** The pages. */
-    @JvmField var filesList: ArrayList<FilesDataClass>? = null
+    @JvmField var filesList: ArrayList<FilesDataClass>? = ArrayList()
     /** The files a delete or restore works on. */
     var items: ArrayList<FilesDataClass>? = null
     val removedFiles = ArrayList<FilesDataClass>()
@@ -65,10 +66,8 @@ class ImagePreviewActivity : AppCompatActivity(), FileOperationCallback, ChoiceL
 
     inner class PagesAdapter(val items: List<FilesDataClass>) : FragmentStateAdapter(this@ImagePreviewActivity) {
         override fun getItemCount() = items.size
-        // By name: the page class compiles only with com.applovin.impl.a.a.b_2, its action button's listener.
         override fun createFragment(position: Int): Fragment =
-            supportFragmentManager.fragmentFactory.instantiate(classLoader, "app.appmanager.ui.ImagePreviewFragment")
-                .apply { arguments = Bundle().apply { putString("image_url", items[position].filePath) } }
+            ImagePreviewFragment().apply { arguments = Bundle().apply { putString("image_url", items[position].filePath) } }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -186,7 +186,6 @@ class VaultAlbumsTest {
         picker.binding.listOne.texts()
         picker.binding.listOne.getChildAt(0).performClick()
         picker.binding.actionButton.performClick()
-        waitFor { rows("SELECT album FROM vault_media WHERE originalpath = ?", image.path) == listOf(ALBUM) }
-        assertFalse(image.exists())
+        waitFor { rows("SELECT album FROM vault_media WHERE originalpath = ?", image.path) == listOf(ALBUM) && !image.exists() }
     }
 }

@@ -15,8 +15,8 @@ import gt.files.filemanager.models.FilesDataClass;
 import java.util.List;
 
 /**
- * Suspend block that loads recent files into the given list on whatever context it is started in;
- * it holds no state besides its three inputs.
+ * Suspend block that opens a file of the recent list (with the list beside it) on whatever context
+ * it is started in; it holds no state besides its three inputs.
  */
 public final class RecentFilesLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FragmentActivity context;
@@ -24,10 +24,10 @@ public final class RecentFilesLoader extends SuspendLambda implements Function2<
     public final List fileList;
 
     public RecentFilesLoader(FragmentActivity mainActivity, List list, FilesDataClass filesDataClass, Continuation continuation) {
+        super(2, continuation);
         this.context = mainActivity;
         this.fileList = list;
         this.fileData = filesDataClass;
-        super(2, continuation);
     }
 
     @Override
@@ -52,8 +52,8 @@ public final class RecentFilesLoader extends SuspendLambda implements Function2<
         Checks.checkExpression(mContext, "mContext");
         List mList = this.fileList;
         Checks.checkExpression(mList, "mList");
-        // The loader is passed both the recent-files type and TRUE.
-        FileUtils.loadFiles(mContext, mList, this.fileData, FileType.isRecentFiles, Boolean.TRUE);
+        // The opener is passed both the recent-files type and TRUE.
+        FileUtils.openFile(mContext, mList, this.fileData, FileType.isRecentFiles, Boolean.TRUE);
         return Unit.INSTANCE;
     }
 }

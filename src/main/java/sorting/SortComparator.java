@@ -4,7 +4,7 @@ import java.util.Comparator;
 
 import gt.files.filemanager.models.FilesDataClass;
 
-/** App comparators merged under this name; 0: the album list's hidden files by date, newest first. */
+/** App comparators merged under this name; both kinds order files by date, newest first: 0 the album list's hidden files, 1 the search results. */
 public final class SortComparator implements Comparator<Object> {
     public final int kind;
 

@@ -3,7 +3,7 @@ import gt.files.filemanager.utils.AppLog
 
 import android.util.Log
 import android.view.View
-import app.sort.SortComparator
+import sorting.SortComparator
 import gt.files.filemanager.presentation.activities.FilterFilesActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

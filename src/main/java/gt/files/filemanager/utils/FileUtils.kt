@@ -328,19 +328,18 @@ object FileUtils {
     }
     /** Asks before deleting [items] (to the recycle bin when [toBin]); the answer goes to the activity's ChoiceListener. */
     @JvmStatic fun showDeleteDialog(activity: Activity, toBin: Boolean, items: List<*>?, manager: androidx.fragment.app.FragmentManager) =
-        app.rating.YesNoDialogFragment().apply {
-            title = activity.getString(gt.files.filemanager.R.string.delete)
-            message = android.text.SpannableStringBuilder(activity.getString(gt.files.filemanager.R.string.areSureDeleteItemsTxt))
-            listener = activity as? listeners.ChoiceListener
-        }.show(manager, "DeleteDialog")
+        askChoice(activity, gt.files.filemanager.R.string.delete, gt.files.filemanager.R.string.areSureDeleteItemsTxt, manager, "DeleteDialog")
     @JvmStatic fun showDeleteConfirmation(activity: Activity, toBin: Boolean, items: List<*>?, manager: androidx.fragment.app.FragmentManager) = showDeleteDialog(activity, toBin, items, manager)
     /** Asks before hiding [items] in the secure folder; the answer goes to the activity's ChoiceListener. */
     @JvmStatic fun showFilesDialog(activity: Activity, hide: Boolean, items: List<*>?, manager: androidx.fragment.app.FragmentManager) =
-        app.rating.YesNoDialogFragment().apply {
-            title = activity.getString(gt.files.filemanager.R.string.hide_txt)
-            message = android.text.SpannableStringBuilder(activity.getString(gt.files.filemanager.R.string.hide_items_txt))
-            listener = activity as? listeners.ChoiceListener
-        }.show(manager, "HideDialog")
+        askChoice(activity, gt.files.filemanager.R.string.hide_txt, gt.files.filemanager.R.string.hide_items_txt, manager, "HideDialog")
+    /** A yes/no dialog whose answer goes to the activity's ChoiceListener. */
+    private fun askChoice(activity: Activity, title: Int, message: Int, manager: androidx.fragment.app.FragmentManager, tag: String) =
+        app.rating.YesNoDialogFragment().also {
+            it.title = activity.getString(title)
+            it.message = android.text.SpannableStringBuilder(activity.getString(message))
+            it.listener = activity as? listeners.ChoiceListener
+        }.show(manager, tag)
     /** The destination picker for a copy or move: the file manager in pick mode (3), which leaves the folder in destPath. */
     @JvmStatic fun showFileDialog(activity: Activity, vault: Boolean, files: List<*>?, manager: androidx.fragment.app.FragmentManager) {
         destPath = null

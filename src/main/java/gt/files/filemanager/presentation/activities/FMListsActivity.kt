@@ -1,11 +1,8 @@
 package gt.files.filemanager.presentation.activities
 
 import android.app.Dialog
-import android.content.ComponentName
 import android.content.Intent
-import android.content.ServiceConnection
 import android.os.Bundle
-import android.os.IBinder
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -25,6 +22,7 @@ import app.tasks.*
 import app.ui.binding.FMListsBinding
 import app.vault.dao.SearchedItemsDao
 import app.vault.dao.VaultDao
+import player.MediaServiceConnection
 import gt.files.filemanager.R
 import gt.files.filemanager.localdb.FmDatabase
 import gt.files.filemanager.models.FilesDataClass
@@ -84,15 +82,9 @@ class FMListsActivity : ActivityRef(), FileOperationCallback {
     @JvmField var isServiceBound = false
     @JvmField var mediaPlayerService: MediaPlayerService? = null
 
-    private val connection = object : ServiceConnection {
-        override fun onServiceConnected(name: ComponentName?, service: IBinder?) {
-            mediaPlayerService = (service as? MediaPlayerService.LocalBinder)?.service
-            isServiceBound = mediaPlayerService != null
-        }
-        override fun onServiceDisconnected(name: ComponentName?) {
-            isServiceBound = false
-            mediaPlayerService = null
-        }
+    private val connection = MediaServiceConnection {
+        mediaPlayerService = it
+        isServiceBound = it != null
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -1,12 +1,9 @@
 package gt.files.filemanager.presentation.activities
 
 import android.app.Dialog
-import android.content.ComponentName
 import android.content.Intent
-import android.content.ServiceConnection
 import android.os.Bundle
 import android.os.Environment
-import android.os.IBinder
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -28,6 +25,7 @@ import app.ui.binding.FileManagerBinding
 import app.vault.dao.SearchedItemsDao
 import events.ClickEvent
 import listeners.ChoiceListener
+import player.MediaServiceConnection
 import gt.files.filemanager.R
 import gt.files.filemanager.localdb.FmDatabase
 import gt.files.filemanager.models.FilesDataClass
@@ -72,15 +70,9 @@ class FileManagerActivity : ActivityRef(), FileOperationCallback, ChoiceListener
     fun getVaultDao() = FmDatabase.getInstance(this).vaultDao()
 
     private var bound = false
-    private val connection = object : ServiceConnection {
-        override fun onServiceConnected(name: ComponentName?, service: IBinder?) {
-            mediaPlayerService = (service as? MediaPlayerService.LocalBinder)?.service
-            isServiceBound = mediaPlayerService != null
-        }
-        override fun onServiceDisconnected(name: ComponentName?) {
-            isServiceBound = false
-            mediaPlayerService = null
-        }
+    private val connection = MediaServiceConnection {
+        mediaPlayerService = it
+        isServiceBound = it != null
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

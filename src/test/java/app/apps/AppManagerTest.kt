@@ -1,5 +1,6 @@
 package app.apps
 
+import app.lists.waitFor
 import android.app.AppOpsManager
 import android.app.usage.StorageStats
 import android.app.usage.StorageStatsManager
@@ -55,7 +56,7 @@ class AppManagerTest {
     /** Opens the unused tab, the pager's second page. */
     private fun unusedTab(activity: AppManagerActivity): AppManagerFragment2 {
         activity.binding.pager.setCurrentItem(1, false)
-        idleUntil { activity.supportFragmentManager.fragments.any { it is AppManagerFragment2 && it.isResumed } }
+        waitFor { activity.supportFragmentManager.fragments.any { it is AppManagerFragment2 && it.isResumed } }
         return activity.supportFragmentManager.fragments.filterIsInstance<AppManagerFragment2>().single()
     }
 
@@ -67,7 +68,7 @@ class AppManagerTest {
         install("com.example.notes", 2048)
         val activity = start()
         val tab = activity.supportFragmentManager.fragments.filterIsInstance<AppManagerFragment>().single()
-        idleUntil { rows(tab.adapter?.items).size == 2 }
+        waitFor { rows(tab.adapter?.items).size == 2 }
         assertEquals(listOf("com.example.game 10 B", "com.example.notes 2 KB"),
             rows(tab.adapter!!.items).map { "${it.fileName} ${gt.files.filemanager.utils.FileUtils.formatSize(it.fileSize!!)}" }.sorted())
         assertEquals(View.GONE, tab.binding!!.progressBar.visibility)
@@ -80,9 +81,9 @@ class AppManagerTest {
         install("com.example.idle", 10, 30)
         install("com.example.old", 10, 400)
         val activity = start()
-        idleUntil { activity.getAppList() != null }
+        waitFor { activity.getAppList() != null }
         val tab = unusedTab(activity)
-        idleUntil { rows(tab.listAdapter?.items).isNotEmpty() }
+        waitFor { rows(tab.listAdapter?.items).isNotEmpty() }
         assertEquals(listOf("com.example.idle"), rows(tab.listAdapter!!.items).map { it.filePath })
         assertEquals(View.GONE, tab.binding!!.accessLayout.visibility)
         val row = tab.binding!!.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView

@@ -1,5 +1,6 @@
 package app.apps
 
+import app.lists.waitFor
 import android.app.AppOpsManager
 import android.content.Intent
 import android.content.pm.ActivityInfo
@@ -31,10 +32,10 @@ class BatteryManagerTest {
         appOps.setMode(AppOpsManager.OPSTR_WRITE_SETTINGS, Process.myUid(), app.packageName, AppOpsManager.MODE_IGNORED)
         app.sendStickyBroadcast(Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(BatteryManager.EXTRA_LEVEL, 5))
         val activity = Robolectric.buildActivity(BatteryManagerActivity::class.java).setup().get()
-        idleUntil { activity.batteryInfo != null }
+        waitFor { activity.batteryInfo != null }
         assertEquals("5%", activity.findViewById<TextView>(R.id.batteryText1)!!.text.toString())
         activity.binding.actionView.child.performClick()
-        idleUntil { true }
+        waitFor { true }
         val sheet = activity.supportFragmentManager.findFragmentByTag("SystemSettingPermissionBottomSheet") as SystemSettingPermissionSheet
         assertNull(shadowOf(activity).nextStartedActivity)
         // The sheet's button opens the system screen for this app, answering 2001 to the battery manager.

@@ -1,5 +1,6 @@
 package app.apps
 
+import app.lists.waitFor
 import android.os.Environment
 import android.os.Looper
 import android.view.View
@@ -15,10 +16,6 @@ import org.robolectric.shadows.ShadowStatFs
 import java.time.Duration
 
 /** Runs the main looper, 10 ms of its clock at a time, until [done] holds (work on the IO dispatcher posts back to it). */
-fun idleUntil(done: () -> Boolean) {
-    for (i in 0 until 500) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10)); if (done()) return; Thread.sleep(10) }
-}
-
 @RunWith(RobolectricTestRunner::class)
 class ProcessManagerTest {
     @Test
@@ -27,7 +24,7 @@ class ProcessManagerTest {
         ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 1000, 250, 250)
         val activity = Robolectric.buildActivity(ProcessManagerActivity::class.java).setup().get()
         val b = activity.mBinding
-        idleUntil { b.sizeText.text.isNotEmpty() }
+        waitFor { b.sizeText.text.isNotEmpty() }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ProcessManagerActivity.SCAN_MILLIS))
         assertEquals("1,000 KB free of the storage, 75% used", "${b.sizeDetailText.text} ${b.sizeText.text} free of the storage, ${b.percentText.text} used")
         assertEquals(View.VISIBLE, b.resultLayout.visibility)

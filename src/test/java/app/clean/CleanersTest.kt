@@ -1,5 +1,6 @@
 package app.clean
 
+import app.lists.waitFor
 import android.Manifest
 import android.app.Activity
 import android.os.Environment
@@ -29,12 +30,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowEnvironment
 import java.io.File
 import java.io.RandomAccessFile
-
-/** Idles the main looper until [done] holds (the screens' scans run on IO and post back). */
-fun idleUntil(done: () -> Boolean) {
-    for (i in 0 until 2000) { shadowOf(Looper.getMainLooper()).idle(); if (done()) return; Thread.sleep(5) }
-    throw AssertionError("timed out")
-}
 
 fun <T : Activity> start(c: Class<T>): T = Robolectric.buildActivity(c).setup().get()
 
@@ -71,7 +66,7 @@ class CleanersTest {
         val empty = File(Environment.getExternalStorageDirectory(), "Leftover/empty").apply { mkdirs() }
         val trash = File(GetPathCoroutine(FileManager(app)).execute(), "gone.txt").apply { writeText("trash!") }
         val a = start(JunksActivity::class.java)
-        idleUntil { a.finishedTaskCount == 4 }
+        waitFor { a.finishedTaskCount == 4 }
         val b = a.binding
         assertEquals(listOf("t.bin"), paths(a.junkAdapter1!!.currentList))
         assertEquals(listOf("old.apk"), paths(a.junkAdapter2!!.currentList))
@@ -82,7 +77,7 @@ class CleanersTest {
         b.logoImage.performClick()
         b.actionButton.performClick()
         // The clean deletes the selected categories in order, then the lists drop what went.
-        idleUntil { a.junkAdapter2!!.currentList.isEmpty() && a.junkAdapter4!!.currentList.isEmpty() }
+        waitFor { a.junkAdapter2!!.currentList.isEmpty() && a.junkAdapter4!!.currentList.isEmpty() }
         assertFalse(apk.exists() || empty.exists() || trash.exists())
         assertTrue(cache.exists())
         assertEquals(listOf("t.bin"), paths(a.junkAdapter1!!.currentList))
@@ -98,7 +93,7 @@ class CleanersTest {
         file("$media/.Statuses/s.jpg", "status")
         val a = start(WACleanerInfoActivity::class.java)
         val b = a.binding!!
-        idleUntil { b.imagesSection.title.text.isNotEmpty() && b.ninthCategorySection.title.text.isNotEmpty() }
+        waitFor { b.imagesSection.title.text.isNotEmpty() && b.ninthCategorySection.title.text.isNotEmpty() }
         assertEquals("3", b.imagesSection.title.text.toString())
         assertEquals("13 B", b.imagesSection.subtitle.text.toString())
         assertEquals("1", b.videosSection.title.text.toString())
@@ -109,10 +104,10 @@ class CleanersTest {
         assertEquals(G4.X_2.IMAGES, tabs.getSerializableExtra("mediaType"))
         // The received tab lists what came in, the sent tab what went out; delete takes the sent tab's selection only.
         val c = Robolectric.buildActivity(WAFragmentContainerActivity::class.java, tabs).setup().get()
-        idleUntil { c.supportFragmentManager.fragments.filterIsInstance<MediaGridFragment>().firstOrNull()?.adapter?.items?.isNotEmpty() == true }
+        waitFor { c.supportFragmentManager.fragments.filterIsInstance<MediaGridFragment>().firstOrNull()?.adapter?.items?.isNotEmpty() == true }
         assertEquals(listOf("IMG-1.jpg"), paths(c.supportFragmentManager.fragments.filterIsInstance<MediaGridFragment>()[0].adapter!!.items))
         c.binding.pager.currentItem = 1
-        idleUntil { c.supportFragmentManager.fragments.filterIsInstance<MediaListFragment>().firstOrNull()?.adapter?.items?.isNotEmpty() == true }
+        waitFor { c.supportFragmentManager.fragments.filterIsInstance<MediaListFragment>().firstOrNull()?.adapter?.items?.isNotEmpty() == true }
         val sent = c.supportFragmentManager.fragments.filterIsInstance<MediaListFragment>()[0]
         assertEquals(listOf("IMG-2.jpg", "IMG-3.jpg"), paths(sent.adapter!!.items))
         sent.binding!!.recyclerView.apply { measure(0, 0); layout(0, 0, 1000, 1000) }.getChildAt(0).performClick()
@@ -120,7 +115,7 @@ class CleanersTest {
         c.binding.toolbar.actionButton.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         (c.supportFragmentManager.findFragmentByTag("BackPressBottomSheet") as androidx.fragment.app.DialogFragment).dialog!!.findViewById<View>(gt.files.filemanager.R.id.confirmButton)!!.performClick()
-        idleUntil { !gone.exists() }
+        waitFor { !gone.exists() }
         assertTrue(kept.exists() && File(Environment.getExternalStorageDirectory(), "$media/WhatsApp Images/IMG-1.jpg").exists())
     }
 
@@ -134,7 +129,7 @@ class CleanersTest {
         RandomAccessFile(file("Download/big.bin", "").path, "rw").use { it.setLength(11L * 1024 * 1024) }
         val a = start(StorageCleanerActivity::class.java)
         val m = a.actionMenu!!
-        idleUntil { m.apkAdapter.currentList.isNotEmpty() }
+        waitFor { m.apkAdapter.currentList.isNotEmpty() }
         // As the scan hands them on: duplicates to the image list, screenshots to the duplicate list, both to the screenshot list.
         assertEquals(listOf("a.jpg", "b.jpg"), paths(m.imageAdapter.currentList))
         assertEquals(listOf("s.png"), paths(m.duplicateAdapter.currentList))

@@ -1,5 +1,6 @@
 package app.fm
 
+import app.lists.waitFor
 import android.content.Intent
 import android.os.Environment
 import android.os.Looper
@@ -36,22 +37,12 @@ import java.time.Duration
 class FileManagerScreenTest {
     private val root get() = Environment.getExternalStorageDirectory()
 
-    /** Runs the main looper (and lets the IO work finish) until [done]. */
-    private fun until(done: () -> Boolean) {
-        for (i in 0 until 1000) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            if (done()) return
-            Thread.sleep(5)
-        }
-        throw AssertionError("timed out")
-    }
-
     /** The screen as the home's storage tile opens it (or with [intent]), showing its first folder. */
     private fun open(intent: Intent? = null): ActivityController<FileManagerActivity> {
         ShadowStatFs.registerStats(root, 100_000, 50_000, 50_000)
         val c = Robolectric.buildActivity(FileManagerActivity::class.java, intent ?: Intent(RuntimeEnvironment.getApplication(), FileManagerActivity::class.java)
             .putExtra("SCFILEENUM", FileType.isFileManager)).setup()
-        until { rows(c.get()).isNotEmpty() || c.get().fileItems?.isEmpty() == true }
+        waitFor { rows(c.get()).isNotEmpty() || c.get().fileItems?.isEmpty() == true }
         return c
     }
 
@@ -79,11 +70,11 @@ class FileManagerScreenTest {
         val a = open().get()
         assertEquals(listOf("Docs", "Music"), rows(a).sorted())
         row(a, "Docs").performClick()
-        until { rows(a) == listOf("a.txt") }
+        waitFor { rows(a) == listOf("a.txt") }
         assertEquals("Docs", a.toolbar!!.title)
         assertEquals(2, a.mBinding.pathRecyclerView.adapter!!.itemCount)
         a.onBackPressed()
-        until { rows(a).sorted() == listOf("Docs", "Music") }
+        waitFor { rows(a).sorted() == listOf("Docs", "Music") }
     }
 
     @Test
@@ -95,19 +86,19 @@ class FileManagerScreenTest {
         val a = open().get()
         fun sortBy(rowId: Int) {
             a.toolbar!!.menu.performIdentifierAction(R.id.menu_main_idle, 0)
-            until { a.supportFragmentManager.fragments.any { it is SortDialog && it.view != null } }
+            waitFor { a.supportFragmentManager.fragments.any { it is SortDialog && it.view != null } }
             val sort = dialog<SortDialog>(a)
             sort.requireView().findViewById<View>(rowId)!!.performClick()
             shadowOf(Looper.getMainLooper()).idle()
         }
         sortBy(R.id.name_asc_sort)
-        until { rows(a) == listOf("a.txt", "b.txt", "c.txt") }
+        waitFor { rows(a) == listOf("a.txt", "b.txt", "c.txt") }
         sortBy(R.id.date_sort)
-        until { rows(a) == listOf("b.txt", "c.txt", "a.txt") }
+        waitFor { rows(a) == listOf("b.txt", "c.txt", "a.txt") }
         sortBy(R.id.size_sort)
-        until { rows(a) == listOf("a.txt", "b.txt", "c.txt") }
+        waitFor { rows(a) == listOf("a.txt", "b.txt", "c.txt") }
         a.mBinding.showHiddenButton.performClick()
-        until { rows(a).size == 4 }
+        waitFor { rows(a).size == 4 }
         assertEquals(".h.txt", rows(a).last())
     }
 
@@ -131,13 +122,13 @@ class FileManagerScreenTest {
         val c = open()
         val a = c.get()
         row(a, "Docs").performClick()
-        until { rows(a).size == 2 }
+        waitFor { rows(a).size == 2 }
         fun pickBackup() {
             val intent = shadowOf(a).nextStartedActivity
             assertEquals(3, intent.getIntExtra("screenMode", 0))
             val picker = open(intent).get()
             row(picker, "Backup").performClick()
-            until { picker.pathStack.size == 2 }
+            waitFor { picker.pathStack.size == 2 }
             picker.mBinding.fmBottomBtn.performClick()
             assertTrue(picker.isFinishing)
             c.pause().resume()
@@ -146,17 +137,17 @@ class FileManagerScreenTest {
         row(a, "a.txt").performLongClick()
         a.toolbar!!.menu.performIdentifierAction(R.id.menu_main_selection_alt, 0)
         shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(R.id.popup_action_one)!!.performClick()
-        until { shadowOf(a).peekNextStartedActivity() != null }
+        waitFor { shadowOf(a).peekNextStartedActivity() != null }
         pickBackup()
-        until { File(root, "Backup/a.txt").exists() }
+        waitFor { File(root, "Backup/a.txt").exists() }
         assertTrue(src.exists())
         // Move b.txt from its item menu
-        until { rows(a).size == 2 }
+        waitFor { rows(a).size == 2 }
         itemMenu(a, "b.txt", R.id.popup_action_two)
-        until { shadowOf(a).peekNextStartedActivity() != null }
+        waitFor { shadowOf(a).peekNextStartedActivity() != null }
         pickBackup()
-        until { File(root, "Backup/b.txt").exists() && !File(root, "Docs/b.txt").exists() }
-        until { rows(a) == listOf("a.txt") }
+        waitFor { File(root, "Backup/b.txt").exists() && !File(root, "Docs/b.txt").exists() }
+        waitFor { rows(a) == listOf("a.txt") }
     }
 
     @Test
@@ -176,7 +167,7 @@ class FileManagerScreenTest {
         assertTrue(src.exists())
         dialog<RenameDialog>(a).dismiss()
         rename("b")
-        until { File(root, "b.txt").exists() && rows(a) == listOf("b.txt") }
+        waitFor { File(root, "b.txt").exists() && rows(a) == listOf("b.txt") }
         assertFalse(src.exists())
     }
 
@@ -184,10 +175,10 @@ class FileManagerScreenTest {
         val src = file("Docs/$name", "a"); file("Docs/keep.txt", "k")
         val a = open().get()
         row(a, "Docs").performClick()
-        until { rows(a).size == 2 }
+        waitFor { rows(a).size == 2 }
         itemMenu(a, name, R.id.fmPopupDelete)
         dialog<app.rating.YesNoDialogFragment>(a).requireView().findViewById<View>(choiceId)!!.performClick()
-        until { !src.exists() && rows(a) == listOf("keep.txt") }
+        waitFor { !src.exists() && rows(a) == listOf("keep.txt") }
         return src
     }
 
@@ -211,7 +202,7 @@ class FileManagerScreenTest {
         val src = file("a.txt", "secret"); file("b.txt", "b")
         val a = open().get()
         itemMenu(a, "a.txt", R.id.fmPopupHide)
-        until { !src.exists() && rows(a) == listOf("b.txt") }
+        waitFor { !src.exists() && rows(a) == listOf("b.txt") }
         val db = FmDatabase.getInstance(RuntimeEnvironment.getApplication())
         val hidden = drive { db.query("SELECT path FROM vault_media WHERE originalpath = ?", arrayOf(src.path)).apply { moveToFirst() }.getString(0) }
         assertEquals("secret", File(hidden).readText())

@@ -8,13 +8,14 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 
-/** Runs the main looper until [done] holds (the screens load on background dispatchers). */
+/** Runs the main looper, its clock going on, until [done] holds (the screens load on background dispatchers); fails past the time. */
 fun waitFor(done: () -> Boolean) {
     for (i in 0 until 1000) {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
         if (done()) return
         Thread.sleep(5)
     }
+    throw AssertionError("timed out")
 }
 
 /** Puts [f] in the test's media index. */

@@ -36,11 +36,11 @@ class SearchAndFoldersTest {
         Robolectric.setupContentProvider(MediaIndex::class.java, MediaStore.AUTHORITY)
     }
 
-    private fun search(): FilterFilesActivity {
+    private fun search(count: Int = 2): FilterFilesActivity {
         index(file("Documents/report.pdf", "pdf"), "application/pdf")
         index(file("DCIM/Camera/beach.jpg", "jpeg"), "image/jpeg")
         val a = Robolectric.buildActivity(FilterFilesActivity::class.java, Intent(app, FilterFilesActivity::class.java)).setup().get()
-        waitFor { a.viewModel.files.size == 2 }
+        waitFor { a.viewModel.files.size == count }
         return a
     }
 
@@ -69,8 +69,7 @@ class SearchAndFoldersTest {
     @Test
     fun sizeOptionsKeepTheFilesOfThatSize() {
         index(file("Movies/big.mp4", "mp4"), "video/mp4", 200L shl 20)
-        val a = search()
-        waitFor { a.viewModel.files.size == 3 }
+        val a = search(3)
         a.binding.optionThree.performClick()
         waitFor { shown(a) == listOf("big.mp4") }
         a.binding.optionOne.performClick()

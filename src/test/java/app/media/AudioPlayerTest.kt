@@ -1,5 +1,6 @@
 package app.media
 
+import app.lists.waitFor
 import android.content.ComponentName
 import android.content.Intent
 import android.media.MediaMetadataRetriever
@@ -41,11 +42,6 @@ import java.io.File
 import java.time.Duration
 
 /** Runs the main looper (and its delayed posts) until [done] holds, while background work goes on. */
-fun until(done: () -> Boolean) {
-    repeat(400) { if (done()) return; shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(5) }
-    assertTrue("condition not reached", done())
-}
-
 @RunWith(RobolectricTestRunner::class)
 class AudioPlayerTest {
     private val app = RuntimeEnvironment.getApplication()
@@ -77,7 +73,7 @@ class AudioPlayerTest {
         // One task at a time: the service gets ACTION_PLAY before the posted connection, as on a device.
         repeat(2000) { if (shadowOf(app).peekNextStartedService() == null) { shadowOf(Looper.getMainLooper()).runOneTask(); Thread.sleep(2) } }
         service.onStartCommand(shadowOf(app).nextStartedService, 0, 1)
-        until { screen.binding.titleText.text.toString() == tracks[0].name }
+        waitFor { screen.binding.titleText.text.toString() == tracks[0].name }
         return screen
     }
 
@@ -102,11 +98,11 @@ class AudioPlayerTest {
         screen.binding.controls[0].performClick()
         assertFalse(service.mediaPlayer!!.isPlaying)
         app.sendBroadcast(Intent(MediaPlayerService.ACTION_NEXT).setPackage(app.packageName))
-        until { screen.binding.titleText.text.toString() == "b.mp3" }
+        waitFor { screen.binding.titleText.text.toString() == "b.mp3" }
         assertEquals(b.path, service.currentFilePath)
         assertTrue(service.mediaPlayer!!.isPlaying)
         app.sendBroadcast(Intent(MediaPlayerService.ACTION_PREVIOUS).setPackage(app.packageName))
-        until { screen.binding.titleText.text.toString() == "a.mp3" }
+        waitFor { screen.binding.titleText.text.toString() == "a.mp3" }
     }
 
     @Test
@@ -114,7 +110,7 @@ class AudioPlayerTest {
         val a = track("a.mp3")
         val screen = share(a)
         option(screen, R.id.addToplayList)
-        until { screen.audioViewModel!!.queueList.value?.map { it.filePath } == listOf(a.path) }
+        waitFor { screen.audioViewModel!!.queueList.value?.map { it.filePath } == listOf(a.path) }
     }
 
     @Test
@@ -123,9 +119,9 @@ class AudioPlayerTest {
         val a = track("a.mp3")
         val screen = share(a)
         option(screen, R.id.deleteAudio)
-        until { screen.supportFragmentManager.findFragmentByTag("DeleteDialog")?.view != null }
+        waitFor { screen.supportFragmentManager.findFragmentByTag("DeleteDialog")?.view != null }
         screen.supportFragmentManager.findFragmentByTag("DeleteDialog")!!.requireView().findViewById<View>(2131362710)!!.performClick()
-        until { screen.isFinishing }
+        waitFor { screen.isFinishing }
         assertFalse(a.exists())
         assertNull(service.mediaPlayer)
         assertEquals(listOf("a.mp3"), drive { FileManager(app).loadTrashItems() }.map { it.fileName })
@@ -136,11 +132,11 @@ class AudioPlayerTest {
         val a = track("a.mp3")
         val screen = share(a)
         option(screen, R.id.audioMove)
-        until { shadowOf(screen).peekNextStartedActivity()?.getIntExtra("screenMode", 0) == 3 }
+        waitFor { shadowOf(screen).peekNextStartedActivity()?.getIntExtra("screenMode", 0) == 3 }
         val dest = File(Environment.getExternalStorageDirectory(), "Saved").apply { mkdirs() }
         FileUtils.destPath = dest.path
         controller.pause().resume() // back from the picker
-        until { File(dest, "a.mp3").exists() }
+        waitFor { File(dest, "a.mp3").exists() }
         assertFalse(a.exists())
     }
 
@@ -149,7 +145,7 @@ class AudioPlayerTest {
         val a = track("a.mp3")
         val screen = share(a)
         option(screen, R.id.audioHide)
-        until { !a.exists() && screen.isFinishing }
+        waitFor { !a.exists() && screen.isFinishing }
         val db = FmDatabase.getInstance(app)
         val hidden = drive { db.query("SELECT path FROM vault_media WHERE originalpath = ?", arrayOf(a.path)).use { it.moveToFirst(); it.getString(0) } }
         assertTrue(File(hidden).exists())
@@ -160,7 +156,7 @@ class AudioPlayerTest {
         val intent = Intent(Intent.ACTION_SEND).setClassName(app, AudioPlayerActivity::class.java.name)
             .putExtra(Intent.EXTRA_STREAM, Uri.parse("content://nowhere/audio/9"))
         Robolectric.buildActivity(AudioPlayerActivity::class.java, intent).setup()
-        until { ShadowToast.getTextOfLatestToast() != null }
+        waitFor { ShadowToast.getTextOfLatestToast() != null }
         assertEquals(app.getString(R.string.cant_play_file), ShadowToast.getTextOfLatestToast())
     }
 
@@ -169,7 +165,7 @@ class AudioPlayerTest {
         val a = track("c.mp3")
         val intent = Intent(Intent.ACTION_VIEW, Uri.fromFile(a)).setClassName(app, AudioIntentActivity::class.java.name)
         val screen = Robolectric.buildActivity(AudioIntentActivity::class.java, intent).setup().get()
-        until { screen.mediaPlayer?.isPlaying == true && screen.binding.titleText.text.toString() == "c.mp3" }
+        waitFor { screen.mediaPlayer?.isPlaying == true && screen.binding.titleText.text.toString() == "c.mp3" }
         assertEquals(a.path, screen.audioPath)
         assertEquals("01:00", screen.binding.durationText.text.toString())
     }

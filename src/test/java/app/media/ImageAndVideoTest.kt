@@ -1,5 +1,6 @@
 package app.media
 
+import app.lists.waitFor
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
@@ -55,7 +56,7 @@ class ImageAndVideoTest {
         installPlayer()
         val video = file("Movies/v.mp4", "mp4")
         val screen = shareVideo(Uri.fromFile(video))
-        until { screen.isFinishing }
+        waitFor { screen.isFinishing }
         val sent = shadowOf(screen).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, sent.action)
         assertEquals(video.path, sent.data!!.path)
@@ -65,7 +66,7 @@ class ImageAndVideoTest {
     fun videoLinkWithoutAPathShowsTheMessage() {
         installPlayer()
         val screen = shareVideo(Uri.parse("content://nowhere/video/3"))
-        until { ShadowToast.showedToast(app.getString(R.string.video_link_error)) }
+        waitFor { ShadowToast.showedToast(app.getString(R.string.video_link_error)) }
         assertTrue(screen.isFinishing)
     }
 
@@ -77,8 +78,8 @@ class ImageAndVideoTest {
         val screen = Robolectric.buildActivity(FullImageActivity::class.java, intent).setup().get()
         assertEquals("a.jpg", screen.binding.toolbar.title.toString())
         screen.binding.actionButton.performClick()
-        until { !a.exists() }
-        until { screen.binding.toolbar.title.toString() == "b.jpg" }
+        waitFor { !a.exists() }
+        waitFor { screen.binding.toolbar.title.toString() == "b.jpg" }
         assertTrue(b.exists())
         assertFalse(screen.isFinishing)
     }
@@ -86,7 +87,7 @@ class ImageAndVideoTest {
     /** The preview as another app opens it: VIEW for one file (SEND_MULTIPLE for several), loaded into its pages. */
     private fun preview(intent: Intent): ActivityController<ImagePreviewActivity> =
         Robolectric.buildActivity(ImagePreviewActivity::class.java, intent.setClassName(app, ImagePreviewActivity::class.java.name)).setup()
-            .also { c -> until { c.get().binding.pager.adapter?.itemCount == c.get().filesList!!.size && c.get().filesList!!.isNotEmpty() } }
+            .also { c -> waitFor { c.get().binding.pager.adapter?.itemCount == c.get().filesList!!.size && c.get().filesList!!.isNotEmpty() } }
     private fun view(f: File) = preview(Intent(Intent.ACTION_VIEW, Uri.fromFile(f))).get()
 
     /** Taps row [id] of the toolbar item [item]'s popup (0 more options, 1 hide and delete). */
@@ -96,7 +97,7 @@ class ImageAndVideoTest {
     }
 
     private fun confirm(s: ImagePreviewActivity, tag: String) {
-        until { s.supportFragmentManager.findFragmentByTag(tag)?.view != null }
+        waitFor { s.supportFragmentManager.findFragmentByTag(tag)?.view != null }
         s.supportFragmentManager.findFragmentByTag(tag)!!.requireView().findViewById<View>(2131362710)!!.performClick()
     }
 
@@ -106,15 +107,15 @@ class ImageAndVideoTest {
         val a = file("DCIM/a.jpg", "a"); val b = file("DCIM/b.jpg", "b")
         index(a, "image/jpeg"); index(b, "image/jpeg")
         val list = Robolectric.buildActivity(FMListsActivity::class.java, homeTile(0)).setup().get()
-        until { shown(list).size == 2 }
+        waitFor { shown(list).size == 2 }
         val r = list.binding.recyclerView
         (0 until r.childCount).map { r.getChildAt(it) }.first { it.findViewById<android.widget.TextView>(R.id.listItemTitle)!!.text == "a.jpg" }.performClick()
-        until { shadowOf(list).peekNextStartedActivity() != null }
+        waitFor { shadowOf(list).peekNextStartedActivity() != null }
         val screen = Robolectric.buildActivity(ImagePreviewActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
         assertEquals(listOf("a.jpg", "b.jpg"), screen.filesList!!.mapNotNull { it.fileName }.sorted())
         val other = screen.filesList!!.indexOfFirst { it.fileName == "b.jpg" }
         screen.binding.pager.currentItem = other
-        until { (screen.supportFragmentManager.findFragmentByTag("f$other") as? ImagePreviewFragment)?.binding != null }
+        waitFor { (screen.supportFragmentManager.findFragmentByTag("f$other") as? ImagePreviewFragment)?.binding != null }
         val page = screen.supportFragmentManager.findFragmentByTag("f$other") as ImagePreviewFragment
         assertEquals(b.path, page.currentPath)
         assertEquals(View.VISIBLE, page.binding.photoView.visibility)
@@ -165,7 +166,7 @@ class ImageAndVideoTest {
         val dest = File(Environment.getExternalStorageDirectory(), "Saved").apply { mkdirs() }
         FileUtils.destPath = dest.path
         c.pause().resume() // back from the picker
-        until { File(dest, "a.jpg").exists() }
+        waitFor { File(dest, "a.jpg").exists() }
         assertFalse(a.exists())
         assertEquals(File(dest, "a.jpg").path, c.get().filesList!![0].filePath)
     }
@@ -176,7 +177,7 @@ class ImageAndVideoTest {
         val screen = view(a)
         popup(screen, 1, R.id.popup_hide)
         confirm(screen, "HideDialog")
-        until { !a.exists() && screen.isFinishing }
+        waitFor { !a.exists() && screen.isFinishing }
         val hidden = drive { FmDatabase.getInstance(app).query("SELECT path FROM vault_media WHERE originalpath = ?", arrayOf(a.path)).use { it.moveToFirst(); it.getString(0) } }
         assertTrue(File(hidden).exists())
     }
@@ -189,7 +190,7 @@ class ImageAndVideoTest {
         val screen = view(a)
         popup(screen, 1, R.id.popup_delete)
         confirm(screen, "DeleteDialog")
-        until { !a.exists() && screen.isFinishing }
+        waitFor { !a.exists() && screen.isFinishing }
         assertEquals(listOf("a.jpg"), drive { FileManager(app).loadTrashItems() }.map { it.fileName })
     }
 }

@@ -1,5 +1,6 @@
 package app.vault
 
+import app.lists.waitFor
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
@@ -38,11 +39,6 @@ import java.io.File
 private const val ALBUM = ".hidden_phonecleaner4"
 
 /** Idles the main looper until [done] holds (Room's live queries answer from a background thread). */
-fun waitFor(done: () -> Boolean) {
-    repeat(2000) { idle(); if (done()) return; Thread.sleep(5) }
-    throw AssertionError("timed out")
-}
-
 fun RecyclerView.texts(): List<String> {
     measure(0, 0); layout(0, 0, 1000, 1000)
     return (0 until childCount).map { (getChildAt(it) as TextView).text.toString() }

@@ -48,6 +48,7 @@ public final class ActivityClickListener implements View.OnClickListener {
             case 0:
                 HiddenMediaActivity.selectionMode = true;
                 a.updateSelectionUi();
+                a.onSelectionChanged(0);
                 return;
             case 1:
             case 7:

@@ -93,6 +93,14 @@ class VaultAlbumsTest {
     }
 
     @Test
+    fun selectFromTheMenuLeavesTheActionsOffUntilAnItemIsPicked() {
+        hide("a.jpg")
+        val screen = album()
+        screen.menu(R.id.albumPopupFirst)
+        assertFalse(screen.binding.firstOption.isEnabled || screen.binding.secondOption.isEnabled || screen.binding.thirdOption.isEnabled)
+    }
+
+    @Test
     fun unhideAllKeepsTheEmptyAlbum() {
         val files = hide("a.jpg", "b.jpg")
         val screen = album()

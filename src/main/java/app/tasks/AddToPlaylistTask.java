@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.audio.AudioViewModel;
+import gt.files.filemanager.models.FilesDataClass;
 import gt.files.filemanager.presentation.activities.AudioPlayerActivity;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -13,7 +14,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-/** Appends the given tracks to the player's queue (its play list). */
+/** Appends the given tracks to the player's queue (its play list), and to what the service plays. */
 public final class AddToPlaylistTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AudioPlayerActivity activity;
     public final ArrayList items;
@@ -38,6 +39,8 @@ public final class AddToPlaylistTask extends SuspendLambda implements Function2<
             updated.addAll(items);
             model.updateQueueList(updated);
         }
+        // The queue plays after the tracks the service was started with.
+        if (activity.playerService != null) for (Object item : items) activity.playerService.getPaths().add(((FilesDataClass) item).getFilePath());
         return Unit.INSTANCE;
     }
 

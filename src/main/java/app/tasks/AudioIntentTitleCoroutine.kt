@@ -11,7 +11,7 @@ suspend fun AudioIntentActivity.audioIntentTitleCoroutine2() {
     Log.e("mIntentIsusue", "E")
     val mAudioInfo = FileUtils.getAudioInfo(this,audioUri)
     // A null title falls back to the localized unknown title string.
-    val mTitle  = FileUtils.getAudioTitle(audioUri) ?: getString(R.string.unknowtitleTxt)
+    val mTitle  = FileUtils.getAudioTitle(this, audioUri) ?: getString(R.string.unknowtitleTxt)
     // The title and info are applied on Main.
     withContext(Dispatchers.Main){AudioIntentTitleContinuation(this@audioIntentTitleCoroutine2,mTitle,mAudioInfo,null).invokeSuspend(Unit)}
 }

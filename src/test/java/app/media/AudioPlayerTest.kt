@@ -13,6 +13,9 @@ import app.filecopy.FileManager
 import app.filecopy.drive
 import app.filecopy.file
 import app.lists.clearDatabase
+import app.lists.index
+import app.filecopy.MediaIndex
+import android.provider.MediaStore
 import gt.files.filemanager.R
 import gt.files.filemanager.localdb.FmDatabase
 import gt.files.filemanager.presentation.activities.AudioIntentActivity
@@ -92,11 +95,14 @@ class AudioPlayerTest {
     }
 
     @Test
-    fun pauseNextAndPrevious() {
+    fun pauseRestartNextAndPrevious() {
         val a = track("a.mp3"); val b = track("b.mp3")
         val screen = share(a, b)
         screen.binding.controls[0].performClick()
         assertFalse(service.mediaPlayer!!.isPlaying)
+        // Restart empties the seek bar for a moment; the player gives its length back.
+        screen.binding.controls[1].performClick()
+        waitFor { screen.binding.seekBar.max == 60_000 }
         app.sendBroadcast(Intent(MediaPlayerService.ACTION_NEXT).setPackage(app.packageName))
         waitFor { screen.binding.titleText.text.toString() == "b.mp3" }
         assertEquals(b.path, service.currentFilePath)
@@ -111,6 +117,9 @@ class AudioPlayerTest {
         val screen = share(a)
         option(screen, R.id.addToplayList)
         waitFor { screen.audioViewModel!!.queueList.value?.map { it.filePath } == listOf(a.path) }
+        // The queue plays after the shared tracks.
+        app.sendBroadcast(Intent(MediaPlayerService.ACTION_NEXT).setPackage(app.packageName))
+        waitFor { service.currentIndex == 1 && service.currentFilePath == a.path }
     }
 
     @Test
@@ -138,6 +147,8 @@ class AudioPlayerTest {
         controller.pause().resume() // back from the picker
         waitFor { File(dest, "a.mp3").exists() }
         assertFalse(a.exists())
+        // The player follows the track to its new place.
+        waitFor { service.currentFilePath == File(dest, "a.mp3").path }
     }
 
     @Test
@@ -161,9 +172,12 @@ class AudioPlayerTest {
     }
 
     @Test
-    fun audioOpenedFromAnotherAppPlays() {
+    fun audioOpenedByItsMediaUriPlaysUnderItsFileName() {
         val a = track("c.mp3")
-        val intent = Intent(Intent.ACTION_VIEW, Uri.fromFile(a)).setClassName(app, AudioIntentActivity::class.java.name)
+        // As the app's own lists and most other apps open it: a media store uri, whose last segment is the row's id.
+        Robolectric.setupContentProvider(MediaIndex::class.java, MediaStore.AUTHORITY)
+        index(a, "audio/mpeg")
+        val intent = Intent(Intent.ACTION_VIEW, FileUtils.getUri(app, a.path)).setClassName(app, AudioIntentActivity::class.java.name)
         val screen = Robolectric.buildActivity(AudioIntentActivity::class.java, intent).setup().get()
         waitFor { screen.mediaPlayer?.isPlaying == true && screen.binding.titleText.text.toString() == "c.mp3" }
         assertEquals(a.path, screen.audioPath)

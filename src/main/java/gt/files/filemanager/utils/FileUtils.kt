@@ -144,7 +144,9 @@ object FileUtils {
     @JvmStatic fun privateDisplayName(path: String) = File(path).name.removeSuffix(".private")
     @JvmStatic fun toPublicPath(path: String) = privateDisplayName(path)
     @JvmStatic fun audioTitle(title: String?) = title?.takeIf { it.isNotBlank() }
-    @JvmStatic fun getAudioTitle(uri: Uri?) = uri?.lastPathSegment?.substringAfterLast('/')
+    /** The file's name: a content uri's display name, else the uri's last segment. */
+    @JvmStatic fun getAudioTitle(context: Context, uri: Uri?) = uri?.let { u -> runCatching { context.contentResolver.query(u, arrayOf(MediaStore.MediaColumns.DISPLAY_NAME), null, null, null)
+        ?.use { c -> if (c.moveToFirst()) c.getString(0) else null } }.getOrNull() } ?: uri?.lastPathSegment?.substringAfterLast('/')
     /** An audio file's tags and duration; displayName is its file name. */
     @JvmStatic fun getAudioInfo(context: Context, uri: Uri): AudioMetadata = MediaMetadataRetriever().let { r ->
         val name = uri.lastPathSegment?.substringAfterLast('/')

@@ -6,6 +6,8 @@ import android.app.Activity
 import android.os.Environment
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
+import gt.files.filemanager.R
 import app.filecopy.FileManager
 import app.filecopy.GetPathCoroutine
 import app.filecopy.file
@@ -138,5 +140,7 @@ class CleanersTest {
         assertEquals(listOf("big.bin"), paths(m.bigFileAdapter.currentList))
         assertEquals(listOf("app.apk"), paths(m.apkAdapter.currentList))
         assertEquals("2", a.mBinding.imagesSection.title.text.toString())
+        val shown = listOf(R.id.storageCleanerBigFiles, R.id.storageCleanerApks).map { a.findViewById<View>(it)!!.findViewById<TextView>(R.id.multiTitle)!!.text.toString() }
+        assertEquals(listOf("1", "1"), shown)
     }
 }

@@ -15,6 +15,7 @@ import app.tasks.storageCleanerProgressTask
 import app.ui.binding.MultiImageBinding
 import app.ui.binding.StorageCleanerBinding
 import app.viewbinding.BindingProvider
+import gt.files.filemanager.R
 import gt.files.filemanager.models.FilesDataClass
 import kotlinx.coroutines.launch
 
@@ -42,8 +43,8 @@ class StorageCleanerActivity : AppCompatActivity(), PermissionHost {
         val duplicateAdapter = SectionAdapter(b.duplicatesSection)
         val screenshotAdapter = SectionAdapter(b.screenshotsSection)
         val videoAdapter = SectionAdapter(b.videosSection)
-        val bigFileAdapter = SectionAdapter(null)
-        val apkAdapter = SectionAdapter(null)
+        val bigFileAdapter = SectionAdapter(MultiImageBinding.bind(b.root.findViewById(R.id.storageCleanerBigFiles)))
+        val apkAdapter = SectionAdapter(MultiImageBinding.bind(b.root.findViewById(R.id.storageCleanerApks)))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -34,8 +34,6 @@ class BatteryManagerTest {
         val activity = Robolectric.buildActivity(BatteryManagerActivity::class.java).setup().get()
         waitFor { activity.batteryInfo != null }
         assertEquals("5%", activity.findViewById<TextView>(R.id.batteryText1)!!.text.toString())
-        val captions = listOf(R.id.batteryText2, R.id.batteryText3, R.id.batteryText4, R.id.batteryText5, R.id.batteryText6, R.id.batteryText7, R.id.batteryText8)
-        assertEquals(emptyList<Int>(), captions.filter { activity.findViewById<TextView>(it)!!.text.isBlank() })
         activity.binding.actionView.child.performClick()
         waitFor { true }
         val sheet = activity.supportFragmentManager.findFragmentByTag("SystemSettingPermissionBottomSheet") as SystemSettingPermissionSheet

@@ -2,6 +2,8 @@ package gt.files.filemanager.presentation.activities
 
 import android.content.Intent
 import android.os.Bundle
+import android.view.Menu
+import android.view.MenuItem
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
@@ -17,6 +19,7 @@ import app.tasks.PermissionHost
 import app.tasks.ProgressPercentCoroutine
 import app.ui.binding.MainContainerBinding
 import core.ViewBindings
+import gt.files.filemanager.R
 import gt.files.filemanager.utils.FileUtils
 import java.util.function.Supplier
 import kotlinx.coroutines.launch
@@ -61,6 +64,26 @@ class MainContainer : AppCompatActivity(), PermissionHost {
             mBinding.firstTimeLay.visibility = View.GONE
             lifecycleScope.launch { MainContainerLaunch(this@MainContainer) }
         }
+    }
+
+    override fun onCreateOptionsMenu(menu: Menu): Boolean {
+        menuInflater.inflate(R.menu.main_container_menu, menu)
+        return true
+    }
+
+    /** The action bar's screens: search, recycle bin, image folders, tools, storage, settings. */
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        val screen = when (item.itemId) {
+            R.id.homeMenuSearch -> FilterFilesActivity::class.java
+            R.id.homeMenuBin -> FMRecycleBinActivity::class.java
+            R.id.homeMenuImages -> ImageFoldersActivity::class.java
+            R.id.homeMenuTools -> TaskListActivity::class.java
+            R.id.homeMenuStorage -> HomeActivity::class.java
+            R.id.homeMenuSettings -> SettingsActivity::class.java
+            else -> return super.onOptionsItemSelected(item)
+        }
+        startActivity(Intent(this, screen))
+        return true
     }
 
     companion object {

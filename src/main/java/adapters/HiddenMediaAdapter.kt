@@ -18,6 +18,8 @@ class HiddenMediaAdapter(@JvmField val items: MutableList<Any?>, private val lis
     @JvmField var selectionCallback: Function1<Any?, Any?>? = null
     /** The album list's row click: the album's name. */
     @JvmField var albumClick: ((String) -> Unit)? = null
+    /** A hidden item's tap outside selection: the grid's items and the tapped one, as files (their vault copies in hiddenPath). */
+    @JvmField var itemClick: ((List<FilesDataClass>, FilesDataClass) -> Unit)? = null
 
     /** The album list: albums in the order of their first file; a placeholder row (no path) counts no file. */
     fun albums() = items.filterIsInstance<FilesDataClass>().groupBy { it.album ?: "" }.entries.toList()
@@ -38,13 +40,18 @@ class HiddenMediaAdapter(@JvmField val items: MutableList<Any?>, private val lis
         val item = items[position] as DBMedia.dbItem
         view.text = item.name
         view.isSelected = selected.any { it.media == item }
-        view.setOnClickListener { if (HiddenMediaActivity.selectionMode) toggle(item, holder.adapterPosition) }
+        view.setOnClickListener {
+            if (HiddenMediaActivity.selectionMode) toggle(item, holder.adapterPosition)
+            else itemClick?.invoke(items.map { fileOf(it as DBMedia.dbItem) }, fileOf(item))
+        }
         view.setOnLongClickListener {
             HiddenMediaActivity.selectionMode = true
             toggle(item, holder.adapterPosition)
             true
         }
     }
+
+    private fun fileOf(m: DBMedia.dbItem) = FilesDataClass(fileName = m.name, filePath = m.originalpath, hiddenPath = m.hiddenpath)
 
     private fun toggle(item: DBMedia.dbItem, position: Int) {
         if (!selected.removeAll { it.media == item }) selected.add(HiddenMediaEntry(item, position))

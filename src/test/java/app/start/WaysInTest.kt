@@ -3,6 +3,39 @@ package app.start
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.os.Environment
+import android.provider.MediaStore
+import android.widget.TextView
+import androidx.appcompat.view.menu.MenuBuilder
+import app.appmanager.ui.ImagePreviewFragment
+import app.appmanager.ui.MainFragment
+import app.filecopy.FileManager
+import app.filecopy.MediaIndex
+import app.filecopy.MoveToRecycleBinCoroutine
+import app.filecopy.VaultFileMover
+import app.filecopy.drive
+import app.filecopy.file
+import app.lists.clearDatabase
+import app.lists.homeTile
+import app.lists.index
+import app.lists.shown
+import app.lists.waitFor
+import app.vault.observers.PreviewFragment
+import app.vault.texts
+import com.google.gson.Gson
+import gt.files.filemanager.localdb.FmDatabase
+import gt.files.filemanager.models.FilesDataClass
+import gt.files.filemanager.presentation.activities.AudioPlayerActivity
+import gt.files.filemanager.presentation.activities.FMListsActivity
+import gt.files.filemanager.presentation.activities.FullImageActivity
+import gt.files.filemanager.presentation.activities.ImagePreviewActivity
+import gt.files.filemanager.presentation.activities.StorageListsActivity
+import gt.files.filemanager.vault.ui.HiddenAlbumMediaActivity
+import gt.files.filemanager.vault.ui.MediaPickerActivity
+import gt.files.filemanager.vault.ui.newMediaPickerPreviewActivity
+import org.junit.Assert.assertFalse
+import org.robolectric.RuntimeEnvironment
+import java.io.File
 import android.view.View
 import android.widget.ListView
 import androidx.appcompat.widget.Toolbar
@@ -25,6 +58,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowEnvironment
+import org.robolectric.shadows.ShadowStatFs
 
 /** Builds the screen [intent] names, as the app would on that intent. */
 fun open(intent: Intent): Activity = Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent).setup().get()
@@ -32,6 +66,7 @@ fun open(intent: Intent): Activity = Robolectric.buildActivity(Class.forName(int
 /** The ways into the screens and dialogs that only a control opens: each from the screen it belongs to. */
 @RunWith(RobolectricTestRunner::class)
 class WaysInTest {
+    private val app = RuntimeEnvironment.getApplication()
     private fun settings() = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
 
     @Test
@@ -61,13 +96,137 @@ class WaysInTest {
     }
 
     @Test
+    fun languageScreensBackIconCloses() {
+        val language = Robolectric.buildActivity(ChooseLanguageBase::class.java).setup().get()
+        language.findViewById<View>(R.id.languageBack)!!.performClick()
+        assertTrue(language.isFinishing)
+    }
+
+    @Test
     fun ratingAndPremiumRowsOpenTheirDialogAndScreen_otherRowsAreHidden() {
         val s = settings()
         s.binding.row2.performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(s.supportFragmentManager.findFragmentByTag("RatingDialog") is RatingDialogFragment)
+        assertTrue((s.supportFragmentManager.findFragmentByTag("RatingDialog") as RatingDialogFragment).dialog!!.isShowing)
         s.binding.row3.performClick()
         assertTrue(open(shadowOf(s).nextStartedActivity) is SubscriptionActivity)
         with(s.binding) { assertTrue(listOf(row4, row5, row6, row7, row8, row9, row10).all { it.visibility == View.GONE }) }
+    }
+
+    @Test
+    fun aCategorySizeOnHomeOpensTheStoresListOfIt() {
+        media()
+        index(file("DCIM/a.jpg", "a"), "image/jpeg")
+        val images = Robolectric.buildActivity(FMListsActivity::class.java, homeTile(0)).setup().get()
+        waitFor { shown(images).isNotEmpty() } // the lists screen fills the store's first list
+        val home = Robolectric.buildActivity(MainContainer::class.java).setup().get()
+        (home.supportFragmentManager.fragments[0] as MainFragment).binding!!.totalSize.performClick()
+        val list = open(shadowOf(home).nextStartedActivity) as StorageListsActivity
+        waitFor { list.adapter!!.itemCount == 1 }
+        assertEquals("a.jpg", (list.adapter!!.items[0] as FilesDataClass).fileName)
+    }
+
+    @Test
+    fun anAudioListTapPlaysTheListInTheAppsPlayerFromThatTrack() {
+        media()
+        val a = file("Music/a.mp3", "a"); val b = file("Music/b.mp3", "b")
+        index(a, "audio/mpeg"); index(b, "audio/mpeg")
+        val list = Robolectric.buildActivity(FMListsActivity::class.java, homeTile(2)).setup().get()
+        waitFor { shown(list).size == 2 }
+        val r = list.binding.recyclerView
+        (0 until r.childCount).map { r.getChildAt(it) }.first { it.findViewById<TextView>(R.id.listItemTitle)!!.text == "b.mp3" }.performClick()
+        waitFor { shadowOf(list).peekNextStartedActivity() != null }
+        assertTrue(open(shadowOf(list).nextStartedActivity) is AudioPlayerActivity)
+        val play = generateSequence { shadowOf(app).nextStartedService }.first { it.action == "ACTION_PLAY" }
+        val paths = Gson().fromJson(play.getStringExtra("SELECTEDPATHS"), Array<String>::class.java).toList()
+        assertEquals(listOf(a.path, b.path), paths.sorted())
+        assertEquals(b.path, paths[play.getIntExtra("CURRENTINDEX", -1)])
+    }
+
+    @Test
+    fun aVaultImageTapOpensTheFullViewerWhoseButtonRestoresIt() {
+        clearDatabase()
+        val a = file("DCIM/a.jpg", "a")
+        assertTrue(drive { VaultFileMover(listOf(FilesDataClass(filePath = a.path)), FileManager(app), null, false, FmDatabase.getInstance(app).vaultDao()) })
+        val album = Robolectric.buildActivity(HiddenAlbumMediaActivity::class.java, Intent(app, HiddenAlbumMediaActivity::class.java).putExtra("albumName", ".hidden_phonecleaner4")).setup().get()
+        waitFor { album.mediaAdapter.itemCount == 1 }
+        album.recyclerView.texts()
+        album.recyclerView.getChildAt(0).performClick()
+        val viewer = open(shadowOf(album).nextStartedActivity) as FullImageActivity
+        assertEquals(app.getString(R.string.restore), viewer.binding.actionButton.text.toString())
+        viewer.binding.actionButton.performClick()
+        waitFor { a.exists() }
+    }
+
+    /** A binned image tapped in the bin: its preview. */
+    private fun binnedImagePreview(a: File): ImagePreviewActivity {
+        clearDatabase()
+        assertTrue(drive { MoveToRecycleBinCoroutine(FmDatabase.getInstance(app).recycleBinDao(), FileManager(app), listOf(a.path)).execute() })
+        val bin = Robolectric.buildActivity(FMRecycleBinActivity::class.java).setup().get()
+        waitFor { bin.getMBinding().recyclerView.childCount == 1 }
+        bin.getMBinding().recyclerView.getChildAt(0).performClick()
+        waitFor { shadowOf(bin).peekNextStartedActivity() != null }
+        return (open(shadowOf(bin).nextStartedActivity) as ImagePreviewActivity).also { s -> waitFor { s.binding.pager.adapter?.itemCount == 1 } }
+    }
+
+    @Test
+    fun aBinRowTapPreviewsTheImageWhoseFullViewerDeletesItForGood() {
+        val a = file("DCIM/a.jpg", "a")
+        val preview = binnedImagePreview(a)
+        val binned = File(preview.filesList!![0].filePath!!)
+        waitFor { (preview.supportFragmentManager.findFragmentByTag("f0") as? ImagePreviewFragment)?.binding != null }
+        (preview.supportFragmentManager.findFragmentByTag("f0") as ImagePreviewFragment).binding.actionButton.performClick()
+        val viewer = open(shadowOf(preview).nextStartedActivity) as FullImageActivity
+        viewer.binding.actionButton.performClick()
+        waitFor { !binned.exists() }
+        assertFalse(a.exists())
+    }
+
+    @Test
+    fun theBinsPreviewRestoresTheImage() {
+        val a = file("DCIM/a.jpg", "a")
+        ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 100_000, 50_000, 50_000)
+        val preview = binnedImagePreview(a)
+        (preview.binding.toolbar.menu as MenuBuilder).performItemAction(preview.binding.toolbar.menu.getItem(1), 0)
+        val restore = shadowOf(app).latestPopupWindow.contentView.findViewById<TextView>(R.id.popup_delete)!!
+        assertEquals(app.getString(R.string.restore), restore.text.toString())
+        restore.performClick()
+        waitFor { preview.supportFragmentManager.findFragmentByTag("DeleteDialog")?.view != null }
+        preview.supportFragmentManager.findFragmentByTag("DeleteDialog")!!.requireView().findViewById<View>(2131362710)!!.performClick()
+        waitFor { a.exists() }
+    }
+
+    @Test
+    fun aFolderTapPreviewsItsImages() {
+        media()
+        index(file("DCIM/Camera/a.jpg", "a"), "image/jpeg"); index(file("DCIM/Camera/b.jpg", "b"), "image/jpeg")
+        val folders = Robolectric.buildActivity(ImageFoldersActivity::class.java).setup().get()
+        waitFor { folders.binding.folderOne.title.text.isNotEmpty() }
+        folders.binding.folderOne.content.performClick()
+        val preview = open(shadowOf(folders).nextStartedActivity) as ImagePreviewActivity
+        assertEquals(listOf("a.jpg", "b.jpg"), preview.filesList!!.mapNotNull { it.fileName }.sorted())
+    }
+
+    @Test
+    fun aPickerLongPressPreviewsTheMediaAndItsTapShowsItFullScreen() {
+        media()
+        val p = file("Pictures/p.png", "png")
+        index(p, "image/png")
+        val picker = Robolectric.buildActivity(MediaPickerActivity::class.java, Intent(app, MediaPickerActivity::class.java).putExtra("albumName", "A")).setup().get()
+        waitFor { picker.mediaPickerAdapter!!.itemCount == 1 }
+        picker.binding.listOne.texts()
+        picker.binding.listOne.getChildAt(0).performLongClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val page = picker.supportFragmentManager.fragments.filterIsInstance<PreviewFragment>().single()
+        page.binding.photoView.performClick()
+        val full = shadowOf(picker).nextStartedActivity
+        assertEquals(p.path, full.getStringExtra("PathIs"))
+        assertTrue(open(full) is newMediaPickerPreviewActivity)
+    }
+
+    private fun media() {
+        clearDatabase()
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
+        Robolectric.setupContentProvider(MediaIndex::class.java, MediaStore.AUTHORITY)
     }
 }

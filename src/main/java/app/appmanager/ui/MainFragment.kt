@@ -1,5 +1,6 @@
 package app.appmanager.ui
 
+import android.content.Intent
 import android.os.Build
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -22,6 +23,7 @@ import app.files.sync.FMListsStore
 import app.filecopy.FileManager
 import gt.files.filemanager.utils.AppLog as DebugLog
 import app.ui.binding.HomeBinding2
+import gt.files.filemanager.presentation.activities.StorageListsActivity
 import gt.files.filemanager.utils.FileUtils
 import gt.files.filemanager.utils.AppLevelClass
 import kotlinx.coroutines.CoroutineScope
@@ -192,6 +194,10 @@ class MainFragment : Fragment() {
         binding?.card1?.setOnClickListener(MenuClickListener(this, 5))
         binding?.card7?.setOnClickListener(MenuClickListener(this, 6))
         binding?.card6?.setOnClickListener(MenuClickListener(this, 7))
+        // A category's size opens the store's list of it (the lists screen fills it): StorageListsActivity's listKind.
+        listOf(binding?.totalSize to 1, binding?.itemCount to 2, binding?.folderSize to 3, binding?.itemSize to 4).forEach { (size, kind) ->
+            size?.setOnClickListener { startActivity(Intent(requireContext(), StorageListsActivity::class.java).putExtra("listKind", kind)) }
+        }
     }
     companion object {
         /**

@@ -378,11 +378,20 @@ object FileUtils {
     }
 
     // The lists screen's file actions.
-    /** Opens a list's file: an image in the preview, which pages through the list's images; a secure folder's file ([vault]) from its vault copy. */
+    /**
+     * Opens a list's file: a track in the app's player with the list's tracks; a secure folder's image in the full
+     * viewer, whose button restores it; another image in the preview, which pages through the list's images (the
+     * recycle bin's preview restores); any other file, or one of the [vault] lists', from its own (vault) copy.
+     */
     @JvmStatic fun openFile(activity: Activity, files: List<*>?, file: FilesDataClass, type: Enum<*>?, vault: Boolean) {
+        val screens = "gt.files.filemanager.presentation.activities."
+        val tracks = files.orEmpty().filterIsInstance<FilesDataClass>().filter { isAudioMimeType(activity, it.filePath) }
+        if (file in tracks) return activity.startActivity(Intent().setClassName(activity, screens + "AudioPlayerActivity")
+            .putStringArrayListExtra("PATHS", ArrayList(tracks.map { (if (vault) it.hiddenPath else null) ?: it.filePath!! })).putExtra("POSITION", tracks.indexOf(file)).putExtra("SCFILEENUM", type as? java.io.Serializable))
         val images = files.orEmpty().filterIsInstance<FilesDataClass>().filter { isImageFile(activity, it.filePath) }
+        if (type == FileType.isSecureFolder && file in images) return u3.J_2.L(images.indexOf(file), activity, type, ArrayList(images.map { it.hiddenPath ?: it.filePath!! }))
         if (vault || file !in images) return openFile(activity, if (vault && file.hiddenPath != null) file.hiddenPath else file.filePath)
-        activity.startActivity(Intent().setClassName(activity, "gt.files.filemanager.presentation.activities.ImagePreviewActivity")
+        activity.startActivity(Intent().setClassName(activity, screens + "ImagePreviewActivity")
             .putStringArrayListExtra("PATHS", ArrayList(images.mapNotNull { it.filePath })).putExtra("POSITION", images.indexOf(file)).putExtra("SCFILEENUM", type as? java.io.Serializable))
     }
     @JvmStatic fun handleFileAction(activity: Activity, file: FilesDataClass) = openFile(activity, file)

@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import android.widget.PopupWindow
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
@@ -107,6 +108,8 @@ class ImagePreviewActivity : AppCompatActivity(), FileOperationCallback, ChoiceL
         else listOf(R.id.popup_hide, R.id.popup_delete).forEachIndexed { i, id ->
             view.requireViewById<View>(id).setOnClickListener { pendingChoice = 2 - i; ImagePreviewDeferredClickListener(this, popup, view, i).onClick(it) }
         }
+        // The recycle bin's pages are restored where the others are deleted (onChoice).
+        if (fileType == FileType.RECYCLE_BIN) view.findViewById<TextView>(R.id.popup_delete)?.setText(R.string.restore)
         popup.showAsDropDown(binding.toolbar)
     }
 
@@ -130,7 +133,7 @@ class ImagePreviewActivity : AppCompatActivity(), FileOperationCallback, ChoiceL
     }
 
     override fun onChoice(choice: Int) {
-        if (pendingChoice == 1) ImagePreviewListener(this, false).onOptionSelected(choice)
+        if (pendingChoice == 1) ImagePreviewListener(this, fileType == FileType.RECYCLE_BIN).onOptionSelected(choice)
         else if (choice == 1) lifecycleScope.launch { ImagePreviewSaveCoroutine(this@ImagePreviewActivity, null).invokeSuspend(Unit) }
         pendingChoice = 0
     }

@@ -9,6 +9,7 @@ import app.viewbinding.SelectionObserver;
 
 import shared.SubscriptionSource;
 
+import gt.files.filemanager.utils.FileType;
 import gt.files.filemanager.utils.FileUtils;
 
 import adapters.HiddenMediaAdapter;
@@ -266,6 +267,12 @@ public final class HiddenAlbumMediaActivity extends ActivityRef implements Selec
         recyclerView.setLayoutManager(new GridLayoutManager(this, 3));
         HiddenMediaAdapter hiddenMediaAdapter = new HiddenMediaAdapter(new ArrayList(), this);
         this.mediaAdapter = hiddenMediaAdapter;
+        // Outside selection a tap opens the item as the secure folder's list does (ItemClickHandler): an image in
+        // the full viewer, whose button restores it.
+        hiddenMediaAdapter.itemClick = (files, file) -> {
+            FileUtils.openFile(this, files, file, FileType.isSecureFolder, true);
+            return kotlin.Unit.INSTANCE;
+        };
         RecyclerView recyclerView2 = this.recyclerView;
         if (recyclerView2 == null) {
             KotlinChecks.throwUninitialized("recyclerView");

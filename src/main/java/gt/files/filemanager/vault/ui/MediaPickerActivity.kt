@@ -13,6 +13,7 @@ import app.files.sync.FilterViewModel
 import app.ui.binding.RecyclerBinding
 import app.vault.observers.MediaPickerClickListener
 import app.vault.observers.MediaPickerListProvider
+import app.vault.observers.PreviewFragment
 import gt.files.filemanager.localdb.FmDatabase
 import gt.files.filemanager.models.FilesDataClass
 import gt.files.filemanager.utils.FileUtils
@@ -20,7 +21,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-/** Adds device images and videos to the album in extra albumName: the chosen ones are hidden into it. */
+/** Adds device images and videos to the album in extra albumName: the chosen ones are hidden into it; a long press previews one. */
 class MediaPickerActivity : ActivityRef() {
     @JvmField var mediaPickerAdapter: MediaPickerAdapter? = null
     val viewModel by lazy { ViewModelProvider(this).get(MediaPickerViewModel::class.java) }
@@ -31,6 +32,11 @@ class MediaPickerActivity : ActivityRef() {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
         val adapter = MediaPickerAdapter { viewModel.toggle(it) }.also { mediaPickerAdapter = it }
+        // The preview page over the grid (back closes it); its tap opens the full-screen preview (b_2 23).
+        adapter.onPreview = { file ->
+            supportFragmentManager.beginTransaction().add(android.R.id.content, PreviewFragment().apply { arguments = Bundle().apply { putString("path", file.filePath) } })
+                .addToBackStack(null).commit()
+        }
         binding.listOne.layoutManager = GridLayoutManager(this, 3)
         binding.listOne.adapter = adapter
         viewModel.allMedia.observe(this) { adapter.differ.submitList(it) }

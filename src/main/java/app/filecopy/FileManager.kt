@@ -44,6 +44,7 @@ class FileManager(val context: Context) {
             file.listFiles()?.forEach { child ->
                 deleteRecursively(child)
             }
+            file.delete()
         } else {
             Log.e("getMyDelets", "A=${file.path}")
             val isDeleted = file.delete()

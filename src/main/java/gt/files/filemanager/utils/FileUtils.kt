@@ -188,7 +188,7 @@ object FileUtils {
     }
 
     @JvmStatic fun getFileData(context: Context?, file: File): FilesDataClass? = if (!file.exists()) null else FilesDataClass(
-        fileName = file.name, filePath = file.path, fileSize = file.length(), fileDate = file.lastModified(),
+        fileName = file.name, filePath = file.path, fileSize = file.walkTopDown().filter { it.isFile }.sumOf { it.length() }, fileDate = file.lastModified(),
         fileType = mimeOf(file.path), mimeType = mimeOf(file.path), isDirectory = file.isDirectory)
     @JvmStatic fun getFileDetails(context: Context?, path: String?) = path?.let { getFileData(context, File(it)) }
     @JvmStatic fun loadFiles(context: Context?, paths: List<*>): MutableList<FilesDataClass> =

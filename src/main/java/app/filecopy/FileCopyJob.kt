@@ -133,6 +133,7 @@ class FileCopyJob(
                             val destinationFile = File(path)
                             success.element = try {
                                 if (sourceFile.isDirectory) {
+                                    val modified = sourceFile.lastModified()
                                     // The rename only works within one filesystem; across volumes
                                     // it returns false and the directory is reported as failed
                                     // without a copy fallback.
@@ -142,7 +143,7 @@ class FileCopyJob(
                                     } else {
                                         // Carries the original timestamp over to the moved
                                         // directory.
-                                        destinationFile.setLastModified(sourceFile.lastModified())
+                                        destinationFile.setLastModified(modified)
                                         FileManager.refreshMediaStore(context, destinationFile)
                                         Log.e("mCatched","Successfully moved to: ${destinationFile.absolutePath}")
                                         true

@@ -102,6 +102,13 @@ class FileManagerTest {
     }
 
     @Test
+    fun renamedFolderKeepsItsDate() {
+        val dir = file("Docs/Old/c.txt", "text").parentFile!!.apply { setLastModified(1_600_000_000_000) }
+        assertTrue(drive { fm.processBatch(3, listOf(entry(dir)), "${dir.parent}/New") })
+        assertEquals(1_600_000_000_000, File(dir.parent, "New").lastModified())
+    }
+
+    @Test
     fun deleteForGoodRemovesTheFile() {
         val source = file("Docs/e.txt", "gone")
         assertTrue(drive { fm.recycleFiles(listOf(entry(source))) })

@@ -312,7 +312,7 @@ public final class PopupActionClickListener2 implements View.OnClickListener {
                 if (list2 != null) {
                     ActionMenuController actionMenuController = fMListsActivity.actionMenuController;
                     if (actionMenuController != null) {
-                        actionMenuController.setFiles(list2);
+                        actionMenuController.setSelectedFiles(list2);
                     }
                     // Cleared before the new activity starts, so the return to this screen is not
                     // handled as a normal resume check.

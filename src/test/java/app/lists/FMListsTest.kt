@@ -7,6 +7,8 @@ import android.os.Looper
 import android.provider.MediaStore
 import android.provider.MediaStore.Files.FileColumns
 import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.GridLayoutManager
 import androidx.fragment.app.FragmentActivity
 import app.appmanager.ui.MainFragment
 import app.filecopy.MediaIndex
@@ -17,8 +19,10 @@ import gt.files.filemanager.presentation.activities.MainContainer
 import app.rating.RenameDialog
 import gt.files.filemanager.R
 import gt.files.filemanager.localdb.FmDatabase
+import gt.files.filemanager.presentation.activities.FileInfoActivityLight
 import gt.files.filemanager.presentation.activities.FileManagerActivity
 import gt.files.filemanager.utils.FileType
+import gt.files.filemanager.utils.FileUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -82,6 +86,28 @@ class FMListsTest {
         assertEquals(listOf("b.mp4"), shown(open(1)))
         assertEquals(listOf("c.mp3"), shown(open(2)))
         assertEquals(listOf("d.pdf"), shown(open(3)))
+    }
+
+    @Test
+    fun filesComeGroupedByDayUnderFullWidthHeaders() {
+        val old = file("DCIM/e.jpg", "jpeg").apply { setLastModified(1_600_000_000_000) }
+        index(old, "image/jpeg")
+        val a = open(0)
+        waitFor { shown(a).size == 2 }
+        val today = FileUtils.formatDate(File(root, "DCIM/a.jpg").lastModified())
+        assertEquals(listOf(today, "a.jpg", FileUtils.formatDate(old.lastModified()), "e.jpg"),
+            a.fileListAdapter!!.items.map { (it as? FilesDataClass)?.fileName ?: it })
+        val span = (a.binding.recyclerView.layoutManager as GridLayoutManager).spanSizeLookup
+        assertEquals(listOf(3, 1, 3, 1), (0..3).map { span.getSpanSize(it) })
+        assertEquals(today, a.binding.recyclerView.getChildAt(0).findViewById<TextView>(R.id.listItemTitle)!!.text.toString())
+    }
+
+    @Test
+    fun infoFromTheItemMenuShowsTheFile() {
+        val a = open(0)
+        itemMenu(a, "a.jpg", R.id.fmPopupInfo)
+        val info = Robolectric.buildActivity(FileInfoActivityLight::class.java, shadowOf(a).nextStartedActivity).setup().get()
+        assertEquals("a.jpg", info.findViewById<TextView>(R.id.fileInfoName)!!.text.toString())
     }
 
     @Test

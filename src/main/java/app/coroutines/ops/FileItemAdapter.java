@@ -8,6 +8,9 @@ import androidx.recyclerview.widget.ListAdapter;
 
 import app.ui.binding.ListItemBinding;
 
+import gt.files.filemanager.models.FilesDataClass;
+import gt.files.filemanager.utils.FileUtils;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -20,11 +23,28 @@ public abstract class FileItemAdapter extends ListAdapter<Object, FileItemViewHo
         super(diff);
     }
 
+    /** Whether the files come in groups (the range FileUtils.isInSelectionRange gives a long press), each under a header row naming its day. */
+    public boolean grouped;
+
     @Override
     public void submitList(List list) {
-        items = list == null ? new ArrayList() : new ArrayList(list);
+        items = new ArrayList();
+        FilesDataClass last = null;
+        if (list != null) for (Object o : list) {
+            if (!grouped) { items.add(o); continue; }
+            if (!(o instanceof FilesDataClass)) continue;
+            FilesDataClass f = (FilesDataClass) o;
+            if (!FileUtils.isInSelectionRange(null, f, last, null)) items.add(FileUtils.formatDate(f.getFileDate() == null ? 0L : f.getFileDate()));
+            items.add(last = f);
+        }
         selectedItems.retainAll(items);
         notifyDataSetChanged();
+    }
+
+    /** 3 for a header row, which HeaderSpanSizeLookup gives the grid's full width. */
+    @Override
+    public int getItemViewType(int position) {
+        return items.get(position) instanceof String ? 3 : 0;
     }
 
     @Override

@@ -47,7 +47,12 @@ public class FileListAdapter extends FileItemAdapter {
     @Override
     public void onBindViewHolder(FileItemViewHolder holder, int position) {
         Object item = items.get(position);
-        if (!(item instanceof FilesDataClass)) return;
+        if (!(item instanceof FilesDataClass)) {
+            // A header row: its group's name, with no menu.
+            holder.binding.title.setText(String.valueOf(item));
+            holder.binding.arrow.setVisibility(View.GONE);
+            return;
+        }
         FilesDataClass file = (FilesDataClass) item;
         holder.binding.title.setText(file.getFileName());
         String date = FileUtils.formatDate(file.getFileDate() == null ? 0L : file.getFileDate());

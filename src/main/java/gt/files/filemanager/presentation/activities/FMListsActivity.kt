@@ -104,7 +104,7 @@ class FMListsActivity : ActivityRef(), FileOperationCallback {
             setOnMenuItemClickListener { onMenuItem(it.itemId); true }
             setNavigationOnClickListener(FMListsClickListener(0, this@FMListsActivity))
         }
-        fileListAdapter = FileListAdapter(ItemSelectLambda(this, 0), ItemSort, 3, this, false, fileType, ItemClickLambda(this, 0)).apply { tapEvent = 0 }
+        fileListAdapter = FileListAdapter(ItemSelectLambda(this, 0), ItemSort, 3, this, false, fileType, ItemClickLambda(this, 0)).apply { tapEvent = 0; grouped = true }
         binding.recyclerView.layoutManager = GridLayoutManager(this, 3).apply { spanSizeLookup = HeaderSpanSizeLookup(this@FMListsActivity) }
         binding.recyclerView.adapter = fileListAdapter
         binding.moveCopyAnimLay.visibility = View.GONE

@@ -131,7 +131,7 @@ class FileManagerActivity : ActivityRef(), FileOperationCallback, ChoiceListener
         mBinding.pathRecyclerView.post(ToolbarUpdater(this, pathStack.size - 2, 0))
         mBinding.hiddenFilesLay.post(ToolbarUpdater(0, this, 1))
         toolbar?.title = File(pathStack.last()).name
-        lifecycleScope.launch { FileManagerWorkTask(this@FileManagerActivity).run() }
+        lifecycleScope.launch { FileManagerWorkTask(this@FileManagerActivity).run(); updateSelectedCount(fileListAdapter?.selectedItems?.size ?: 0) }
     }
 
     fun updateSelectedCount(count: Int) {

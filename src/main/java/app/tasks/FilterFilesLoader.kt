@@ -13,7 +13,9 @@ import kotlinx.coroutines.withContext
 suspend fun FilterFilesActivity.filterFilesLoader() {
     val fileManager = fileManagerProvider.get() as FileManager
     val currentViewModel = viewModel
-    withContext(Dispatchers.IO) {
+    val found = withContext(Dispatchers.IO) {
         fileManager.queryMediaFiles(currentViewModel)
     }
+    // The whole result once more, so that an index with no file also ends the first load.
+    withContext(Dispatchers.Main) { currentViewModel.files = found }
 }

@@ -49,6 +49,7 @@ class SearchAndFoldersTest {
     @Test
     fun searchFindsANamePartAndKeepsTheOpenedFileInTheHistory() {
         val a = search()
+        assertEquals(View.GONE, a.binding.emptyListLay.visibility)
         a.binding.searchEdit.setText("epo")
         waitFor { shown(a) == listOf("report.pdf") }
         assertEquals(View.VISIBLE, a.binding.emptyListTxt.visibility)

@@ -11,7 +11,7 @@ import gt.files.filemanager.models.FilesDataClass
 class FilterViewModel : ViewModel() {
     var loading = false
     var progress = 0
-    val allFiles = MutableLiveData<List<FilesDataClass>>(emptyList())
+    val allFiles = MutableLiveData<List<FilesDataClass>>()
     var files: List<FilesDataClass>
         get() = allFiles.value.orEmpty()
         set(value) = allFiles.setValue(value)

@@ -69,6 +69,9 @@ class FileManagerScreenTest {
         file("Docs/a.txt", "a"); file("Music/b.mp3", "b")
         val a = open().get()
         assertEquals(listOf("Docs", "Music"), rows(a).sorted())
+        // Of the shared toolbar menu, only this screen's own items, as ToolbarUpdater sets them with nothing selected.
+        val menu = a.toolbar!!.menu
+        waitFor { (0 until menu.size()).map { menu.getItem(it) }.filter { it.isVisible }.map { it.itemId } == listOf(R.id.menu_main_idle, R.id.menu_main_list) }
         row(a, "Docs").performClick()
         waitFor { rows(a) == listOf("a.txt") }
         assertEquals("Docs", a.toolbar!!.title)
@@ -171,8 +174,10 @@ class FileManagerScreenTest {
         assertFalse(src.exists())
     }
 
-    private fun deleteFrom(choiceId: Int, name: String): File {
-        val src = file("Docs/$name", "a"); file("Docs/keep.txt", "k")
+    /** Deletes Docs/[path]'s first part (a file, or the folder holding the rest) from its item menu. */
+    private fun deleteFrom(choiceId: Int, path: String): File {
+        val name = path.substringBefore('/'); val src = File(root, "Docs/$name")
+        file("Docs/$path", "a"); file("Docs/keep.txt", "k")
         val a = open().get()
         row(a, "Docs").performClick()
         waitFor { rows(a).size == 2 }
@@ -193,8 +198,8 @@ class FileManagerScreenTest {
     }
 
     @Test
-    fun deletesForGood() {
-        assertFalse(binned(deleteFrom(R.id.cancel_button, "gone.txt")))
+    fun deletesAFolderForGood() {
+        assertFalse(binned(deleteFrom(R.id.cancel_button, "Sub/gone.txt")))
     }
 
     @Test
@@ -209,13 +214,14 @@ class FileManagerScreenTest {
     }
 
     @Test
-    fun infoShowsNameSizeAndDate() {
-        file("a.txt", "12345").setLastModified(1_600_000_000_000)
+    fun infoShowsNameSizeAndDateOfAFolderByWhatItHolds() {
+        file("Docs/a.txt", "12"); file("Docs/In/b.txt", "345")
+        File(root, "Docs").setLastModified(1_600_000_000_000)
         val a = open().get()
-        itemMenu(a, "a.txt", R.id.fmPopupInfo)
+        itemMenu(a, "Docs", R.id.fmPopupInfo)
         val info = Robolectric.buildActivity(FileInfoActivityLight::class.java, shadowOf(a).nextStartedActivity).setup().get()
         fun text(id: Int) = info.findViewById<TextView>(id)!!.text.toString()
-        assertEquals("a.txt", text(R.id.fileInfoName))
+        assertEquals("Docs", text(R.id.fileInfoName))
         assertEquals("5 B", text(R.id.fileInfoSize))
         assertEquals(gt.files.filemanager.utils.FileUtils.formatDateTime(1_600_000_000_000), text(R.id.fileInfoDate))
     }

@@ -31,7 +31,6 @@ import gt.files.filemanager.utils.AppLevelClass
 import gt.files.filemanager.utils.FileOperationCallback
 import gt.files.filemanager.utils.FileType
 import gt.files.filemanager.utils.FileUtils
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
@@ -209,8 +208,9 @@ class FMListsActivity : ActivityRef(), FileOperationCallback {
         }
     }
 
+    /** Runs at once on the main thread, so the selection ends before the reload the operation asked for arrives. */
     override fun onOperationSuccess(code: Int) {
-        lifecycleScope.launch(Dispatchers.Main) {
+        lifecycleScope.launch {
             FileOpResultTask(code, this@FMListsActivity, null).invoke(this, null)
             updateSelectedCount(0)
         }
@@ -218,7 +218,7 @@ class FMListsActivity : ActivityRef(), FileOperationCallback {
 
     override fun onOperationFailed(code: Int) {
         FileUtils.showToast(this, getString(R.string.operation_failed))
-        lifecycleScope.launch(Dispatchers.Main) {
+        lifecycleScope.launch {
             FileOpResultTask(0, this@FMListsActivity, null).invoke(this, null)
             updateSelectedCount(0)
         }

@@ -8,6 +8,7 @@ import app.tasks.TaskListClickListener
 import app.tasks.TaskListPermissionCallback
 import app.ui.binding.TaskListBinding
 import app.viewbinding.BindingProvider
+import gt.files.filemanager.R
 import gt.files.filemanager.utils.FileUtils
 import utils.TaskType
 
@@ -19,6 +20,7 @@ class TaskListActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(mBinding.root)
+        mBinding.toolbar.toolbar.setNavigationIcon(R.drawable.outline_arrow_back_24)
         mBinding.toolbar.toolbar.setNavigationOnClickListener(TaskListClickListener(this, 0))
         listOf(mBinding.junkRow, mBinding.processRow, mBinding.batteryRow, mBinding.storageRow, mBinding.whatsAppRow)
             .forEachIndexed { i, row -> row.root.setOnClickListener(TaskListClickListener(this, i + 1)) }

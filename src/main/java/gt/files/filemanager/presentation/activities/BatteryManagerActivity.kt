@@ -11,6 +11,7 @@ import app.tasks.BatteryManagerClickListener
 import app.tasks.BatteryPermissionCallback
 import app.ui.binding.MultiLayoutBinding
 import app.viewbinding.BindingProvider
+import gt.files.filemanager.R
 import kotlin.jvm.internal.Ref
 
 /** The battery manager (opened from the tools list): counts up to the charge level, then optimise asks for the write-settings permission. */
@@ -23,6 +24,7 @@ class BatteryManagerActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.topLayout)
+        binding.footerView.toolbar.setNavigationIcon(R.drawable.outline_arrow_back_24)
         binding.footerView.toolbar.setNavigationOnClickListener(BatteryManagerClickListener(this, 0))
         binding.actionView.child.setOnClickListener(BatteryManagerClickListener(this, 1))
         val level = registerReceiver(null, IntentFilter(Intent.ACTION_BATTERY_CHANGED))?.getIntExtra(BatteryManager.EXTRA_LEVEL, 0) ?: 0

@@ -5,6 +5,7 @@ import androidx.appcompat.app.AppCompatActivity
 import app.tasks.ProcMngrInfoClickListener
 import app.ui.binding.ProcMngrInfoBinding
 import app.viewbinding.BindingProvider
+import gt.files.filemanager.R
 
 /** The process manager's more-info screen: three sections that open and close. */
 class ProcMngrMoreInfoActivity : AppCompatActivity() {
@@ -14,6 +15,7 @@ class ProcMngrMoreInfoActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         val b = binding!!
         setContentView(b.root)
+        b.toolbarView.toolbar.setNavigationIcon(R.drawable.outline_arrow_back_24)
         b.toolbarView.toolbar.setNavigationOnClickListener(ProcMngrInfoClickListener(this, 0))
         b.firstHeader.setOnClickListener(ProcMngrInfoClickListener(this, 1))
         b.secondHeader.setOnClickListener(ProcMngrInfoClickListener(this, 2))

@@ -10,6 +10,7 @@ import app.tasks.ActivityAnimatorListener
 import app.tasks.processManagerProgressCoroutine
 import app.ui.binding.ProcessManagerBinding
 import app.viewbinding.BindingProvider
+import gt.files.filemanager.R
 import gt.files.filemanager.utils.FileUtils
 import kotlinx.coroutines.launch
 
@@ -20,6 +21,7 @@ class ProcessManagerActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(mBinding.root)
+        mBinding.toolbarView.toolbar.setNavigationIcon(R.drawable.outline_arrow_back_24)
         mBinding.toolbarView.toolbar.setNavigationOnClickListener { onBackPressedDispatcher.onBackPressed() }
         mBinding.headerView.root.setOnClickListener { startActivity(Intent(this, ProcMngrMoreInfoActivity::class.java)) }
         mBinding.resultLayout.setOnClickListener { startActivity(Intent(this, ProcMngrAnimActivity::class.java)) }

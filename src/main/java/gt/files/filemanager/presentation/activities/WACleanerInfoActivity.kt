@@ -17,6 +17,7 @@ import app.ui.binding.MultiImageBinding
 import app.ui.binding.WACleanerInfoBinding
 import G4.X_2 as CacheType
 import app.viewbinding.BindingProvider
+import gt.files.filemanager.R
 import gt.files.filemanager.models.FilesDataClass
 import gt.files.filemanager.utils.AppLevelClass
 import gt.files.filemanager.utils.FileUtils
@@ -58,6 +59,7 @@ class WACleanerInfoActivity : AppCompatActivity() {
         setContentView(b.contentView)
         fileManager = FileManager(this)
         cleanerViewModel = CleanerViewModel((application as AppLevelClass).filesViewModel.value)
+        b.toolbar.toolbar.setNavigationIcon(R.drawable.outline_arrow_back_24)
         b.toolbar.toolbar.setNavigationOnClickListener(WaCleanerClickListener(this, 0))
         sectionsOf(b).forEachIndexed { k, section ->
             section.content.setOnClickListener(WaCleanerClickListener(this, k + 1))

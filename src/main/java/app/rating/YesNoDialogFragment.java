@@ -89,6 +89,8 @@ public final class YesNoDialogFragment extends DialogFragment implements View.On
                                 // view id.
                                 yes.setOnClickListener(this);
                                 textView2.setOnClickListener(this);
+                                // The close icon cancels: the dialog goes without a choice.
+                                imageView.setOnClickListener(this);
                                 TextView titleView = binding.confirmTitle;
                                 if (titleView != null) {
                                     CharSequence charSequence = this.title;
@@ -138,8 +140,8 @@ public final class YesNoDialogFragment extends DialogFragment implements View.On
         if (view != null) {
             num = Integer.valueOf(view.getId());
         }
-        // The button bound as no reports 0 and yes reports 1. A null view or any other id does
-        // nothing, and the dialog stays open.
+        // The button bound as no reports 0 and yes reports 1, the close icon reports nothing. A
+        // null view or any other id does nothing, and the dialog stays open.
         if (num == null || num.intValue() != 2131362090) {
             if (num != null && num.intValue() == 2131362710) {
                 ChoiceListener choiceListener = this.listener;
@@ -148,6 +150,8 @@ public final class YesNoDialogFragment extends DialogFragment implements View.On
                 }
                 // The listener is called before dismissal. The dialog dismisses even when no
                 // listener is set.
+                dismiss();
+            } else if (num != null && num.intValue() == 2131362764) {
                 dismiss();
             }
         } else {

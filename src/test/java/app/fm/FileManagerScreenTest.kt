@@ -163,7 +163,7 @@ class FileManagerScreenTest {
             shadowOf(Looper.getMainLooper()).idle()
         }
         rename("  ")
-        assertEquals("Please enter your feedback first", ShadowToast.getTextOfLatestToast())
+        assertEquals("Please enter a name first", ShadowToast.getTextOfLatestToast())
         assertTrue(src.exists())
         dialog<RenameDialog>(a).dismiss()
         rename("b")

@@ -361,6 +361,7 @@ object FileUtils {
         (activity.application as AppLevelClass).getActionMenuController().setSelectedFiles(files)
         app.rating.YesNoDialogFragment().apply {
             title = activity.getString(gt.files.filemanager.R.string.delete_txt)
+            message = android.text.SpannableStringBuilder(activity.getString(gt.files.filemanager.R.string.delete_choice_msg))
             yesText = activity.getString(gt.files.filemanager.R.string.move_to_bin)
             noText = activity.getString(gt.files.filemanager.R.string.delete_forever)
             listener = activity as? listeners.ChoiceListener

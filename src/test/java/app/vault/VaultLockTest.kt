@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.widget.ImageButton
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import gt.files.filemanager.presentation.activities.FingerAuthActivity
@@ -109,7 +110,7 @@ class VaultLockTest {
         assertEquals(FingerAuthActivity::class.java.name, screen.started()!!.component!!.className)
         screen.binding.authMethodsRow.performClick()
         assertTrue(screen.started()!!.component!!.className.endsWith("AuthMethodsActivity"))
-        (screen.binding.toolbar.getChildAt(0) as View).performClick()
+        screen.binding.toolbar.let { bar -> (0 until bar.childCount).map(bar::getChildAt).first { it is ImageButton } }.performClick()
         assertTrue(screen.isFinishing)
     }
 }

@@ -99,7 +99,10 @@ class FMListsActivity : ActivityRef(), FileOperationCallback {
         actionMenuController = (application as? AppLevelClass)?.getActionMenuController()
         filesViewModel = actionMenuController
         toolbar = binding.toolbar.apply {
-            title = fileType?.name
+            title = getString(when (fileType) {
+                FileType.IMAGES -> R.string.images_txt; FileType.VIDEOS -> R.string.videosTxt; FileType.AUDIO -> R.string.audioTxt
+                FileType.isFileDownLoads -> R.string.downloads_txt; FileType.isSecureFolder -> R.string.secure_folder_txt; else -> R.string.docsTxt
+            })
             inflateMenu(R.menu.fm_lists_menu)
             setOnMenuItemClickListener { onMenuItem(it.itemId); true }
             setNavigationOnClickListener(FMListsClickListener(0, this@FMListsActivity))

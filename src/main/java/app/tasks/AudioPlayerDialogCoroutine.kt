@@ -10,8 +10,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
- * Shows an encrypt or decrypt progress dialog, then processes the currently playing track on the
- * IO dispatcher.
+ * Shows a move or copy progress dialog, then processes the currently playing track on the IO
+ * dispatcher.
  */
 class AudioPlayerDialogCoroutine(
     private val activity: AudioPlayerActivity,
@@ -22,7 +22,7 @@ class AudioPlayerDialogCoroutine(
         val destinationPath = FileUtils.getDestinationPath()
         // Without a destination path nothing happens, and no dialog is shown.
         if (destinationPath != null) {
-            // Type 1 means decrypting, and any other value means encrypting.
+            // Type 1 means a move (the moving message), and any other value a copy.
             val progressMessage = if (type == 1) activity.getString(R.string.decrypting_files) else activity.getString(R.string.encrypting_files)
             val createProgressDialog = FileUtils.createProgressDialog(activity, progressMessage)
             activity.dialog = createProgressDialog

@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 import gt.files.filemanager.utils.FileUtils
 
 /**
- * A type of 1 shows the deleting message; any other value shows restoring.
+ * A type of 1 (a move) shows the moving message; any other value the copying one.
  */
 suspend fun ImagePreviewActivity.ImagePreviewActionJob(mType: Int) {
     val mCurrentItem = binding.pager.currentItem

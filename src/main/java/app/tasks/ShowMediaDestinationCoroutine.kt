@@ -23,7 +23,7 @@ class ShowMediaDestinationCoroutine(
         FileUtils.setRunning(false)
         val destinationPath = FileUtils.getDestinationPath()
         if (destinationPath != null) {
-            // fileType 1 selects the decrypting message, and any other value selects encrypting.
+            // fileType 1 (a move) selects the moving message, and any other value the copying one.
             val progressMessage = if (fileType == 1) activity.getString(R.string.decrypting_files) else activity.getString(R.string.encrypting_files)
             val createProgressDialog = FileUtils.createProgressDialog(activity, progressMessage)
             activity.progressDialog = createProgressDialog

@@ -77,7 +77,7 @@ class ImagePreviewActivity : AppCompatActivity(), FileOperationCallback, ChoiceL
         filterViewModel = ViewModelProvider(this)[FilterViewModel::class.java]
         fileType = intent.getSerializableExtra("SCFILEENUM") as? FileType
         binding.toolbar.setNavigationOnClickListener { onBackPressed() }
-        binding.toolbar.menu.add(R.string.details_txt).setOnMenuItemClickListener { showMenu(R.layout.popup_image_preview); true }
+        binding.toolbar.menu.add(R.string.options_txt).setOnMenuItemClickListener { showMenu(R.layout.popup_image_preview); true }
         binding.toolbar.menu.add(R.string.delete).setOnMenuItemClickListener { showMenu(R.layout.popup_image_preview_actions); true }
         val paths = intent.getStringArrayListExtra("PATHS")
         when {

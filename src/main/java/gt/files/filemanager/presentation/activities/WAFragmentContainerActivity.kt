@@ -25,6 +25,7 @@ class WAFragmentContainerActivity : AppCompatActivity() {
         mediaType = intent.getSerializableExtra("mediaType") as CacheType?
         setContentView(binding.root)
         toolbar = binding.appBar.toolbar
+        toolbar?.setNavigationIcon(R.drawable.outline_arrow_back_24)
         toolbar?.setNavigationOnClickListener(b_2(this, 15))
         binding.pager.adapter = object : FragmentStateAdapter(this) {
             override fun getItemCount() = 2

@@ -101,6 +101,7 @@ class CleanersTest {
         assertEquals("1", b.videosSection.title.text.toString())
         assertEquals("1", b.ninthCategorySection.title.text.toString())
         assertEquals(View.GONE, b.bigFilesSection.content.visibility)
+        waitFor { b.animationLayout.visibility == View.GONE } // the scan's overlay goes when its animation ends
         b.imagesSection.content.performClick()
         val tabs = shadowOf(a).nextStartedActivity
         assertEquals(G4.X_2.IMAGES, tabs.getSerializableExtra("mediaType"))
@@ -142,5 +143,6 @@ class CleanersTest {
         assertEquals("2", a.mBinding.imagesSection.title.text.toString())
         val shown = listOf(R.id.storageCleanerBigFiles, R.id.storageCleanerApks).map { a.findViewById<View>(it)!!.findViewById<TextView>(R.id.multiTitle)!!.text.toString() }
         assertEquals(listOf("1", "1"), shown)
+        waitFor { a.mBinding.waLoadAnimationLay.visibility == View.GONE } // the scan's overlay goes when its animation ends
     }
 }

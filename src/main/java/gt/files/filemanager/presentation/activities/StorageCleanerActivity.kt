@@ -1,5 +1,6 @@
 package gt.files.filemanager.presentation.activities
 
+import android.animation.ValueAnimator
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
@@ -12,6 +13,7 @@ import app.filecopy.FileManager
 import app.tasks.PermissionHost
 import app.tasks.StorageCleanerScanner
 import app.tasks.storageCleanerProgressTask
+import app.tasks.ActivityAnimatorListener
 import app.ui.binding.MultiImageBinding
 import app.ui.binding.StorageCleanerBinding
 import app.viewbinding.BindingProvider
@@ -52,6 +54,8 @@ class StorageCleanerActivity : AppCompatActivity(), PermissionHost {
         setContentView(mBinding.root)
         fileManager = FileManager(this)
         actionMenu = ActionMenu(mBinding)
+        // The scan animation has no art here: a plain animator of its length stands for it; ActivityAnimatorListener(this, 5) hides it at its end.
+        ValueAnimator.ofFloat(0f, 1f).setDuration(ProcessManagerActivity.SCAN_MILLIS).apply { addListener(ActivityAnimatorListener(this@StorageCleanerActivity, 5)) }.start()
         lifecycleScope.launch {
             storageCleanerProgressTask(this@StorageCleanerActivity)
             StorageCleanerScanner(this@StorageCleanerActivity).invoke()

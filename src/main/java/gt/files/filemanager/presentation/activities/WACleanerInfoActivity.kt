@@ -1,6 +1,7 @@
 package gt.files.filemanager.presentation.activities
 
 import android.app.Activity
+import android.animation.ValueAnimator
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
@@ -10,6 +11,7 @@ import androidx.lifecycle.lifecycleScope
 import app.filecopy.FileManager
 import app.files.sync.FilesViewModel
 import app.files.sync.Z_2
+import app.tasks.ActivityAnimatorListener
 import app.tasks.CleanerCategoryUpdater
 import app.tasks.LoadWaCleanerInfoJob
 import app.tasks.WaCleanerClickListener
@@ -65,6 +67,8 @@ class WACleanerInfoActivity : AppCompatActivity() {
             section.content.setOnClickListener(WaCleanerClickListener(this, k + 1))
             cleanerViewModel!!.files.listFor(CacheType.values()[k]).observe(this, g0_2(k, CleanerCategoryUpdater(this, k)))
         }
+        // The scan animation has no art here: a plain animator of its length stands for it; ActivityAnimatorListener(this, 6) hides it at its end.
+        ValueAnimator.ofFloat(0f, 1f).setDuration(ProcessManagerActivity.SCAN_MILLIS).apply { addListener(ActivityAnimatorListener(this@WACleanerInfoActivity, 6)) }.start()
         lifecycleScope.launch { LoadWaCleanerInfoJob(this@WACleanerInfoActivity) }
     }
 

@@ -2,7 +2,7 @@ package app.tasks
 
 import gt.files.filemanager.presentation.activities.StorageListsActivity
 
-suspend fun storageListsSizeCoroutine(activity: StorageListsActivity, list: ArrayList<Any?>): Int? {
+suspend fun storageListsSizeCoroutine(activity: StorageListsActivity, list: ArrayList<Any?>): Long? {
     // Null means no worker; otherwise the size comes straight from the worker on the caller's
     // dispatcher.
     val storageListsWorker = activity.storageHelper ?: return null

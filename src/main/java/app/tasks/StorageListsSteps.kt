@@ -9,8 +9,8 @@ class StorageListsHelper {
     /** Files, not folders. */
     fun countFiles(list: List<FilesDataClass>) = list.count { it.isDirectory != true }
     fun filterList(list: List<*>) = list.filterIsInstance<FilesDataClass>().size
-    /** The files' total size in KB. */
-    fun listSize(list: List<*>) = (list.filterIsInstance<FilesDataClass>().sumOf { it.fileSize ?: 0L } / 1024).toInt()
+    /** The files' total size in bytes. */
+    fun listSize(list: List<*>) = list.filterIsInstance<FilesDataClass>().sumOf { it.fileSize ?: 0L }
 }
 
 fun countListsTask(helper: StorageListsHelper, list: List<*>) = helper.filterList(list)

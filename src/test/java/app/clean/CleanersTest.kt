@@ -13,6 +13,8 @@ import app.filecopy.GetPathCoroutine
 import app.filecopy.file
 import gt.files.filemanager.presentation.activities.JunksActivity
 import gt.files.filemanager.presentation.activities.StorageCleanerActivity
+import gt.files.filemanager.presentation.activities.StorageListsActivity
+import app.start.open
 import gt.files.filemanager.presentation.activities.TaskListActivity
 import gt.files.filemanager.presentation.activities.WACleanerInfoActivity
 import gt.files.filemanager.presentation.activities.WAFragmentContainerActivity
@@ -144,5 +146,25 @@ class CleanersTest {
         val shown = listOf(R.id.storageCleanerBigFiles, R.id.storageCleanerApks).map { a.findViewById<View>(it)!!.findViewById<TextView>(R.id.multiTitle)!!.text.toString() }
         assertEquals(listOf("1", "1"), shown)
         waitFor { a.mBinding.waLoadAnimationLay.visibility == View.GONE } // the scan's overlay goes when its animation ends
+    }
+
+    @Test
+    fun storageCleanerSectionShowsItsFilesWhoseDeleteTheSectionFollows() {
+        file("DCIM/a.jpg", "same")
+        file("DCIM/b.jpg", "same")
+        file("Pictures/Screenshots/s.png", "shot")
+        val a = start(StorageCleanerActivity::class.java)
+        waitFor { a.mBinding.screenshotsSection.title.text.toString() == "3" }
+        a.mBinding.imagesSection.content.performClick() // the section labelled Duplicates
+        val s = open(shadowOf(a).nextStartedActivity) as StorageListsActivity
+        waitFor { s.adapter!!.itemCount == 2 }
+        assertEquals(listOf("a.jpg", "b.jpg"), paths(s.adapter!!.items))
+        s.binding.recyclerView.getChildAt(0).performClick()
+        val gone = File(s.adapter!!.selectedItems.single().filePath!!)
+        s.binding.toolbar.toolbar.menu.performIdentifierAction(R.id.storageListsDelete, 0)
+        waitFor { a.mBinding.imagesSection.title.text.toString() == "1" }
+        assertFalse(gone.exists())
+        assertEquals(FileUtils.formatSize(4), a.mBinding.imagesSection.subtitle.text.toString())
+        assertEquals("2", a.mBinding.screenshotsSection.title.text.toString())
     }
 }

@@ -80,15 +80,14 @@ class SearchAndFoldersTest {
 
     @Test
     fun storageListShowsCountAndSizeAndADeleteLeavesTheCachedList() {
-        val a = file("Big/a.bin", "x".repeat(2048)); val b = file("Big/b.bin", "y".repeat(1024))
+        val a = file("Big/a.bin", "x".repeat(815)); val b = file("Big/b.bin", "y".repeat(815))
         val store = (app as AppLevelClass).getActionMenuController()
         store.setPhotoItems(listOf(a, b).map { FilesDataClass(fileName = it.name, filePath = it.path, fileSize = it.length()) })
         val s = Robolectric.buildActivity(StorageListsActivity::class.java, Intent(app, StorageListsActivity::class.java).putExtra("listKind", 1)).setup().get()
-        waitFor { s.binding.toolbar.toolbar.title == "2 files, 3 KB" }
-        assertEquals("2 files, 3 KB", s.binding.toolbar.toolbar.title)
+        waitFor { s.binding.toolbar.toolbar.title == "2 files, 1.6 KB" } // the files' real size, not floored to whole KB
         s.binding.recyclerView.getChildAt(0).performClick()
         s.binding.toolbar.toolbar.menu.performIdentifierAction(R.id.storageListsDelete, 0)
-        waitFor { s.binding.toolbar.toolbar.title == "1 files, 1 KB" }
+        waitFor { s.binding.toolbar.toolbar.title == "1 files, 815 B" }
         assertFalse(a.exists())
         assertEquals(listOf("b.bin"), store.firstFolderList.value!!.map { it.fileName })
     }

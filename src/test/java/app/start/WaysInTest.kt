@@ -114,11 +114,10 @@ class WaysInTest {
     }
 
     @Test
-    fun aCategorySizeOnHomeOpensTheStoresListOfIt() {
+    fun aCategorySizeOnHomeOpensTheStoresListOfIt_loadedThereIfItsListScreenHasNotBeen() {
         media()
         index(file("DCIM/a.jpg", "a"), "image/jpeg")
-        val images = Robolectric.buildActivity(FMListsActivity::class.java, homeTile(0)).setup().get()
-        waitFor { shown(images).isNotEmpty() } // the lists screen fills the store's first list
+        ShadowEnvironment.addExternalDir("sdcard")
         val home = Robolectric.buildActivity(MainContainer::class.java).setup().get()
         (home.supportFragmentManager.fragments[0] as MainFragment).binding!!.totalSize.performClick()
         val list = open(shadowOf(home).nextStartedActivity) as StorageListsActivity

@@ -194,7 +194,7 @@ class MainFragment : Fragment() {
         binding?.card1?.setOnClickListener(MenuClickListener(this, 5))
         binding?.card7?.setOnClickListener(MenuClickListener(this, 6))
         binding?.card6?.setOnClickListener(MenuClickListener(this, 7))
-        // A category's size opens the store's list of it (the lists screen fills it): StorageListsActivity's listKind.
+        // A category's size opens the store's list of it (filled by its lists screen, else loaded there): StorageListsActivity's listKind.
         listOf(binding?.totalSize to 1, binding?.itemCount to 2, binding?.folderSize to 3, binding?.itemSize to 4).forEach { (size, kind) ->
             size?.setOnClickListener { startActivity(Intent(requireContext(), StorageListsActivity::class.java).putExtra("listKind", kind)) }
         }

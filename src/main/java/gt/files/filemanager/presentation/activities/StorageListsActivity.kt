@@ -2,7 +2,7 @@ package gt.files.filemanager.presentation.activities
 
 import android.os.Bundle
 import android.view.View
-import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.base.ActivityRef
@@ -15,12 +15,13 @@ import app.viewbinding.BindingProvider
 import gt.files.filemanager.R
 import gt.files.filemanager.models.FilesDataClass
 import gt.files.filemanager.utils.AppLevelClass
+import gt.files.filemanager.utils.FileType
 import gt.files.filemanager.utils.FileUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-/** One of the cached file lists (extra listKind 1-5: the app store's first to fifth list): count and size, select and delete; a delete is dropped from every cached list. */
+/** One of the cached file lists (extra listKind 1-5: the app store's first to fifth list; 5 is the storage cleaner's section tapped): count and size, select and delete; a delete is dropped from every cached list. */
 class StorageListsActivity : ActivityRef() {
     val binding by lazy(BindingProvider(this, 22) as () -> StorageListsBinding)
     @JvmField var storageHelper: StorageListsHelper? = StorageListsHelper()
@@ -28,16 +29,18 @@ class StorageListsActivity : ActivityRef() {
     @JvmField var storageAdapter: ActionMenuController? = null
     @JvmField var adapter: FileSelection? = null
     private val fileManager by lazy { FileManager(this) }
-    private var list: LiveData<List<FilesDataClass>>? = null
+    private var list: MutableLiveData<List<FilesDataClass>>? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
         actionMenuController = (application as? AppLevelClass)?.getActionMenuController()
         storageAdapter = actionMenuController
-        list = actionMenuController?.run {
-            listOf(firstFolderList, secondFolderList, thirdFolderList, fourthFolderList, fifthFolderList).getOrNull(intent.getIntExtra("listKind", 1) - 1)
-        }
+        val kind = intent.getIntExtra("listKind", 1)
+        list = actionMenuController?.run { listOf(firstFolderList, secondFolderList, thirdFolderList, fourthFolderList, fifthFolderList).getOrNull(kind - 1) }
+        // A category list its lists screen has not filled yet (kinds 1-4) is loaded as that screen loads it.
+        val type = listOf(FileType.IMAGES, FileType.AUDIO, FileType.DOCUMENTS, FileType.VIDEOS).getOrNull(kind - 1)
+        if (list?.value == null && type != null) FMListsWorker(this).apply { files.observe(this@StorageListsActivity) { list?.value = it } }.refresh(type)
         // The selection callback is AuthSelectionCallback(this, 1) once the secure folder's screens build.
         adapter = FileSelection(null, { _: Any?, _: Any? -> updateSelectionCount(adapter?.selectedItems?.size ?: 0) }, 3, this, null)
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
@@ -54,8 +57,8 @@ class StorageListsActivity : ActivityRef() {
         binding.progressBar.visibility = View.GONE
         binding.emptyPlaceholder.visibility = if (files.isEmpty()) View.VISIBLE else View.GONE
         val count = storageListsCountCoroutine(this@StorageListsActivity, ArrayList<Any?>(files)) ?: 0
-        val kb = storageListsSizeCoroutine(this@StorageListsActivity, ArrayList<Any?>(files)) ?: 0
-        binding.toolbar.toolbar?.title = getString(R.string.list_count_size_txt, count, FileUtils.formatSize(kb * 1024L))
+        val size = storageListsSizeCoroutine(this@StorageListsActivity, ArrayList<Any?>(files)) ?: 0L
+        binding.toolbar.toolbar?.title = getString(R.string.list_count_size_txt, count, FileUtils.formatSize(size))
     }
 
     fun updateSelectionCount(count: Int) {

@@ -3,13 +3,18 @@ package app.tasks
 import gt.files.filemanager.presentation.activities.JunksActivity
 import gt.files.filemanager.utils.FileUtils
 
-/** The junk screen's steps on the main thread: 12 and 15 after a category is shown, 20 after the clean (the cleaned size, the lists without what went). */
+/** The junk screen's steps on the main thread: 12 and 15 after a category is shown, 20 after the clean (each category and the total show what is left). */
 class JunksRunnable(private val activity: JunksActivity, private val code: Int) : Runnable {
     override fun run() = with(activity) {
         if (code == 20) {
-            binding.statusText.text = FileUtils.formatSize(mSelectedList.sumOf { it.fileSize ?: 0L })
-            listOf(junkAdapter1 to selectedList1, junkAdapter2 to selectedList2, junkAdapter3 to selectedList3, junkAdapter4 to selectedList4)
-                .forEach { (adapter, selected) -> adapter?.let { it.submitList(it.currentList - selected.toSet()) }; selected.clear() }
+            val left = listOf(junkFiles to selectedList1, mObsolteFileDaTask to selectedList2, mResudualFileDaTask to selectedList3, mTrashData to selectedList4)
+                .map { (files, selected) -> (files.orEmpty() - selected.toSet()).also { selected.clear() } }
+            junkFiles = left[0]; mObsolteFileDaTask = left[1]; mResudualFileDaTask = left[2]; mTrashData = left[3]
+            listOf(junkAdapter1, junkAdapter2, junkAdapter3, junkAdapter4).zip(left).forEach { (adapter, files) -> adapter?.submitList(files) }
+            listOf(binding.labelText, binding.valueText, binding.captionText, binding.hintText).zip(left)
+                .forEach { (text, files) -> text.text = FileUtils.formatSize(files.sumOf { it.fileSize ?: 0L }) }
+            totalSize = left.flatten().sumOf { it.fileSize ?: 0L }
+            binding.statusText.text = FileUtils.formatSize(totalSize)
         }
         checkItemSelected()
     }

@@ -75,6 +75,8 @@ class CleanersTest {
         assertTrue("empty" in paths(a.junkAdapter3!!.currentList))
         assertEquals(listOf("gone.txt"), paths(a.junkAdapter4!!.currentList))
         assertEquals(listOf("5 B", "3 B", "6 B"), listOf(b.labelText.text, b.valueText.text, b.hintText.text).map { it.toString() })
+        // The scan has ended: no category's spinner turns.
+        assertEquals(listOf(View.GONE), listOf(b.firstProgress, b.secondProgress, b.thirdProgress, b.fourthProgress).map { it.visibility }.distinct())
         // Residual and trash start selected; the obsolete APKs are selected with their select-all icon.
         b.logoImage.performClick()
         b.actionButton.performClick()
@@ -83,6 +85,8 @@ class CleanersTest {
         assertFalse(apk.exists() || empty.exists() || trash.exists())
         assertTrue(cache.exists())
         assertEquals(listOf("t.bin"), paths(a.junkAdapter1!!.currentList))
+        // The figures show what is left: the cache's 5 B, nothing of the obsolete APKs or the trash.
+        assertEquals(listOf("5 B", "5 B", "0 B", "0 B"), listOf(b.statusText.text, b.labelText.text, b.valueText.text, b.hintText.text).map { it.toString() })
     }
 
     @Test
@@ -93,7 +97,8 @@ class CleanersTest {
         file("$media/WhatsApp Images/Sent/IMG-3.jpg", "sent")
         file("$media/WhatsApp Video/VID-1.mp4", "video")
         file("$media/.Statuses/s.jpg", "status")
-        val a = start(WACleanerInfoActivity::class.java)
+        val cleaner = Robolectric.buildActivity(WACleanerInfoActivity::class.java).setup()
+        val a = cleaner.get()
         val b = a.binding!!
         waitFor { b.imagesSection.title.text.isNotEmpty() && b.ninthCategorySection.title.text.isNotEmpty() }
         assertEquals("3", b.imagesSection.title.text.toString())
@@ -102,13 +107,18 @@ class CleanersTest {
         assertEquals("1", b.ninthCategorySection.title.text.toString())
         assertEquals(View.GONE, b.bigFilesSection.content.visibility)
         waitFor { b.animationLayout.visibility == View.GONE } // the scan's overlay goes when its animation ends
+        waitFor { b.usedSizeText.text.toString() == "24 B" }
         b.imagesSection.content.performClick()
+        cleaner.pause().stop()
         val tabs = shadowOf(a).nextStartedActivity
         assertEquals(G4.X_2.IMAGES, tabs.getSerializableExtra("mediaType"))
         // The received tab lists what came in, the sent tab what went out; delete takes the sent tab's selection only.
         val c = Robolectric.buildActivity(WAFragmentContainerActivity::class.java, tabs).setup().get()
         waitFor { c.supportFragmentManager.fragments.filterIsInstance<MediaGridFragment>().firstOrNull()?.adapter?.items?.isNotEmpty() == true }
-        assertEquals(listOf("IMG-1.jpg"), paths(c.supportFragmentManager.fragments.filterIsInstance<MediaGridFragment>()[0].adapter!!.items))
+        val received = c.supportFragmentManager.fragments.filterIsInstance<MediaGridFragment>()[0]
+        assertEquals(listOf("IMG-1.jpg"), paths(received.adapter!!.items))
+        // The page shows its files; "Nothing found" stays hidden.
+        assertEquals(listOf(View.VISIBLE, View.GONE), listOf(received.requireView().visibility, received.binding!!.emptyLayout.visibility))
         c.binding.pager.currentItem = 1
         waitFor { c.supportFragmentManager.fragments.filterIsInstance<MediaListFragment>().firstOrNull()?.adapter?.items?.isNotEmpty() == true }
         val sent = c.supportFragmentManager.fragments.filterIsInstance<MediaListFragment>()[0]
@@ -120,6 +130,10 @@ class CleanersTest {
         (c.supportFragmentManager.findFragmentByTag("BackPressBottomSheet") as androidx.fragment.app.DialogFragment).dialog!!.findViewById<View>(gt.files.filemanager.R.id.confirmButton)!!.performClick()
         waitFor { !gone.exists() }
         assertTrue(kept.exists() && File(Environment.getExternalStorageDirectory(), "$media/WhatsApp Images/IMG-1.jpg").exists())
+        // Back on the cleaner, its total drops by the deleted file's 4 B.
+        c.finish()
+        cleaner.restart().resume()
+        waitFor { b.usedSizeText.text.toString() == "20 B" }
     }
 
     @Test

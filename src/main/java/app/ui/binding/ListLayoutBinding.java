@@ -19,14 +19,14 @@ public final class ListLayoutBinding {
     public final RecyclerView recyclerView;
 
     /**
-     * Takes emptyLayout before recyclerView. Both parameter types differ, so the overloads do not
+     * Takes rootLayout before recyclerView. Both parameter types differ, so the overloads do not
      * clash.
      */
     public ListLayoutBinding(
             ConstraintLayout layout,
-            ConstraintLayout rootLayout,
-            ProgressBar progressBar,
             ConstraintLayout emptyLayout,
+            ProgressBar progressBar,
+            ConstraintLayout rootLayout,
             RecyclerView recyclerView) {
         this.rootLayout = rootLayout;
         this.progressBar = progressBar;
@@ -36,14 +36,14 @@ public final class ListLayoutBinding {
 
     /**
      * The same fields as the other constructor, with recyclerView taking the position before
-     * emptyLayout.
+     * rootLayout.
      */
     public ListLayoutBinding(
             ConstraintLayout layout,
-            ConstraintLayout rootLayout,
+            ConstraintLayout emptyLayout,
             ProgressBar progressBar,
             RecyclerView recyclerView,
-            ConstraintLayout emptyLayout) {
+            ConstraintLayout rootLayout) {
         this.rootLayout = rootLayout;
         this.progressBar = progressBar;
         this.recyclerView = recyclerView;

@@ -1,6 +1,7 @@
 package gt.files.filemanager.presentation.activities
 
 import android.os.Bundle
+import android.view.View
 import android.widget.ImageView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
@@ -16,6 +17,7 @@ import app.tasks.updateJunksUiTask
 import app.tasks.updateResidualJunks
 import app.ui.binding.HomeScreenBinding
 import app.viewbinding.BindingProvider
+import gt.files.filemanager.R
 import gt.files.filemanager.models.FilesDataClass
 import gt.files.filemanager.utils.FileUtils
 import kotlinx.coroutines.launch
@@ -52,6 +54,9 @@ class JunksActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.rootLayout)
+        binding.toolbarBinding.toolbar.title = getString(R.string.junk_cleaner_txt)
+        binding.toolbarBinding.toolbar.setNavigationIcon(R.drawable.outline_arrow_back_24)
+        binding.toolbarBinding.toolbar.setNavigationOnClickListener { onBackPressedDispatcher.onBackPressed() }
         fileManager = FileManager(this)
         // The select listeners' modes per list, as JunkSelectionListener pairs them.
         junkAdapter1 = FileAdapter(this) { JunkSelectionListener(this, 3).invoke(it) }
@@ -104,17 +109,18 @@ class JunksActivity : AppCompatActivity() {
         checkItemSelected()
     }
 
-    /** Gathers the selection and shows its size on the clean button, which works only with something selected. */
+    /** Gathers the selection and shows its size with the word on the clean button, which works only with something selected. */
     fun checkItemSelected() {
         mSelectedList.clear()
         listOf(selectedList1, selectedList2, selectedList3, selectedList4).forEach { mSelectedList.addAll(it) }
         binding.actionButton.isEnabled = mSelectedList.isNotEmpty()
-        binding.actionButton.text = FileUtils.formatSize(mSelectedList.sumOf { it.fileSize ?: 0L })
+        binding.actionButton.text = getString(R.string.clean_txt) + "(" + FileUtils.formatSize(mSelectedList.sumOf { it.fileSize ?: 0L }) + ")"
     }
 
-    /** All four categories have reported: the total junk size is shown. */
+    /** All four categories have reported: the total junk size is shown and the categories' spinners stop. */
     fun onScanFinished() {
         binding.statusText.text = FileUtils.formatSize(totalSize)
+        listOf(binding.firstProgress, binding.secondProgress, binding.thirdProgress, binding.fourthProgress).forEach { it.visibility = View.GONE }
         binding.animationView.cancelAnimation()
     }
 

@@ -14,6 +14,7 @@ import app.files.sync.Z_2
 import app.tasks.ActivityAnimatorListener
 import app.tasks.CleanerCategoryUpdater
 import app.tasks.LoadWaCleanerInfoJob
+import app.tasks.WACleanerProgressJob
 import app.tasks.WaCleanerClickListener
 import app.ui.binding.MultiImageBinding
 import app.ui.binding.WACleanerInfoBinding
@@ -61,6 +62,7 @@ class WACleanerInfoActivity : AppCompatActivity() {
         setContentView(b.contentView)
         fileManager = FileManager(this)
         cleanerViewModel = CleanerViewModel((application as AppLevelClass).filesViewModel.value)
+        b.toolbar.toolbar.title = getString(R.string.watsApp_clnr_txt)
         b.toolbar.toolbar.setNavigationIcon(R.drawable.outline_arrow_back_24)
         b.toolbar.toolbar.setNavigationOnClickListener(WaCleanerClickListener(this, 0))
         sectionsOf(b).forEachIndexed { k, section ->
@@ -70,6 +72,13 @@ class WACleanerInfoActivity : AppCompatActivity() {
         // The scan animation has no art here: a plain animator of its length stands for it; ActivityAnimatorListener(this, 6) hides it at its end.
         ValueAnimator.ofFloat(0f, 1f).setDuration(ProcessManagerActivity.SCAN_MILLIS).apply { addListener(ActivityAnimatorListener(this@WACleanerInfoActivity, 6)) }.start()
         lifecycleScope.launch { LoadWaCleanerInfoJob(this@WACleanerInfoActivity) }
+    }
+
+    /** Back from a category's tabs, where files may have gone: the total shows what the lists still hold. */
+    override fun onRestart() {
+        super.onRestart()
+        val left = CacheType.values().sumOf { type -> (cleanerViewModel!!.files.listFor(type).value as List<*>).sumOf { (it as FilesDataClass).fileSize ?: 0L } }
+        lifecycleScope.launch { WACleanerProgressJob(left) }
     }
 
     companion object {

@@ -24,6 +24,7 @@ class BatteryManagerActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.topLayout)
+        binding.footerView.toolbar.title = getString(R.string.battery_manager_txt)
         binding.footerView.toolbar.setNavigationIcon(R.drawable.outline_arrow_back_24)
         binding.footerView.toolbar.setNavigationOnClickListener(BatteryManagerClickListener(this, 0))
         binding.actionView.child.setOnClickListener(BatteryManagerClickListener(this, 1))

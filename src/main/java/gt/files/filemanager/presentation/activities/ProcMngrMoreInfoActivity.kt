@@ -15,6 +15,7 @@ class ProcMngrMoreInfoActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         val b = binding!!
         setContentView(b.root)
+        b.toolbarView.toolbar.title = getString(R.string.more_info_txt)
         b.toolbarView.toolbar.setNavigationIcon(R.drawable.outline_arrow_back_24)
         b.toolbarView.toolbar.setNavigationOnClickListener(ProcMngrInfoClickListener(this, 0))
         b.firstHeader.setOnClickListener(ProcMngrInfoClickListener(this, 1))

@@ -21,6 +21,7 @@ class ProcessManagerActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(mBinding.root)
+        mBinding.toolbarView.toolbar.title = getString(R.string.process_manager_txt)
         mBinding.toolbarView.toolbar.setNavigationIcon(R.drawable.outline_arrow_back_24)
         mBinding.toolbarView.toolbar.setNavigationOnClickListener { onBackPressedDispatcher.onBackPressed() }
         mBinding.headerView.root.setOnClickListener { startActivity(Intent(this, ProcMngrMoreInfoActivity::class.java)) }

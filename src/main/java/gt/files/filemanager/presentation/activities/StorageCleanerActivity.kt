@@ -52,6 +52,9 @@ class StorageCleanerActivity : AppCompatActivity(), PermissionHost {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(mBinding.root)
+        mBinding.toolbar.toolbar.title = getString(R.string.storage_cleaner_txt)
+        mBinding.toolbar.toolbar.setNavigationIcon(R.drawable.outline_arrow_back_24)
+        mBinding.toolbar.toolbar.setNavigationOnClickListener { onBackPressedDispatcher.onBackPressed() }
         fileManager = FileManager(this)
         actionMenu = ActionMenu(mBinding)
         // The scan animation has no art here: a plain animator of its length stands for it; ActivityAnimatorListener(this, 5) hides it at its end.

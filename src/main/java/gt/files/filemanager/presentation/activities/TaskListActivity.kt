@@ -20,6 +20,7 @@ class TaskListActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(mBinding.root)
+        mBinding.toolbar.toolbar.title = getString(R.string.tools_txt)
         mBinding.toolbar.toolbar.setNavigationIcon(R.drawable.outline_arrow_back_24)
         mBinding.toolbar.toolbar.setNavigationOnClickListener(TaskListClickListener(this, 0))
         listOf(mBinding.junkRow, mBinding.processRow, mBinding.batteryRow, mBinding.storageRow, mBinding.whatsAppRow)

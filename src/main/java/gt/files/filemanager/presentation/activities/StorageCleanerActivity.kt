@@ -57,6 +57,9 @@ class StorageCleanerActivity : AppCompatActivity(), PermissionHost {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(mBinding.root)
+        mBinding.toolbar.toolbar.title = getString(R.string.storage_cleaner_txt)
+        mBinding.toolbar.toolbar.setNavigationIcon(R.drawable.outline_arrow_back_24)
+        mBinding.toolbar.toolbar.setNavigationOnClickListener { onBackPressedDispatcher.onBackPressed() }
         fileManager = FileManager(this)
         actionMenu = ActionMenu(mBinding)
         // A section's tap shows its files in the storage lists screen, through the app store's fifth list (its listKind 5);

@@ -166,9 +166,9 @@ class ImageAndVideoTest {
         val dest = File(Environment.getExternalStorageDirectory(), "Saved").apply { mkdirs() }
         FileUtils.destPath = dest.path
         c.pause().resume() // back from the picker
-        waitFor { File(dest, "a.jpg").exists() }
+        waitFor { c.get().filesList!![0].filePath == File(dest, "a.jpg").path }
+        assertTrue(File(dest, "a.jpg").exists())
         assertFalse(a.exists())
-        assertEquals(File(dest, "a.jpg").path, c.get().filesList!![0].filePath)
     }
 
     @Test

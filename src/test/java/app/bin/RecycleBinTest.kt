@@ -7,10 +7,12 @@ import app.filecopy.FileManager
 import app.filecopy.MoveToRecycleBinCoroutine
 import app.filecopy.drive
 import app.filecopy.file
+import app.lists.waitFor
 import app.rating.YesNoDialogFragment
 import gt.files.filemanager.R
 import gt.files.filemanager.localdb.FmDatabase
 import gt.files.filemanager.presentation.activities.FMRecycleBinActivity
+import gt.files.filemanager.presentation.activities.ImagePreviewActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -20,6 +22,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowStatFs
 import java.io.File
 import java.time.Duration
 
@@ -27,13 +31,15 @@ import java.time.Duration
 class RecycleBinTest {
     private val app = RuntimeEnvironment.getApplication()
     private lateinit var bin: FMRecycleBinActivity
+    private lateinit var screen: ActivityController<FMRecycleBinActivity>
     private val list get() = bin.getMBinding().recyclerView
 
     /** Moves [files] to the bin as the app does, then opens the bin screen and waits for its rows. */
     private fun open(vararg files: File) {
         val dao = FmDatabase.getInstance(app).recycleBinDao()
         assertTrue(drive { MoveToRecycleBinCoroutine(dao, FileManager(app), files.map { it.path }).execute() })
-        bin = Robolectric.buildActivity(FMRecycleBinActivity::class.java).setup().get()
+        screen = Robolectric.buildActivity(FMRecycleBinActivity::class.java).setup()
+        bin = screen.get()
         settle { list.childCount == files.size }
     }
 
@@ -96,5 +102,37 @@ class RecycleBinTest {
         assertFalse(menuRow(R.id.menu_bin_delete).isVisible)
         assertTrue(menuRow(R.id.menu_bin_empty).isVisible)
         assertEquals(0, bin.binAdapter!!.selectedItems.size)
+    }
+
+    @Test
+    fun aFileDeletedForGoodLeavesNoRecordThatSendsTheNextOfItsNameToItsFolder() {
+        open(file("Docs/e.txt", "1"))
+        act("e.txt", R.id.menu_bin_delete)
+        waitFor { list.childCount == 0 }
+        val e = file("Work/e.txt", "2")
+        open(e)
+        act("e.txt", R.id.menu_bin_restore)
+        waitFor { list.childCount == 0 }
+        assertEquals("2", e.readText())
+    }
+
+    @Test
+    fun restoreInTheBinsPreviewAsksToRestoreAndTheBinNoLongerListsIt() {
+        val p = file("Pictures/p.jpg", "P")
+        ShadowStatFs.registerStats(android.os.Environment.getExternalStorageDirectory(), 100_000, 50_000, 50_000)
+        open(p)
+        row("p.jpg").performClick()
+        waitFor { shadowOf(bin).peekNextStartedActivity() != null }
+        screen.pause().stop()
+        val preview = Robolectric.buildActivity(ImagePreviewActivity::class.java, shadowOf(bin).nextStartedActivity).setup().get()
+        (preview.binding.toolbar.menu as androidx.appcompat.view.menu.MenuBuilder).performItemAction(preview.binding.toolbar.menu.getItem(1), 0)
+        shadowOf(app).latestPopupWindow.contentView.findViewById<android.view.View>(R.id.popup_delete)!!.performClick()
+        waitFor { preview.supportFragmentManager.findFragmentByTag("DeleteDialog")?.view != null }
+        val question = preview.supportFragmentManager.findFragmentByTag("DeleteDialog") as YesNoDialogFragment
+        assertEquals(app.getString(R.string.restore), question.title)
+        question.requireView().findViewById<android.view.View>(2131362710)!!.performClick()
+        waitFor { p.exists() && preview.isFinishing }
+        screen.restart().resume() // back in the bin
+        waitFor { list.childCount == 0 }
     }
 }

@@ -331,7 +331,10 @@ object FileUtils {
     /** Asks before deleting [items] (to the recycle bin when [toBin]); the answer goes to the activity's ChoiceListener. */
     @JvmStatic fun showDeleteDialog(activity: Activity, toBin: Boolean, items: List<*>?, manager: androidx.fragment.app.FragmentManager) =
         askChoice(activity, gt.files.filemanager.R.string.delete, gt.files.filemanager.R.string.areSureDeleteItemsTxt, manager, "DeleteDialog")
-    @JvmStatic fun showDeleteConfirmation(activity: Activity, toBin: Boolean, items: List<*>?, manager: androidx.fragment.app.FragmentManager) = showDeleteDialog(activity, toBin, items, manager)
+    /** The preview's question: delete, or for the recycle bin's pages restore. */
+    @JvmStatic fun showDeleteConfirmation(activity: Activity, toBin: Boolean, items: List<*>?, manager: androidx.fragment.app.FragmentManager) =
+        if ((activity as? gt.files.filemanager.presentation.activities.ImagePreviewActivity)?.fileType != FileType.RECYCLE_BIN) showDeleteDialog(activity, toBin, items, manager)
+        else askChoice(activity, gt.files.filemanager.R.string.restore, gt.files.filemanager.R.string.restore_items_msg, manager, "DeleteDialog")
     /** Asks before hiding [items] in the secure folder; the answer goes to the activity's ChoiceListener. */
     @JvmStatic fun showFilesDialog(activity: Activity, hide: Boolean, items: List<*>?, manager: androidx.fragment.app.FragmentManager) =
         askChoice(activity, gt.files.filemanager.R.string.hide_txt, gt.files.filemanager.R.string.hide_items_txt, manager, "HideDialog")

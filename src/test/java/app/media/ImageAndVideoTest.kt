@@ -84,6 +84,21 @@ class ImageAndVideoTest {
         assertFalse(screen.isFinishing)
     }
 
+    @Test
+    fun imagesDeletedInTheFullViewerLeaveThePreview() {
+        val a = file("Pictures/a.jpg", "a"); val b = file("Pictures/b.jpg", "b")
+        val c = Robolectric.buildActivity(ImagePreviewActivity::class.java, Intent().setClassName(app, ImagePreviewActivity::class.java.name)
+            .putStringArrayListExtra("PATHS", arrayListOf(a.path, b.path)).putExtra("SCFILEENUM", FileType.IMAGES)).setup()
+        waitFor { (c.get().supportFragmentManager.findFragmentByTag("f0") as? ImagePreviewFragment)?.binding != null }
+        (c.get().supportFragmentManager.findFragmentByTag("f0") as ImagePreviewFragment).binding.actionButton.performClick()
+        c.pause().stop()
+        val viewer = Robolectric.buildActivity(FullImageActivity::class.java, shadowOf(c.get()).nextStartedActivity).setup().get()
+        viewer.binding.actionButton.performClick()
+        waitFor { !a.exists() }
+        c.restart().resume() // back from the viewer
+        waitFor { c.get().filesList!!.map { it.fileName } == listOf("b.jpg") }
+    }
+
     /** The preview as another app opens it: VIEW for one file (SEND_MULTIPLE for several), loaded into its pages. */
     private fun preview(intent: Intent): ActivityController<ImagePreviewActivity> =
         Robolectric.buildActivity(ImagePreviewActivity::class.java, intent.setClassName(app, ImagePreviewActivity::class.java.name)).setup()

@@ -91,6 +91,8 @@ public final class ImagePreviewFragment extends Fragment {
 				binding.photoView :
 				(isAudioFile ? binding.audioIcon : binding.fileThumbnail));
 		Log.e("mIntentCall", "G");
+		// The thumbnail box shows only for a file that is neither image nor audio.
+		if (imageView != null && imageView == binding.fileThumbnail) imageView.setVisibility(View.VISIBLE);
 		// Glide is skipped for audio, but an audio file that also counts as an image still loads
 		// nothing into its photo view.
 		if (!isAudioFile) {

@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager2.adapter.FragmentStateAdapter
+import androidx.viewpager2.widget.ViewPager2
 import app.appmanager.ui.ImagePreviewFragment
 import app.filecopy.FileManager
 import app.files.sync.ActionMenuController
@@ -78,6 +79,10 @@ class ImagePreviewActivity : AppCompatActivity(), FileOperationCallback, ChoiceL
         filterViewModel = ViewModelProvider(this)[FilterViewModel::class.java]
         fileType = intent.getSerializableExtra("SCFILEENUM") as? FileType
         binding.toolbar.setNavigationOnClickListener { onBackPressed() }
+        // The toolbar names the page shown.
+        binding.pager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+            override fun onPageSelected(position: Int) { binding.toolbar.title = filesList?.getOrNull(position)?.fileName }
+        })
         binding.toolbar.menu.add(R.string.options_txt).setOnMenuItemClickListener { showMenu(R.layout.popup_image_preview); true }
         binding.toolbar.menu.add(R.string.delete).setOnMenuItemClickListener { showMenu(R.layout.popup_image_preview_actions); true }
         val paths = intent.getStringArrayListExtra("PATHS")
@@ -97,6 +102,7 @@ class ImagePreviewActivity : AppCompatActivity(), FileOperationCallback, ChoiceL
         backStack = PagesAdapter(filesList.orEmpty())
         binding.pager.adapter = backStack
         binding.pager.setCurrentItem(position, false)
+        binding.toolbar.title = currentFile()?.fileName
     }
 
     /** The current page's popup: [layout] holds the more-options rows or the hide and delete rows. */
@@ -129,6 +135,11 @@ class ImagePreviewActivity : AppCompatActivity(), FileOperationCallback, ChoiceL
         if (FileUtils.actionPending && FileUtils.getDestinationPath() != null) {
             FileUtils.actionPending = false
             lifecycleScope.launch { ImagePreviewActionJob(1) }
+        }
+        // Back from the full viewer: the pages whose files it deleted or restored go.
+        if (FileUtils.openedFromPreview) {
+            FileUtils.openedFromPreview = false
+            filesList?.filter { !File(it.filePath ?: "").exists() }?.takeIf { it.isNotEmpty() }?.let { removeFiles(it) }
         }
     }
 

@@ -225,4 +225,12 @@ class FileManagerScreenTest {
         assertEquals("5 B", text(R.id.fileInfoSize))
         assertEquals(gt.files.filemanager.utils.FileUtils.formatDateTime(1_600_000_000_000), text(R.id.fileInfoDate))
     }
+
+    @Test
+    fun aFolderAndADocumentShowDifferentIcons() {
+        file("Docs/a.txt", "a"); file("n.txt", "n")
+        val a = open().get()
+        fun icon(name: String) = shadowOf(row(a, name).findViewById<android.widget.ImageView>(R.id.listItemIcon)!!.drawable).createdFromResId
+        waitFor { icon("Docs") != icon("n.txt") }
+    }
 }

@@ -51,10 +51,13 @@ public class FileListAdapter extends FileItemAdapter {
             // A header row: its group's name, with no menu.
             holder.binding.title.setText(String.valueOf(item));
             holder.binding.arrow.setVisibility(View.GONE);
+            holder.binding.icon.setVisibility(View.GONE);
             return;
         }
         FilesDataClass file = (FilesDataClass) item;
         holder.binding.title.setText(file.getFileName());
+        holder.binding.icon.setVisibility(View.VISIBLE);
+        FileUtils.loadFileIcon(holder.binding.icon.getContext(), holder.binding.icon, file);
         String date = FileUtils.formatDate(file.getFileDate() == null ? 0L : file.getFileDate());
         holder.binding.subtitle.setText(Boolean.TRUE.equals(file.isDirectory()) || file.getFileSize() == null
                 ? date : FileUtils.formatFileSize(file.getFileSize()) + "  " + date);

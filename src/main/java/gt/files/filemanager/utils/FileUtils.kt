@@ -222,8 +222,23 @@ object FileUtils {
     /** An apk's own icon, else the file itself (Glide draws image and video thumbnails). */
     @JvmStatic fun getFileIcon(context: Context, path: String?, type: String?): Any? = if (path?.endsWith(".apk", true) != true) path
         else context.packageManager.getPackageArchiveInfo(path, 0)?.applicationInfo?.run { sourceDir = path; publicSourceDir = path; loadIcon(context.packageManager) }
+    /** Draws [file]'s thumbnail (an apk's own icon); where Glide draws none, its kind's icon stays. */
     @JvmStatic fun loadFileIcon(context: Context, view: ImageView, file: FilesDataClass) {
-        Glide.with(context).load(file.fileIcon ?: file.filePath).into(view)
+        val kind = typeIcon(file)
+        Glide.with(context).load(file.fileIcon ?: getFileIcon(context, file.filePath, file.fileType)).placeholder(kind).error(kind).into(view)
+    }
+    /** The icon of a folder or of a file's kind. */
+    private fun typeIcon(file: FilesDataClass): Int {
+        val mime = mimeOf(file.filePath) ?: ""
+        return when {
+            file.isDirectory == true || File(file.filePath ?: "").isDirectory -> gt.files.filemanager.R.drawable.ic_junk_folder
+            mime.startsWith("image/") -> gt.files.filemanager.R.drawable.ic_tile_images
+            mime.startsWith("video/") -> gt.files.filemanager.R.drawable.ic_tile_videos
+            mime.startsWith("audio/") -> gt.files.filemanager.R.drawable.ic_tile_audio
+            mime == "application/vnd.android.package-archive" -> gt.files.filemanager.R.drawable.ic_tile_apps
+            Regex("text/.*|application/(pdf|msword|rtf|vnd\\.ms-.*|vnd\\.openxml.*)").matches(mime) -> gt.files.filemanager.R.drawable.ic_tile_documents
+            else -> gt.files.filemanager.R.drawable.ic_file
+        }
     }
 
     // Permissions and device state.

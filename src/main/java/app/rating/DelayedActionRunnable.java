@@ -38,7 +38,7 @@ public final class DelayedActionRunnable implements Runnable {
                 if (activity != null) {
                     final RatingDialogBinding ratingDialogBinding = ratingDialogFragment.binding;
                     // Skipped when k() is null; a null binding passes a null container.
-                    FileUtils.toggleContainer(activity, ratingDialogBinding == null ? null : ratingDialogBinding.ratingLayout, false);
+                    FileUtils.toggleContainer(activity, ratingDialogBinding == null ? null : ratingDialogBinding.container, false);
                     return;
                 }
                 return;
@@ -71,7 +71,7 @@ public final class DelayedActionRunnable implements Runnable {
                 androidx.fragment.app.FragmentActivity activity2 = ratingDialogFragment2.getActivity();
                 if (activity2 != null) {
                     final RatingDialogBinding ratingDialogBinding3 = ratingDialogFragment2.binding;
-                    FileUtils.toggleContainer(activity2, ratingDialogBinding3 == null ? null : ratingDialogBinding3.ratingLayout, true);
+                    FileUtils.toggleContainer(activity2, ratingDialogBinding3 == null ? null : ratingDialogBinding3.container, true);
                     return;
                 }
                 return;

@@ -114,6 +114,15 @@ class WaysInTest {
     }
 
     @Test
+    fun theRatingDialogShowsItsStarsAndSubmit() {
+        val s = settings()
+        s.binding.row2.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val b = (s.supportFragmentManager.findFragmentByTag("RatingDialog") as RatingDialogFragment).binding!!
+        assertTrue(b.ratingLayout.isShown && b.star1.isShown && b.submitButton.isShown)
+    }
+
+    @Test
     fun aCategorySizeOnHomeOpensTheStoresListOfIt() {
         media()
         index(file("DCIM/a.jpg", "a"), "image/jpeg")

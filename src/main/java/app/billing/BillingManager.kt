@@ -1,5 +1,6 @@
 package app.billing
 
+import android.app.Activity
 import android.content.Context
 import android.util.Log
 import app.prefs.PurchasePreferences
@@ -8,6 +9,7 @@ import app.state.LoadState
 import com.android.billingclient.api.AcknowledgePurchaseParams
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingClientStateListener
+import com.android.billingclient.api.BillingFlowParams
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.ProductDetails
 import com.android.billingclient.api.ProductDetailsResponseListener
@@ -187,6 +189,14 @@ class BillingManager(applicationContext: Context) : PurchasesUpdatedListener, Bi
     }
 
     var purchaseCallback: (() -> Unit)? = null
+
+    /** Starts Play's purchase flow for [product], one of the plans above; its answer comes to onPurchasesUpdated. */
+    fun launchPurchaseFlow(activity: Activity, product: ProductDetails) {
+        val offerToken = product.subscriptionOfferDetails?.firstOrNull()?.offerToken
+        val params = BillingFlowParams.ProductDetailsParams.newBuilder().setProductDetails(product)
+            .apply { if (offerToken != null) setOfferToken(offerToken) }.build()
+        billingClient.launchBillingFlow(activity, BillingFlowParams.newBuilder().setProductDetailsParamsList(listOf(params)).build())
+    }
 
     private fun queryPurchasesByType(productType: String) {
         billingClient.queryPurchasesAsync(productType, this)

@@ -3,6 +3,8 @@ package app.billing
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
+import android.view.View
+import app.lists.waitFor
 import app.prefs.PurchasePreferences
 import com.android.billingclient.api.BillingClient
 import com.shady.billing.SubscriptionActivity
@@ -29,6 +31,20 @@ class SubscriptionTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf("$1.99", "$4.99", "$29.99", "$49.99"), screen.priceTexts.map { it.text.toString() })
         assertEquals("No plan bought", screen.binding.statusText.text.toString())
+    }
+
+    @Test
+    fun continueBuysThePlanTapped_onlyOneTheTestMarkedPaidGoesThrough() {
+        val screen = Robolectric.buildActivity(SubscriptionActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        BillingClient.addPurchaseForTest(app, "yearly")
+        screen.binding.continueText.performClick() // the first plan, weekly, unpaid
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("No plan bought", screen.binding.statusText.text.toString())
+        (screen.priceTexts[2].parent as View).performClick()
+        screen.binding.continueText.performClick()
+        waitFor { PurchasePreferences(app).gethasSubscribed() }
+        assertEquals("Premium is active", screen.binding.statusText.text.toString())
     }
 
     @Test

@@ -1,8 +1,10 @@
 // Stand-in for Play Billing's BillingClient (the library is not served). It sells nothing: it connects,
 // lists the catalog's products with their prices and answers that nothing is bought. Only a test's own
-// call to addPurchaseForTest adds a purchase. Answers arrive later on the main thread, as Play's do.
+// call to addPurchaseForTest adds a purchase; a purchase flow goes through only for such a product, else the
+// user cancels it. Answers arrive later on the main thread, as Play's do.
 package com.android.billingclient.api;
 
+import android.app.Activity;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
@@ -30,11 +32,13 @@ public class BillingClient {
             {"yearly", ProductType.SUBS, 29_990_000L, "$29.99"}, {"lifetime", ProductType.INAPP, 49_990_000L, "$49.99"}};
 
     private final Context app;
+    private final PurchasesUpdatedListener listener;
     private final Handler main = new Handler(Looper.getMainLooper());
     private boolean ready;
 
-    BillingClient(Context context) {
+    BillingClient(Context context, PurchasesUpdatedListener listener) {
         app = context.getApplicationContext();
+        this.listener = listener;
     }
 
     /** For tests only: [context]'s application now owns [productId]. */
@@ -58,6 +62,17 @@ public class BillingClient {
 
     public boolean isReady() {
         return ready;
+    }
+
+    /** The purchase screen: it answers the listener with the product's purchase if a test added one, else as canceled. */
+    public BillingResult launchBillingFlow(Activity activity, BillingFlowParams params) {
+        List<Purchase> bought = new ArrayList<>();
+        synchronized (OWNED) {
+            for (Purchase p : OWNED.getOrDefault(app, new ArrayList<>()))
+                for (BillingFlowParams.ProductDetailsParams d : params.products) if (p.productId.equals(d.productDetails.getProductId())) bought.add(p);
+        }
+        main.post(() -> listener.onPurchasesUpdated(bought.isEmpty() ? new BillingResult(BillingResponseCode.USER_CANCELED, "") : ok(), bought.isEmpty() ? null : bought));
+        return ok();
     }
 
     public void acknowledgePurchase(AcknowledgePurchaseParams params, AcknowledgePurchaseResponseListener listener) {
@@ -87,12 +102,14 @@ public class BillingClient {
 
     public static final class Builder {
         private final Context context;
+        private PurchasesUpdatedListener listener;
 
         Builder(Context context) {
             this.context = context;
         }
 
         public Builder setListener(PurchasesUpdatedListener listener) {
+            this.listener = listener;
             return this;
         }
 
@@ -101,7 +118,7 @@ public class BillingClient {
         }
 
         public BillingClient build() {
-            return new BillingClient(context);
+            return new BillingClient(context, listener);
         }
     }
 }

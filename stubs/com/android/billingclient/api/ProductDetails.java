@@ -78,6 +78,10 @@ public final class ProductDetails {
             return null;
         }
 
+        public String getOfferToken() {
+            return "base";
+        }
+
         public PricingPhases getPricingPhases() {
             return new PricingPhases(Collections.singletonList(phase));
         }

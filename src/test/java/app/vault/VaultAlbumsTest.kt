@@ -11,6 +11,7 @@ import app.filecopy.drive
 import app.filecopy.file
 import app.lists.clearDatabase
 import gt.files.filemanager.R
+import gt.files.filemanager.vault.models.DBMedia
 import gt.files.filemanager.localdb.FmDatabase
 import gt.files.filemanager.models.FilesDataClass
 import gt.files.filemanager.vault.ui.HiddenAlbumMediaActivity
@@ -26,6 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowEnvironment
 import android.content.ContentValues
@@ -93,6 +95,27 @@ class VaultAlbumsTest {
     }
 
     @Test
+    fun unhideInTheSortedGridDropsTheFilePicked() {
+        val files = hide("a.jpg", "b.jpg", "c.jpg")
+        val screen = album()
+        val queried = screen.mediaList!!.map { it.name } // the vault's random ids set the query's order
+        screen.binding.btnSort.performClick() // by name, the other way round should the query's order be ascending
+        org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu().menu.performIdentifierAction(if (queried == listOf("a.jpg", "b.jpg", "c.jpg")) 1 else 0, 0)
+        idle()
+        val grid = screen.recyclerView.texts()
+        val row = grid.indices.first { grid[it] != queried[it] } // a file the sort moved
+        val shown = ArrayList<List<String?>>()
+        screen.mediaAdapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onChanged() { shown += screen.mediaAdapter.items.map { (it as DBMedia.dbItem).name } }
+        })
+        screen.recyclerView.getChildAt(row).performLongClick()
+        screen.binding.firstOption.performClick()
+        confirmSheet()
+        waitFor { files.single { it.name == grid[row] }.exists() && shown.lastOrNull() == grid - grid[row] }
+        assertTrue(shown.filter { it.isNotEmpty() }.all { it == grid - grid[row] }) // no other file ever left the grid
+    }
+
+    @Test
     fun selectFromTheMenuLeavesTheActionsOffUntilAnItemIsPicked() {
         hide("a.jpg")
         val screen = album()
@@ -156,6 +179,20 @@ class VaultAlbumsTest {
         dialog.findViewById<TextView>(R.id.inputFormItemInputField)!!.setText("Family")
         dialog.findViewById<View>(R.id.buttonRowButton1)!!.performClick()
         waitFor { rows("SELECT album FROM vault_media") == listOf("Family") }
+    }
+
+    @Test
+    fun renameWithNoNameShowsTheFieldsError() {
+        hide("a.jpg")
+        val screen = album()
+        screen.menu(R.id.albumPopupSecond)
+        val dialog = ShadowDialog.getLatestDialog()
+        val field = dialog.findViewById<TextView>(R.id.inputFormItemInputField)!!
+        field.setText("")
+        idle()
+        dialog.findViewById<View>(R.id.buttonRowButton1)!!.performClick()
+        waitFor { (shadowOf(context).latestPopupWindow?.contentView as? TextView)?.text == "write the album name." } // the field's error
+        assertTrue(dialog.isShowing)
     }
 
     @Test

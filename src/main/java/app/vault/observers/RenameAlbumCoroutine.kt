@@ -39,7 +39,7 @@ suspend fun RenameAlbumCoroutine(
             withContext(Dispatchers.Main) { UpdateAlbumNameCoroutine(binding, activity) }
             dialog.dismiss()
         } else {
-            binding.inputField.error = "write the album name."
+            withContext(Dispatchers.Main) { binding.inputField.error = "write the album name." }
         }
 
 

@@ -29,13 +29,13 @@ public final class UpdateMediaItemsCoroutine extends SuspendLambda implements Fu
 
    @Override
    public final Object invokeSuspend(Object result) {
-      // Each element must be a Number; a position outside the media list throws
-      // IndexOutOfBoundsException.
+      // Each element must be a Number, a position in the grid, which shows sortedMedia; a position
+      // outside it throws IndexOutOfBoundsException.
       for (Number number : (List<Number>) this.list) {
          int position = number.intValue();
          HiddenAlbumMediaActivity activity = this.activity;
          DBMedia.dbItem item = null;
-         List mediaList = activity.mediaList;
+         List mediaList = activity.sortedMedia;
          if (mediaList != null) {
             item = (DBMedia.dbItem) mediaList.get(position);
          }

@@ -162,6 +162,7 @@ class WaysInTest {
         album.recyclerView.texts()
         album.recyclerView.getChildAt(0).performClick()
         val viewer = open(shadowOf(album).nextStartedActivity) as FullImageActivity
+        assertEquals("a.jpg", viewer.binding.toolbar.title.toString())
         assertEquals(app.getString(R.string.restore), viewer.binding.actionButton.text.toString())
         viewer.binding.actionButton.performClick()
         waitFor { a.exists() }

@@ -15,6 +15,7 @@ import gt.files.filemanager.R
 import gt.files.filemanager.models.FilesDataClass
 import gt.files.filemanager.utils.AppLevelClass
 import gt.files.filemanager.utils.FileType
+import gt.files.filemanager.utils.FileUtils
 import kotlinx.coroutines.launch
 import G4.X_2 as CacheType
 
@@ -51,7 +52,7 @@ class FullImageActivity : AppCompatActivity() {
     /** Shows imageResources[position]; with none left the viewer closes. */
     fun showImage(position: Int) {
         curItem = imageResources.getOrNull(position) ?: return finish()
-        binding.toolbar.title = curItem!!.substringAfterLast('/')
+        binding.toolbar.title = FileUtils.privateDisplayName(curItem!!)
         Glide.with(this).load(curItem).into(binding.iconView)
     }
 }

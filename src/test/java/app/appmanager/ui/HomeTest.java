@@ -5,9 +5,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,7 +21,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowStatFs;
 
+import app.coroutines.ops.FileAdapter;
+import app.lists.ListsTestSupportKt;
 import app.ui.binding.HomeBinding2;
+import gt.files.filemanager.R;
+import gt.files.filemanager.presentation.activities.HomeActivity;
 import gt.files.filemanager.presentation.activities.MainContainer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -54,5 +62,24 @@ public class HomeTest {
             Thread.sleep(10);
         }
         assertEquals("1,000 KB free", fragment.binding.sizeText.getText().toString());
+    }
+
+    @Test
+    public void storageScreenListsTheInstalledApps() {
+        PackageInfo notes = new PackageInfo();
+        notes.packageName = "com.example.notes";
+        notes.applicationInfo = new ApplicationInfo();
+        notes.applicationInfo.packageName = notes.packageName;
+        notes.applicationInfo.nonLocalizedLabel = "Notes";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(notes);
+        HomeActivity screen = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        RecyclerView list = screen.findViewById(R.id.homeAppsList);
+        ListsTestSupportKt.waitFor(() -> {
+            list.measure(0, 0);
+            list.layout(0, 0, 1000, 2000);
+            for (int i = 0; i < list.getChildCount(); i++)
+                if (((FileAdapter.Holder) list.getChildViewHolder(list.getChildAt(i))).getBinding().title.getText().toString().equals("Notes")) return true;
+            return false;
+        });
     }
 }

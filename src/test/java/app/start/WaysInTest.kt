@@ -114,6 +114,15 @@ class WaysInTest {
     }
 
     @Test
+    fun theRatingDialogShowsItsStarsAndSubmit() {
+        val s = settings()
+        s.binding.row2.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val b = (s.supportFragmentManager.findFragmentByTag("RatingDialog") as RatingDialogFragment).binding!!
+        assertTrue(b.ratingLayout.isShown && b.star1.isShown && b.submitButton.isShown)
+    }
+
+    @Test
     fun aCategorySizeOnHomeOpensTheStoresListOfIt_loadedThereIfItsListScreenHasNotBeen() {
         media()
         index(file("DCIM/a.jpg", "a"), "image/jpeg")
@@ -152,6 +161,7 @@ class WaysInTest {
         album.recyclerView.texts()
         album.recyclerView.getChildAt(0).performClick()
         val viewer = open(shadowOf(album).nextStartedActivity) as FullImageActivity
+        assertEquals("a.jpg", viewer.binding.toolbar.title.toString())
         assertEquals(app.getString(R.string.restore), viewer.binding.actionButton.text.toString())
         viewer.binding.actionButton.performClick()
         waitFor { a.exists() }

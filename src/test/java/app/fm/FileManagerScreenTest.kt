@@ -174,6 +174,50 @@ class FileManagerScreenTest {
         assertFalse(src.exists())
     }
 
+    @Test
+    fun renameToATakenNameSaysOnlyThatItFailed() {
+        file("Docs/a.txt", "a"); file("Music/b.mp3", "b")
+        val a = open().get()
+        itemMenu(a, "Docs", R.id.fmPopupRename)
+        val sheet = dialog<RenameDialog>(a)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250))
+        sheet.binding.nameInput.setText("Music")
+        sheet.binding.okButton.performClick()
+        waitFor { ShadowToast.showedToast(a.getString(R.string.operation_failed)) && rows(a).size == 2 }
+        assertFalse(ShadowToast.showedToast(a.getString(R.string.operation_finished)))
+    }
+
+    @Test
+    fun pickerOffersTheFolderAgainAfterAFileTap() {
+        file("a.txt", "a"); File(root, "Backup").mkdirs()
+        val picker = open(Intent(RuntimeEnvironment.getApplication(), FileManagerActivity::class.java).putExtra("screenMode", 3)).get()
+        row(picker, "a.txt").performClick()
+        waitFor { picker.mBinding.fmBottomBtnLay.visibility == View.GONE }
+        row(picker, "Backup").performClick()
+        waitFor { picker.pathStack.size == 2 && picker.mBinding.fmBottomBtnLay.visibility == View.VISIBLE }
+    }
+
+    @Test
+    fun opensAnUnindexedFileThroughTheAppsOwnUri() {
+        file("clip.mp4", "video")
+        val a = open().get()
+        row(a, "clip.mp4").performClick()
+        waitFor { shadowOf(a).peekNextStartedActivity() != null }
+        val uri = shadowOf(a).nextStartedActivity.data!!
+        assertEquals("content", uri.scheme)
+        assertEquals("video", a.contentResolver.openInputStream(uri)!!.reader().readText())
+    }
+
+    @Test
+    fun aVideoWithNoPlayerSaysSo() {
+        file("clip.mp4", "video")
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true)
+        val a = open().get()
+        row(a, "clip.mp4").performClick()
+        waitFor { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals(a.getString(R.string.v_player_not), ShadowToast.getTextOfLatestToast())
+    }
+
     /** Deletes Docs/[path]'s first part (a file, or the folder holding the rest) from its item menu. */
     private fun deleteFrom(choiceId: Int, path: String): File {
         val name = path.substringBefore('/'); val src = File(root, "Docs/$name")

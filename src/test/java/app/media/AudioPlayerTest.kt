@@ -7,6 +7,7 @@ import android.media.MediaMetadataRetriever
 import android.net.Uri
 import android.os.Environment
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import app.filecopy.FileManager
@@ -68,15 +69,17 @@ class AudioPlayerTest {
     }
 
     /** Shares [tracks] with the player as another app does; the service gets the ACTION_PLAY the screen sends. */
-    private fun share(vararg tracks: File): AudioPlayerActivity {
-        val uris = ArrayList(tracks.map { Uri.fromFile(it) })
-        val intent = Intent(Intent.ACTION_SEND_MULTIPLE).setClassName(app, AudioPlayerActivity::class.java.name).putParcelableArrayListExtra(Intent.EXTRA_STREAM, uris)
+    private fun share(vararg tracks: File) = start(Intent(Intent.ACTION_SEND_MULTIPLE).setClassName(app, AudioPlayerActivity::class.java.name)
+        .putParcelableArrayListExtra(Intent.EXTRA_STREAM, ArrayList(tracks.map { Uri.fromFile(it) })), tracks[0].name)
+
+    /** Starts the player with [intent] and waits for the first track's [title]. */
+    private fun start(intent: Intent, title: String): AudioPlayerActivity {
         controller = Robolectric.buildActivity(AudioPlayerActivity::class.java, intent).setup()
         val screen = controller.get()
         // One task at a time: the service gets ACTION_PLAY before the posted connection, as on a device.
         repeat(2000) { if (shadowOf(app).peekNextStartedService() == null) { shadowOf(Looper.getMainLooper()).runOneTask(); Thread.sleep(2) } }
         service.onStartCommand(shadowOf(app).nextStartedService, 0, 1)
-        waitFor { screen.binding.titleText.text.toString() == tracks[0].name }
+        waitFor { screen.binding.titleText.text.toString() == title }
         return screen
     }
 
@@ -160,6 +163,28 @@ class AudioPlayerTest {
         val db = FmDatabase.getInstance(app)
         val hidden = drive { db.query("SELECT path FROM vault_media WHERE originalpath = ?", arrayOf(a.path)).use { it.moveToFirst(); it.getString(0) } }
         assertTrue(File(hidden).exists())
+    }
+
+    @Test
+    fun draggingTheSeekBarMovesTheTrack() {
+        val screen = share(track("a.mp3"))
+        val bar = screen.binding.seekBar
+        val t = android.os.SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP))
+            bar.dispatchTouchEvent(MotionEvent.obtain(t, t, action, bar.width * 0.75f, bar.height / 2f, 0))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(bar.progress >= 40_000)
+        assertEquals(bar.progress / 100, service.mediaPlayer!!.currentPosition / 100)
+    }
+
+    @Test
+    fun audioSharedByAProviderWithoutPathsPlaysUnderItsName() {
+        val a = track("my song.mp3")
+        val uri = androidx.core.content.FileProvider.getUriForFile(app, app.packageName + ".provider", a)
+        // The provider answers the query; its stream comes through Robolectric's resolver (closing a real one fails on Java 17).
+        shadowOf(app.contentResolver).registerInputStream(uri, a.inputStream())
+        start(Intent(Intent.ACTION_SEND).setClassName(app, AudioPlayerActivity::class.java.name).putExtra(Intent.EXTRA_STREAM, uri), "my song.mp3")
+        assertTrue(service.mediaPlayer!!.isPlaying)
     }
 
     @Test

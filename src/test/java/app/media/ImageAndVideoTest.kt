@@ -45,6 +45,9 @@ import org.robolectric.shadows.ShadowToast
 class ImageAndVideoTest {
     private val app = RuntimeEnvironment.getApplication()
 
+    /** What another app reads through [uri] (the app's own uris for unindexed files). */
+    private fun read(uri: Uri) = app.contentResolver.openInputStream(uri)!!.reader().readText()
+
     private fun installPlayer() = shadowOf(app.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_VIEW).setType("video/*"),
         ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "player"; name = "Player" } })
 
@@ -59,7 +62,7 @@ class ImageAndVideoTest {
         waitFor { screen.isFinishing }
         val sent = shadowOf(screen).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, sent.action)
-        assertEquals(video.path, sent.data!!.path)
+        assertEquals("mp4", read(sent.data!!))
     }
 
     @Test
@@ -141,11 +144,11 @@ class ImageAndVideoTest {
         popup(screen, 0, R.id.previewOpenWith)
         val open = shadowOf(screen).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, open.action)
-        assertEquals(a.path, open.data!!.path)
+        assertEquals("a", read(open.data!!))
         popup(screen, 0, R.id.previewShare)
         val share = shadowOf(screen).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals(Intent.ACTION_SEND_MULTIPLE, share.action)
-        assertEquals(listOf(a.path), share.getParcelableArrayListExtra<Uri>(Intent.EXTRA_STREAM)!!.map { it.path })
+        assertEquals(listOf("a"), share.getParcelableArrayListExtra<Uri>(Intent.EXTRA_STREAM)!!.map { read(it) })
     }
 
     @Test

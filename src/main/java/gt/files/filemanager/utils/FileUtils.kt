@@ -166,13 +166,13 @@ object FileUtils {
         return true
     }
 
-    /** The path behind a uri: a file uri's path, MediaStore's _data, else a copy in the cache named [name]. */
+    /** The path behind a uri: a file uri's path, MediaStore's _data, else a copy in the cache under the uri's display name (else [name]). */
     @JvmStatic fun getPathFromUri(context: Context, activity: Context?, uri: Uri, name: String?): String? {
         if (uri.scheme == "file") return uri.path
         return try {
             context.contentResolver.query(uri, arrayOf(MediaStore.MediaColumns.DATA), null, null, null)
-                ?.use { c -> if (c.moveToFirst()) c.getString(0) else null }
-                ?: File(context.cacheDir, name ?: "file").also { f ->
+                ?.use { c -> c.getColumnIndex(MediaStore.MediaColumns.DATA).let { if (it >= 0 && c.moveToFirst()) c.getString(it) else null } }
+                ?: File(context.cacheDir, getAudioTitle(context, uri) ?: name ?: "file").also { f ->
                     context.contentResolver.openInputStream(uri)!!.use { i -> f.outputStream().use { i.copyTo(it) } }
                 }.path
         } catch (e: Exception) { null }
@@ -181,12 +181,12 @@ object FileUtils {
     @JvmStatic fun getFilePathFromUri(context: Context, activity: Context?, uri: Uri, name: String?) = getPathFromUri(context, activity, uri, name)
     @JvmStatic fun resolvePath(context: Context, activity: Context?, uri: Uri, name: String?) = getPathFromUri(context, activity, uri, name)
 
-    /** A content uri from the media index when the file is indexed, else a file uri. */
+    /** A content uri from the media index when the file is indexed, else one the app's FileProvider grants. */
     @JvmStatic fun getUri(context: Context, path: String): Uri {
         val files = MediaStore.Files.getContentUri("external")
         context.contentResolver.query(files, arrayOf(MediaStore.MediaColumns._ID), MediaStore.MediaColumns.DATA + "=?", arrayOf(path), null)
             ?.use { c -> if (c.moveToFirst()) return ContentUris.withAppendedId(files, c.getLong(0)) }
-        return Uri.fromFile(File(path))
+        return androidx.core.content.FileProvider.getUriForFile(context, context.packageName + ".provider", File(path))
     }
 
     @JvmStatic fun getFileData(context: Context?, file: File): FilesDataClass? = if (!file.exists()) null else FilesDataClass(
@@ -247,9 +247,10 @@ object FileUtils {
         Intent(Intent.ACTION_VIEW).setType("video/*").resolveActivity(activity.packageManager) != null
     @JvmStatic fun isVideoInstalled(activity: Activity) = isVideoPlayerInstalled(activity)
     /** Plays paths[position] (the first when -1) in the installed video player. */
-    @JvmStatic fun openVideoPlayer(position: Int, activity: Activity, type: Enum<*>?, paths: List<String>) =
+    @JvmStatic fun openVideoPlayer(position: Int, activity: Activity, type: Enum<*>?, paths: List<String>) = try {
         activity.startActivity(Intent(Intent.ACTION_VIEW).setDataAndType(getUri(activity, paths[position.coerceIn(0, paths.size - 1)]), "video/*")
             .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION))
+    } catch (e: Exception) { showToast(activity, activity.getString(gt.files.filemanager.R.string.v_player_not)) }
     @JvmStatic fun sendFiles(position: Int, activity: Activity, type: Enum<*>?, paths: List<String>) = openVideoPlayer(position, activity, type, paths)
 
     // Intents and window.
@@ -258,7 +259,7 @@ object FileUtils {
         try {
             activity.startActivity(Intent(Intent.ACTION_VIEW).setDataAndType(getUri(activity, path), mimeOf(path) ?: "*/*")
                 .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION))
-        } catch (e: Exception) { showToast(activity, e.message) }
+        } catch (e: Exception) { showToast(activity, if (isVideoType(activity, path)) activity.getString(gt.files.filemanager.R.string.v_player_not) else e.message) }
     }
     @JvmStatic fun openFile(activity: Activity, file: FilesDataClass) = openFile(activity, file.filePath)
     @JvmStatic fun shareFiles(activity: Activity, paths: List<String>) {

@@ -104,7 +104,6 @@ class FileManagerActivity : ActivityRef(), FileOperationCallback, ChoiceListener
             mBinding.swipeRefresh.isRefreshing = false
         }
         screenMode = intent.getIntExtra("screenMode", 0)
-        mBinding.fmBottomBtnLay.visibility = if (screenMode == 3) View.VISIBLE else View.GONE
         mBinding.fmBottomBtn.setOnClickListener { FileUtils.destPath = pathStack.last(); finish() }
         bound = bindService(Intent(this, MediaPlayerService::class.java), connection, 0)
         loadFolder()
@@ -131,6 +130,7 @@ class FileManagerActivity : ActivityRef(), FileOperationCallback, ChoiceListener
         mBinding.pathRecyclerView.post(ToolbarUpdater(this, pathStack.size - 2, 0))
         mBinding.hiddenFilesLay.post(ToolbarUpdater(0, this, 1))
         toolbar?.title = File(pathStack.last()).name
+        mBinding.fmBottomBtnLay.visibility = if (screenMode == 3) View.VISIBLE else View.GONE
         lifecycleScope.launch { FileManagerWorkTask(this@FileManagerActivity).run(); updateSelectedCount(fileListAdapter?.selectedItems?.size ?: 0) }
     }
 
@@ -204,7 +204,7 @@ class FileManagerActivity : ActivityRef(), FileOperationCallback, ChoiceListener
     override fun onOperationSuccess(code: Int) = runOnUiThread { finishOperation(code) }
     override fun onOperationFailed(code: Int) = runOnUiThread {
         FileUtils.showToast(this, getString(R.string.operation_failed))
-        finishOperation(code)
+        finishOperation(0)
     }
 
     private fun finishOperation(code: Int) {

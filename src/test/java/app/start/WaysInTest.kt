@@ -96,6 +96,17 @@ class WaysInTest {
     }
 
     @Test
+    fun aChosenLanguageShowsOnHomeOpenedAfterIt() {
+        ShadowEnvironment.addExternalDir("sdcard")
+        val s = settings()
+        s.binding.row1.performClick()
+        val language = open(shadowOf(s).nextStartedActivityForResult.intent) as ChooseLanguageBase
+        language.findViewById<ListView>(R.id.languageList)!!.performItemClick(null, 2, 0)
+        val home = Robolectric.buildActivity(MainContainer::class.java).setup().get()
+        assertEquals("Einstellungen", home.findViewById<Toolbar>(androidx.appcompat.R.id.action_bar)!!.menu.findItem(R.id.homeMenuSettings).title)
+    }
+
+    @Test
     fun languageScreensBackIconCloses() {
         val language = Robolectric.buildActivity(ChooseLanguageBase::class.java).setup().get()
         language.findViewById<View>(R.id.languageBack)!!.performClick()

@@ -1,6 +1,5 @@
 package gt.files.filemanager.language
 
-import android.content.Context
 import android.os.Bundle
 import android.widget.ArrayAdapter
 import android.widget.ListView
@@ -8,17 +7,10 @@ import androidx.appcompat.app.AppCompatActivity
 import com.applovin.impl.a.a.b_2
 import gt.files.filemanager.R
 import java.util.Locale
-import locales.StringUtils
 import utils.PreferenceHolder
 
 /** The language screen: the languages offered, each in its own name; a choice is saved and the screen closes. */
 open class ChooseLanguageBase : AppCompatActivity() {
-    override fun attachBaseContext(base: Context) {
-        val language = StringUtils.currentLanguage("getDefault().language", base)
-        val locale = StringUtils.resolveLocale(base, language, language)
-        super.attachBaseContext(StringUtils.wrapContext(base, locale, locale, "context.createConfigurationContext(configuration)"))
-    }
-
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_choose_language)

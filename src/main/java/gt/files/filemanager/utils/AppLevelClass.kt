@@ -1,9 +1,13 @@
 package gt.files.filemanager.utils
 
+import android.app.Activity
 import android.app.Application
+import android.content.res.Configuration
+import android.os.Bundle
 import app.billing.BillingManager
 import app.files.sync.ActionMenuController
 import app.files.sync.FilesViewModel
+import locales.StringUtils
 
 /** The Application: holds the view models the screens share. */
 class AppLevelClass : Application() {
@@ -18,5 +22,19 @@ class AppLevelClass : Application() {
     override fun onCreate() {
         super.onCreate()
         BillingManager.instance = BillingManager(this)
+        registerActivityLifecycleCallbacks(object : ActivityLifecycleCallbacks {
+            /** Each screen takes the saved language before its views are made, as HiddenAlbumMediaActivity does in onCreate. */
+            override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
+                val configuration = Configuration(activity.resources.configuration)
+                configuration.setLocale(StringUtils.localeOf(StringUtils.currentLanguage("getDefault().language", activity)))
+                activity.resources.updateConfiguration(configuration, activity.resources.displayMetrics)
+            }
+            override fun onActivityStarted(activity: Activity) {}
+            override fun onActivityResumed(activity: Activity) {}
+            override fun onActivityPaused(activity: Activity) {}
+            override fun onActivityStopped(activity: Activity) {}
+            override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
+            override fun onActivityDestroyed(activity: Activity) {}
+        })
     }
 }

@@ -1,6 +1,5 @@
 package gt.files.filemanager.presentation.activities
 
-import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import app.rating.RatingDialogFragment
@@ -10,18 +9,11 @@ import app.viewbinding.BindingProvider
 import com.applovin.impl.a.a.b_2
 import com.shady.billing.SubscriptionActivity
 import gt.files.filemanager.language.ChooseLanguageBase
-import locales.StringUtils
 import androidx.appcompat.app.AppCompatActivity
 
 /** The settings screen: language, rating and premium rows (the rows no code gives an action are hidden). */
 class SettingsActivity : AppCompatActivity() {
     val binding by lazy(BindingProvider(this, 20) as () -> SettingsBinding)
-
-    override fun attachBaseContext(base: Context) {
-        val language = StringUtils.currentLanguage("getDefault().language", base)
-        val locale = StringUtils.resolveLocale(base, language, language)
-        super.attachBaseContext(StringUtils.wrapContext(base, locale, locale, "context.createConfigurationContext(configuration)"))
-    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

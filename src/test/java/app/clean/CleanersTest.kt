@@ -130,7 +130,7 @@ class CleanersTest {
         c.binding.toolbar.actionButton.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         (c.supportFragmentManager.findFragmentByTag("BackPressBottomSheet") as androidx.fragment.app.DialogFragment).dialog!!.findViewById<View>(gt.files.filemanager.R.id.confirmButton)!!.performClick()
-        waitFor { !gone.exists() }
+        waitFor { !gone.exists() && sent.adapter!!.items.size == 1 } // the file, then its row, go
         assertTrue(kept.exists() && File(Environment.getExternalStorageDirectory(), "$media/WhatsApp Images/IMG-1.jpg").exists())
         // Back on the cleaner, its total drops by the deleted file's 4 B.
         c.finish()

@@ -125,7 +125,7 @@ class FileManagerScreenTest {
         val c = open()
         val a = c.get()
         row(a, "Docs").performClick()
-        waitFor { rows(a).size == 2 }
+        waitFor { rows(a).toSet() == setOf("a.txt", "b.txt") } // the root's two rows are Docs and Backup
         fun pickBackup() {
             val intent = shadowOf(a).nextStartedActivity
             assertEquals(3, intent.getIntExtra("screenMode", 0))

@@ -171,18 +171,7 @@ class VaultAlbumsTest {
     }
 
     @Test
-    fun renameTheAlbum() {
-        hide("a.jpg")
-        val screen = album()
-        screen.menu(R.id.albumPopupSecond)
-        val dialog = ShadowDialog.getLatestDialog()
-        dialog.findViewById<TextView>(R.id.inputFormItemInputField)!!.setText("Family")
-        dialog.findViewById<View>(R.id.buttonRowButton1)!!.performClick()
-        waitFor { rows("SELECT album FROM vault_media") == listOf("Family") }
-    }
-
-    @Test
-    fun renameWithNoNameShowsTheFieldsError() {
+    fun renameTheAlbumAndRefuseAnEmptyName() {
         hide("a.jpg")
         val screen = album()
         screen.menu(R.id.albumPopupSecond)
@@ -193,6 +182,9 @@ class VaultAlbumsTest {
         dialog.findViewById<View>(R.id.buttonRowButton1)!!.performClick()
         waitFor { (shadowOf(context).latestPopupWindow?.contentView as? TextView)?.text == "write the album name." } // the field's error
         assertTrue(dialog.isShowing)
+        field.setText("Family")
+        dialog.findViewById<View>(R.id.buttonRowButton1)!!.performClick()
+        waitFor { rows("SELECT album FROM vault_media") == listOf("Family") }
     }
 
     @Test

@@ -16,6 +16,7 @@ suspend fun FilterFilesActivity.filterFilesLoader() {
     val found = withContext(Dispatchers.IO) {
         fileManager.queryMediaFiles(currentViewModel)
     }
-    // The whole result once more, so that an index with no file also ends the first load.
-    withContext(Dispatchers.Main) { currentViewModel.files = found }
+    // An index with no file posts nothing: its empty result ends the first load. Found files were each posted
+    // already, and posting them again would drop a filter picked meanwhile.
+    if (found.isEmpty()) withContext(Dispatchers.Main) { currentViewModel.files = found }
 }

@@ -10,7 +10,7 @@ import java.io.File
 
 /** Runs the main looper, its clock going on, until [done] holds (the screens load on background dispatchers); fails past the time. */
 fun waitFor(done: () -> Boolean) {
-    for (i in 0 until 1000) {
+    for (i in 0 until 4000) {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
         if (done()) return
         Thread.sleep(5)

@@ -73,9 +73,12 @@ class SearchAndFoldersTest {
         val a = search(3)
         a.binding.optionThree.performClick()
         waitFor { shown(a) == listOf("big.mp4") }
+        // A file found later (QueryMediaFiles posts each as it reads it) is filtered too.
+        a.viewModel.files += FilesDataClass(fileName = "late.txt", filePath = "/late.txt", fileSize = 1, mimeType = "text/plain")
+        waitFor { shown(a) == listOf("big.mp4") && a.binding.emptyListLay.visibility == View.GONE }
         a.binding.optionOne.performClick()
-        waitFor { shown(a).size == 2 }
-        assertEquals(listOf("beach.jpg", "report.pdf"), shown(a).sorted())
+        waitFor { shown(a).size == 3 }
+        assertEquals(listOf("beach.jpg", "late.txt", "report.pdf"), shown(a).sorted())
     }
 
     @Test
@@ -96,12 +99,17 @@ class SearchAndFoldersTest {
     fun imageFoldersListTheFoldersHoldingImages() {
         index(file("DCIM/Camera/a.jpg", "a"), "image/jpeg")
         index(file("DCIM/Camera/b.png", "b"), "image/png")
-        index(file("Pictures/Shots/c.jpg", "c"), "image/jpeg")
+        val c = file("Pictures/Shots/c.jpg", "c")
+        index(c, "image/jpeg")
         index(file("Documents/d.pdf", "d"), "application/pdf")
-        val f = Robolectric.buildActivity(ImageFoldersActivity::class.java).setup().get()
+        val screen = Robolectric.buildActivity(ImageFoldersActivity::class.java).setup()
+        val f = screen.get()
         waitFor { f.binding.folderTwo.title.text.isNotEmpty() }
         assertEquals("Camera 2", f.binding.folderOne.title.text.toString() + " " + f.binding.folderOne.subtitle.text)
         assertEquals("Shots 1", f.binding.folderTwo.title.text.toString() + " " + f.binding.folderTwo.subtitle.text)
         assertEquals(0, f.binding.gridLayout.childCount)
+        c.delete()
+        screen.pause().resume() // back from the preview where its image was deleted
+        waitFor { f.binding.folderTwo.content.visibility == View.GONE }
     }
 }

@@ -46,7 +46,8 @@ class FilterFilesActivity : ActivityRef() {
         binding.recyclerView.adapter = fileListAdapter
         binding.historyList.layoutManager = LinearLayoutManager(this)
         binding.historyList.adapter = historyAdapter
-        viewModel.allFiles.observe(this) { FilterFilesCallback(this, 0).invoke(it) }
+        // Each file found arrives on its own; the text and options already picked apply to it too.
+        viewModel.allFiles.observe(this) { FilterFilesCallback(this, 0).invoke(it); refreshFilter() }
         viewModel.shownFiles.observe(this) {
             fileListAdapter?.submitList(it)
             binding.loadItemsProgressBar.visibility = View.GONE

@@ -27,10 +27,16 @@ class ImageFoldersActivity : ActivityRef() {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
         binding.toolbarInclude.toolbar?.title = getString(R.string.images_txt)
+    }
+
+    /** The folders load each time the screen shows, so images deleted, moved or hidden meanwhile are gone. */
+    override fun onResume() {
+        super.onResume()
         lifecycleScope.launch {
             val folders = withContext(Dispatchers.IO) { imageFolders() }
             showFolder(binding.folderOne, folders.getOrNull(0))
             showFolder(binding.folderTwo, folders.getOrNull(1))
+            binding.gridLayout.removeAllViews()
             for ((folder, images) in folders.drop(2)) binding.gridLayout.addView(TextView(this@ImageFoldersActivity).apply {
                 text = getString(R.string.folder_count_txt, File(folder).name, images.size)
                 setOnClickListener { openFolder(images) }
@@ -58,6 +64,6 @@ class ImageFoldersActivity : ActivityRef() {
         view.title.text = File(folder.first).name
         view.subtitle.text = folder.second.size.toString()
         val images = listOf(view.image1, view.image2, view.image3, view.image4, view.image5, view.image6, view.image7, view.image8, view.image9)
-        images.zip(folder.second).forEach { (image: ImageView, path) -> Glide.with(this).load(path).into(image) }
+        images.forEachIndexed { i, image: ImageView -> folder.second.getOrNull(i)?.let { Glide.with(this).load(it).into(image) } ?: Glide.with(this).clear(image) }
     }
 }

@@ -168,13 +168,17 @@ class AudioPlayerTest {
     @Test
     fun draggingTheSeekBarMovesTheTrack() {
         val screen = share(track("a.mp3"))
-        val bar = screen.binding.seekBar
+        val bar = drag(screen.binding.seekBar)
+        assertEquals(bar.progress / 100, service.mediaPlayer!!.currentPosition / 100)
+    }
+
+    /** Drags [bar]'s thumb to three quarters of its length. */
+    private fun drag(bar: android.widget.SeekBar) = bar.also {
         val t = android.os.SystemClock.uptimeMillis()
         for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP))
             bar.dispatchTouchEvent(MotionEvent.obtain(t, t, action, bar.width * 0.75f, bar.height / 2f, 0))
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(bar.progress >= 40_000)
-        assertEquals(bar.progress / 100, service.mediaPlayer!!.currentPosition / 100)
     }
 
     @Test
@@ -207,5 +211,6 @@ class AudioPlayerTest {
         waitFor { screen.mediaPlayer?.isPlaying == true && screen.binding.titleText.text.toString() == "c.mp3" }
         assertEquals(a.path, screen.audioPath)
         assertEquals("01:00", screen.binding.durationText.text.toString())
+        assertEquals(drag(screen.binding.seekBar).progress / 100, screen.mediaPlayer!!.currentPosition / 100)
     }
 }

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.media.MediaPlayer
 import android.net.Uri
 import android.os.Bundle
+import android.widget.SeekBar
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
 import app.filecopy.FileManager
@@ -29,6 +30,11 @@ class AudioIntentActivity : AppCompatActivity() {
         binding.toolbar.setNavigationOnClickListener { finish() }
         audioUri = intent.data ?: intent.getParcelableExtra(Intent.EXTRA_STREAM) ?: return finish()
         binding.audioView.setOnClickListener { mediaPlayer?.run { if (isPlaying) pause() else start(); refreshProgress() } }
+        binding.seekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
+            override fun onProgressChanged(bar: SeekBar, progress: Int, fromUser: Boolean) { if (fromUser) mediaPlayer?.seekTo(progress) }
+            override fun onStartTrackingTouch(bar: SeekBar) {}
+            override fun onStopTrackingTouch(bar: SeekBar) {}
+        })
         lifecycleScope.launch {
             resolveAudioUriJob(this@AudioIntentActivity, audioUri)
             val path = audioPath ?: return@launch

@@ -205,7 +205,8 @@ class ImageAndVideoTest {
         clearDatabase() // the bin may hold other tests' files
         val a = file("Pictures/a.jpg", "a")
         ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 100_000, 50_000, 50_000)
-        val screen = view(a)
+        // Opened as the folder browser sends a file the media index lacks: through the app's own provider.
+        val screen = preview(Intent(Intent.ACTION_VIEW, androidx.core.content.FileProvider.getUriForFile(app, app.packageName + ".provider", a))).get()
         popup(screen, 1, R.id.popup_delete)
         confirm(screen, "DeleteDialog")
         waitFor { !a.exists() && screen.isFinishing }

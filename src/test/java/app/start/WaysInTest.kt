@@ -104,6 +104,7 @@ class WaysInTest {
         language.findViewById<ListView>(R.id.languageList)!!.performItemClick(null, 2, 0)
         val home = Robolectric.buildActivity(MainContainer::class.java).setup().get()
         assertEquals("Einstellungen", home.findViewById<Toolbar>(androidx.appcompat.R.id.action_bar)!!.menu.findItem(R.id.homeMenuSettings).title)
+        assertEquals("Dateimanager", home.supportActionBar!!.title)
     }
 
     @Test
@@ -131,6 +132,7 @@ class WaysInTest {
         shadowOf(Looper.getMainLooper()).idle()
         val b = (s.supportFragmentManager.findFragmentByTag("RatingDialog") as RatingDialogFragment).binding!!
         assertTrue(b.ratingLayout.isShown && b.star1.isShown && b.submitButton.isShown)
+        assertTrue(b.star5.width > 0 && b.submitButton.width > 0) // drawn at a width, not 0 px wide
     }
 
     @Test
@@ -176,6 +178,18 @@ class WaysInTest {
         assertEquals(app.getString(R.string.restore), viewer.binding.actionButton.text.toString())
         viewer.binding.actionButton.performClick()
         waitFor { a.exists() }
+    }
+
+    @Test
+    fun aVaultVideoTapOffersVideoPlayers() {
+        clearDatabase()
+        val v = file("Movies/v.mp4", "v")
+        assertTrue(drive { VaultFileMover(listOf(FilesDataClass(filePath = v.path)), FileManager(app), null, false, FmDatabase.getInstance(app).vaultDao()) })
+        val album = Robolectric.buildActivity(HiddenAlbumMediaActivity::class.java, Intent(app, HiddenAlbumMediaActivity::class.java).putExtra("albumName", ".hidden_phonecleaner4")).setup().get()
+        waitFor { album.mediaAdapter.itemCount == 1 }
+        album.recyclerView.texts()
+        album.recyclerView.getChildAt(0).performClick()
+        assertEquals("video/mp4", shadowOf(album).nextStartedActivity.type) // from v.mp4, not its hidden copy's name
     }
 
     /** A binned image tapped in the bin: its preview. */
@@ -241,7 +255,9 @@ class WaysInTest {
         page.binding.photoView.performClick()
         val full = shadowOf(picker).nextStartedActivity
         assertEquals(p.path, full.getStringExtra("PathIs"))
-        assertTrue(open(full) is newMediaPickerPreviewActivity)
+        val shown = open(full) as newMediaPickerPreviewActivity
+        shown.findViewById<TextView>(R.id.previewActionButton)!!.apply { assertTrue(isShown) }.performClick()
+        assertTrue(shown.isFinishing)
     }
 
     private fun media() {

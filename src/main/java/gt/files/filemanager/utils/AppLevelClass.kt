@@ -28,6 +28,9 @@ class AppLevelClass : Application() {
                 val configuration = Configuration(activity.resources.configuration)
                 configuration.setLocale(StringUtils.localeOf(StringUtils.currentLanguage("getDefault().language", activity)))
                 activity.resources.updateConfiguration(configuration, activity.resources.displayMetrics)
+                // The bar's manifest label was read before: it is read again in that language.
+                val info = activity.packageManager.getActivityInfo(activity.componentName, 0)
+                (info.labelRes.takeIf { it != 0 } ?: info.applicationInfo.labelRes).takeIf { it != 0 }?.let { activity.setTitle(it) }
             }
             override fun onActivityStarted(activity: Activity) {}
             override fun onActivityResumed(activity: Activity) {}

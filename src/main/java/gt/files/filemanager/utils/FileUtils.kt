@@ -169,6 +169,8 @@ object FileUtils {
     /** The path behind a uri: a file uri's path, MediaStore's _data, else a copy in the cache under the uri's display name (else [name]). */
     @JvmStatic fun getPathFromUri(context: Context, activity: Context?, uri: Uri, name: String?): String? {
         if (uri.scheme == "file") return uri.path
+        // The app's own provider names the file under its root path (res/xml/provider_paths.xml).
+        if (uri.authority == context.packageName + ".provider") return uri.path?.removePrefix("/root")
         return try {
             context.contentResolver.query(uri, arrayOf(MediaStore.MediaColumns.DATA), null, null, null)
                 ?.use { c -> c.getColumnIndex(MediaStore.MediaColumns.DATA).let { if (it >= 0 && c.moveToFirst()) c.getString(it) else null } }
@@ -272,9 +274,9 @@ object FileUtils {
     @JvmStatic fun openFile(activity: Activity, path: String?) {
         if (path == null) return
         try {
-            activity.startActivity(Intent(Intent.ACTION_VIEW).setDataAndType(getUri(activity, path), mimeOf(path) ?: "*/*")
+            activity.startActivity(Intent(Intent.ACTION_VIEW).setDataAndType(getUri(activity, path), mimeOf(privateDisplayName(path)) ?: "*/*")
                 .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION))
-        } catch (e: Exception) { showToast(activity, if (isVideoType(activity, path)) activity.getString(gt.files.filemanager.R.string.v_player_not) else e.message) }
+        } catch (e: Exception) { showToast(activity, if (isVideoType(activity, privateDisplayName(path))) activity.getString(gt.files.filemanager.R.string.v_player_not) else e.message) }
     }
     @JvmStatic fun openFile(activity: Activity, file: FilesDataClass) = openFile(activity, file.filePath)
     @JvmStatic fun shareFiles(activity: Activity, paths: List<String>) {

@@ -17,6 +17,6 @@ suspend fun FilterFilesActivity.filterFilesLoader() {
         fileManager.queryMediaFiles(currentViewModel)
     }
     // An index with no file posts nothing: its empty result ends the first load. Found files were each posted
-    // already, and posting them again would drop a filter picked meanwhile.
+    // already.
     if (found.isEmpty()) withContext(Dispatchers.Main) { currentViewModel.files = found }
 }

@@ -79,6 +79,9 @@ class SearchAndFoldersTest {
         a.binding.optionOne.performClick()
         waitFor { shown(a).size == 3 }
         assertEquals(listOf("beach.jpg", "late.txt", "report.pdf"), shown(a).sorted())
+        a.binding.optionOne.performClick() // no size option: a type chip alone keeps its kind
+        a.binding.imageFilter.performClick()
+        waitFor { shown(a) == listOf("beach.jpg") }
     }
 
     @Test

@@ -184,7 +184,8 @@ class AudioPlayerTest {
     @Test
     fun audioSharedByAProviderWithoutPathsPlaysUnderItsName() {
         val a = track("my song.mp3")
-        val uri = androidx.core.content.FileProvider.getUriForFile(app, app.packageName + ".provider", a)
+        Robolectric.setupContentProvider(NamesOnly::class.java, "other.app")
+        val uri = Uri.parse("content://other.app/my%20song.mp3")
         // The provider answers the query; its stream comes through Robolectric's resolver (closing a real one fails on Java 17).
         shadowOf(app.contentResolver).registerInputStream(uri, a.inputStream())
         start(Intent(Intent.ACTION_SEND).setClassName(app, AudioPlayerActivity::class.java.name).putExtra(Intent.EXTRA_STREAM, uri), "my song.mp3")
@@ -213,4 +214,15 @@ class AudioPlayerTest {
         assertEquals("01:00", screen.binding.durationText.text.toString())
         assertEquals(drag(screen.binding.seekBar).progress / 100, screen.mediaPlayer!!.currentPosition / 100)
     }
+}
+
+/** Another app's provider: it gives its files' names, and no path. */
+class NamesOnly : android.content.ContentProvider() {
+    override fun onCreate() = true
+    override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, order: String?) =
+        android.database.MatrixCursor(arrayOf(android.provider.OpenableColumns.DISPLAY_NAME)).apply { addRow(arrayOf(uri.lastPathSegment)) }
+    override fun getType(uri: Uri): String? = null
+    override fun insert(uri: Uri, values: android.content.ContentValues?): Uri? = null
+    override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
+    override fun update(uri: Uri, values: android.content.ContentValues?, selection: String?, args: Array<String>?) = 0
 }

@@ -73,10 +73,10 @@ class FilterFilesActivity : ActivityRef() {
     /** The screen has no date control: no date filter is ever on. */
     fun hasDateFilter() = false
 
-    /** No search text and no filter: every indexed file is shown. */
+    /** No search text and no size filter: the indexed files of the type chips picked are shown (every one with none picked). */
     fun loadFilteredFiles() {
         isListLoading = false
         binding.emptyListTxt.visibility = View.GONE
-        viewModel.updateList(viewModel.files)
+        viewModel.updateList(viewModel.files.filter { viewModel.matchesFilter(it) })
     }
 }

@@ -166,14 +166,8 @@ class WaysInTest {
 
     @Test
     fun aVaultImageTapOpensTheFullViewerWhoseButtonRestoresIt() {
-        clearDatabase()
         val a = file("DCIM/a.jpg", "a")
-        assertTrue(drive { VaultFileMover(listOf(FilesDataClass(filePath = a.path)), FileManager(app), null, false, FmDatabase.getInstance(app).vaultDao()) })
-        val album = Robolectric.buildActivity(HiddenAlbumMediaActivity::class.java, Intent(app, HiddenAlbumMediaActivity::class.java).putExtra("albumName", ".hidden_phonecleaner4")).setup().get()
-        waitFor { album.mediaAdapter.itemCount == 1 }
-        album.recyclerView.texts()
-        album.recyclerView.getChildAt(0).performClick()
-        val viewer = open(shadowOf(album).nextStartedActivity) as FullImageActivity
+        val viewer = open(tapInTheVault(a)) as FullImageActivity
         assertEquals("a.jpg", viewer.binding.toolbar.title.toString())
         assertEquals(app.getString(R.string.restore), viewer.binding.actionButton.text.toString())
         viewer.binding.actionButton.performClick()
@@ -182,14 +176,18 @@ class WaysInTest {
 
     @Test
     fun aVaultVideoTapOffersVideoPlayers() {
+        assertEquals("video/mp4", tapInTheVault(file("Movies/v.mp4", "v")).type) // from v.mp4, not its hidden copy's name
+    }
+
+    /** Hides [f] alone in the vault, taps it in its album and gives what the tap starts. */
+    private fun tapInTheVault(f: File): Intent {
         clearDatabase()
-        val v = file("Movies/v.mp4", "v")
-        assertTrue(drive { VaultFileMover(listOf(FilesDataClass(filePath = v.path)), FileManager(app), null, false, FmDatabase.getInstance(app).vaultDao()) })
+        assertTrue(drive { VaultFileMover(listOf(FilesDataClass(filePath = f.path)), FileManager(app), null, false, FmDatabase.getInstance(app).vaultDao()) })
         val album = Robolectric.buildActivity(HiddenAlbumMediaActivity::class.java, Intent(app, HiddenAlbumMediaActivity::class.java).putExtra("albumName", ".hidden_phonecleaner4")).setup().get()
         waitFor { album.mediaAdapter.itemCount == 1 }
         album.recyclerView.texts()
         album.recyclerView.getChildAt(0).performClick()
-        assertEquals("video/mp4", shadowOf(album).nextStartedActivity.type) // from v.mp4, not its hidden copy's name
+        return shadowOf(album).nextStartedActivity
     }
 
     /** A binned image tapped in the bin: its preview. */

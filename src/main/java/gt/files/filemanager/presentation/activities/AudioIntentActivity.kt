@@ -4,13 +4,13 @@ import android.content.Intent
 import android.media.MediaPlayer
 import android.net.Uri
 import android.os.Bundle
-import android.widget.SeekBar
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
 import app.filecopy.FileManager
 import app.tasks.AudioCompletionListener
 import app.tasks.AudioIntentRunnable
 import app.tasks.AudioIntentViewFactory
+import app.tasks.SeekToListener
 import app.tasks.resolveAudioUriJob
 import app.ui.binding.AudioIntentBinding
 import gt.files.filemanager.utils.FileUtils
@@ -30,11 +30,7 @@ class AudioIntentActivity : AppCompatActivity() {
         binding.toolbar.setNavigationOnClickListener { finish() }
         audioUri = intent.data ?: intent.getParcelableExtra(Intent.EXTRA_STREAM) ?: return finish()
         binding.audioView.setOnClickListener { mediaPlayer?.run { if (isPlaying) pause() else start(); refreshProgress() } }
-        binding.seekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
-            override fun onProgressChanged(bar: SeekBar, progress: Int, fromUser: Boolean) { if (fromUser) mediaPlayer?.seekTo(progress) }
-            override fun onStartTrackingTouch(bar: SeekBar) {}
-            override fun onStopTrackingTouch(bar: SeekBar) {}
-        })
+        binding.seekBar.setOnSeekBarChangeListener(SeekToListener { mediaPlayer?.seekTo(it) })
         lifecycleScope.launch {
             resolveAudioUriJob(this@AudioIntentActivity, audioUri)
             val path = audioPath ?: return@launch

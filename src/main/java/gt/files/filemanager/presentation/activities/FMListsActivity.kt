@@ -3,10 +3,7 @@ package gt.files.filemanager.presentation.activities
 import android.app.Dialog
 import android.content.Intent
 import android.os.Bundle
-import android.view.LayoutInflater
 import android.view.View
-import android.view.ViewGroup
-import android.widget.PopupWindow
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.LiveData
@@ -173,13 +170,6 @@ class FMListsActivity : ActivityRef(), FileOperationCallback {
             R.id.menu_list_selection -> showItemMenu(toolbar!!, selected, true)
             R.id.menu_list_hide -> lifecycleScope.launch { HidingProgressTask(this@FMListsActivity, this@FMListsActivity, selected).run() }
         }
-    }
-
-    private fun showPopup(layout: Int, anchor: View, bind: (View, PopupWindow) -> Unit) {
-        val view = LayoutInflater.from(this).inflate(layout, null)
-        val popup = PopupWindow(view, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true)
-        bind(view, popup)
-        popup.showAsDropDown(anchor)
     }
 
     /** The item popup: move, copy, rename, share, delete, unhide, info, open. */

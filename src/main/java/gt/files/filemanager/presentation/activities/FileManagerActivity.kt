@@ -4,10 +4,8 @@ import android.app.Dialog
 import android.content.Intent
 import android.os.Bundle
 import android.os.Environment
-import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.PopupWindow
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.lifecycleScope
@@ -160,13 +158,6 @@ class FileManagerActivity : ActivityRef(), FileOperationCallback, ChoiceListener
             }
             R.id.menu_main_selection_alt -> { selectedFiles = selected; showItemMenu(toolbar!!, selected, false) }
         }
-    }
-
-    private fun showPopup(layout: Int, anchor: View, bind: (View, PopupWindow) -> Unit) {
-        val view = LayoutInflater.from(this).inflate(layout, null)
-        val popup = PopupWindow(view, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true)
-        bind(view, popup)
-        popup.showAsDropDown(anchor)
     }
 
     /** The item popup: move, copy, rename, info, delete, hide. */

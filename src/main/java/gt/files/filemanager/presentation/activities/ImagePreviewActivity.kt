@@ -5,8 +5,6 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
-import android.view.ViewGroup
-import android.widget.PopupWindow
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
@@ -26,6 +24,7 @@ import app.tasks.ImagePreviewMenuClickListener
 import app.tasks.ImagePreviewSaveCoroutine
 import app.tasks.imagePreviewIntentHandler
 import app.tasks.imagePreviewShareCoroutine
+import app.tasks.showPopup
 import app.ui.binding.PagerToolbarBinding
 import gt.files.filemanager.R
 import gt.files.filemanager.localdb.FmDatabase
@@ -106,9 +105,7 @@ class ImagePreviewActivity : AppCompatActivity(), FileOperationCallback, ChoiceL
     }
 
     /** The current page's popup: [layout] holds the more-options rows or the hide and delete rows. */
-    private fun showMenu(layout: Int) {
-        val view = layoutInflater.inflate(layout, null)
-        val popup = PopupWindow(view, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true)
+    private fun showMenu(layout: Int) = showPopup(layout, binding.toolbar) { view, popup ->
         if (layout == R.layout.popup_image_preview) listOf(R.id.previewSetAs, R.id.previewOpenWith, R.id.previewShare, R.id.previewDetails, R.id.previewMove)
             .forEachIndexed { i, id -> view.requireViewById<View>(id).setOnClickListener(ImagePreviewMenuClickListener(this, popup, i)) }
         else listOf(R.id.popup_hide, R.id.popup_delete).forEachIndexed { i, id ->
@@ -116,7 +113,6 @@ class ImagePreviewActivity : AppCompatActivity(), FileOperationCallback, ChoiceL
         }
         // The recycle bin's pages are restored where the others are deleted (onChoice).
         if (fileType == FileType.RECYCLE_BIN) view.findViewById<TextView>(R.id.popup_delete)?.setText(R.string.restore)
-        popup.showAsDropDown(binding.toolbar)
     }
 
     /** The current page as a one-file list. */

@@ -96,13 +96,18 @@ class WaysInTest {
     }
 
     @Test
-    fun aChosenLanguageShowsOnHomeOpenedAfterIt() {
+    fun aChosenLanguageShowsOnHomeWhenTheUserComesBack() {
         ShadowEnvironment.addExternalDir("sdcard")
-        val s = settings()
+        val controller = Robolectric.buildActivity(MainContainer::class.java).setup()
+        controller.get().findViewById<Toolbar>(androidx.appcompat.R.id.action_bar)!!.menu.performIdentifierAction(R.id.homeMenuSettings, 0)
+        val s = open(shadowOf(controller.get()).nextStartedActivity) as SettingsActivity
+        controller.pause().stop()
         s.binding.row1.performClick()
         val language = open(shadowOf(s).nextStartedActivityForResult.intent) as ChooseLanguageBase
         language.findViewById<ListView>(R.id.languageList)!!.performItemClick(null, 2, 0)
-        val home = Robolectric.buildActivity(MainContainer::class.java).setup().get()
+        controller.restart().start().resume()
+        shadowOf(Looper.getMainLooper()).idle() // recreate() is posted
+        val home = controller.get()
         assertEquals("Einstellungen", home.findViewById<Toolbar>(androidx.appcompat.R.id.action_bar)!!.menu.findItem(R.id.homeMenuSettings).title)
         assertEquals("Dateimanager", home.supportActionBar!!.title)
     }

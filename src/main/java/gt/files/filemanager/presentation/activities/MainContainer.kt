@@ -23,6 +23,7 @@ import gt.files.filemanager.R
 import gt.files.filemanager.utils.FileUtils
 import java.util.function.Supplier
 import kotlinx.coroutines.launch
+import locales.StringUtils
 
 /** The home container: hosts the home fragment, with the first-run layout over it until access is given or skipped. */
 class MainContainer : AppCompatActivity(), PermissionHost {
@@ -30,9 +31,12 @@ class MainContainer : AppCompatActivity(), PermissionHost {
     val fileManager by lazy { FileManager(this) }
     val fileManagerProvider = Supplier<Any> { fileManager }
     val filterViewModel by lazy { ViewModelProvider(this).get(FilterViewModel::class.java) }
+    /** The language home was made in: another one chosen meanwhile (settings) rebuilds it on return. */
+    private var language: String? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        language = StringUtils.currentLanguage("getDefault().language", this)
         setContentView(mBinding.root)
         if (savedInstanceState == null) supportFragmentManager.beginTransaction().replace(mBinding.mainFragmentHost.id, MainFragment()).commit()
         if (FileUtils.hasPermission(this) || ViewBindings.getPreferences(this).prefs.getBoolean("isSkipedPref", false)) {
@@ -60,6 +64,7 @@ class MainContainer : AppCompatActivity(), PermissionHost {
 
     override fun onResume() {
         super.onResume()
+        if (language != StringUtils.currentLanguage("getDefault().language", this)) return recreate()
         if (FileUtils.hasPermission(this)) {
             mBinding.firstTimeLay.visibility = View.GONE
             lifecycleScope.launch { MainContainerLaunch(this@MainContainer) }

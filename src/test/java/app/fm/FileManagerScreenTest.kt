@@ -209,6 +209,18 @@ class FileManagerScreenTest {
     }
 
     @Test
+    fun aPictureGoneWhileItsPreviewWasOpenIsNoLongerListedOnReturn() {
+        val picture = file("a.jpg", "a"); file("b.txt", "b")
+        val c = open()
+        row(c.get(), "a.jpg").performClick()
+        waitFor { shadowOf(c.get()).nextStartedActivity != null }
+        c.pause().stop()
+        picture.delete()
+        c.restart().start().resume()
+        waitFor { rows(c.get()) == listOf("b.txt") }
+    }
+
+    @Test
     fun aVideoWithNoPlayerSaysSo() {
         file("clip.mp4", "video")
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true)

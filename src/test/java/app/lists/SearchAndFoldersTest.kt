@@ -105,6 +105,7 @@ class SearchAndFoldersTest {
         val c = file("Pictures/Shots/c.jpg", "c")
         index(c, "image/jpeg")
         index(file("Documents/d.pdf", "d"), "application/pdf")
+        listOf("x", "y", "z").forEach { index(file(".recycle_bin/$it.jpg", it), "image/jpeg") } // a hidden folder is left out
         val screen = Robolectric.buildActivity(ImageFoldersActivity::class.java).setup()
         val f = screen.get()
         waitFor { f.binding.folderTwo.title.text.isNotEmpty() }

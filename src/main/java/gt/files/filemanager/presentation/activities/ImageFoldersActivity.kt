@@ -47,12 +47,12 @@ class ImageFoldersActivity : ActivityRef() {
     /** A folder tapped: its images in the preview, from the first. */
     private fun openFolder(images: List<String>) = images.map { FilesDataClass(filePath = it) }.let { FileUtils.openFile(this, it, it[0], FileType.IMAGES, false) }
 
-    /** The indexed images that exist, by folder, the fullest folder first. */
+    /** The indexed images that exist outside hidden folders, by folder, the fullest folder first. */
     private fun imageFolders(): List<Pair<String, List<String>>> {
         val paths = mutableListOf<String>()
         contentResolver.query(MediaStore.Files.getContentUri("external"), arrayOf(MediaStore.MediaColumns.DATA),
             MediaStore.MediaColumns.MIME_TYPE + " LIKE ?", arrayOf("image/%"), MediaStore.MediaColumns.DATE_MODIFIED + " DESC")?.use { c ->
-            while (c.moveToNext()) c.getString(0)?.takeIf { File(it).isFile }?.let { paths += it }
+            while (c.moveToNext()) c.getString(0)?.takeIf { File(it).isFile && !it.contains("/.") }?.let { paths += it }
         }
         return paths.groupBy { File(it).parent ?: "" }.toList().sortedByDescending { it.second.size }
     }

@@ -1,36 +1,28 @@
 package app.filecopy
 
-import android.net.Uri
 import android.os.Environment
 import android.provider.MediaStore
 import java.io.File
 
 // Home tile sizes, in the order of the home cards: photos, videos, audio, documents, downloads.
+// Each sums what the list it opens shows (FMListsWorker's queries): the indexed files that exist, outside hidden folders.
 
-private fun FileManager.sumSizes(uri: Uri, selection: String? = null, args: Array<String>? = null): Long? =
-    context.contentResolver.query(uri, arrayOf(MediaStore.MediaColumns.SIZE), selection, args, null)?.use {
+private fun FileManager.sumSizes(selection: String, vararg args: String): Long? =
+    context.contentResolver.query(MediaStore.Files.getContentUri("external"), arrayOf(MediaStore.MediaColumns.DATA), selection, arrayOf(*args), null)?.use {
         var total = 0L
-        while (it.moveToNext()) total += it.getLong(0)
+        while (it.moveToNext()) it.getString(0)?.let(::File)?.takeIf { f -> f.isFile && !f.path.contains("/.") }?.let { f -> total += f.length() }
         total
     }
 
-fun TotalSizeQuery(fm: FileManager): Long? = fm.sumSizes(MediaStore.Images.Media.EXTERNAL_CONTENT_URI)
+private const val BY_TYPE = MediaStore.MediaColumns.MIME_TYPE + " LIKE ?"
 
-fun ItemSizeQuery(fm: FileManager): Long? = fm.sumSizes(MediaStore.Video.Media.EXTERNAL_CONTENT_URI)
+fun TotalSizeQuery(fm: FileManager): Long? = fm.sumSizes(BY_TYPE, "image/%")
 
-fun ItemCountQuery(fm: FileManager): Long? = fm.sumSizes(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI)
+fun ItemSizeQuery(fm: FileManager): Long? = fm.sumSizes(BY_TYPE, "video/%")
 
-private val docTypes = arrayOf(
-    "application/pdf", "application/msword", "application/vnd.ms-excel", "application/vnd.ms-powerpoint",
-    "application/vnd.openxmlformats-officedocument.wordprocessingml.document",
-    "application/vnd.openxmlformats-officedocument.spreadsheetml.sheet",
-    "application/vnd.openxmlformats-officedocument.presentationml.presentation", "text/plain", "application/rtf"
-)
+fun ItemCountQuery(fm: FileManager): Long? = fm.sumSizes(BY_TYPE, "audio/%")
 
-fun FolderSizeQuery(fm: FileManager): Long? = fm.sumSizes(
-    MediaStore.Files.getContentUri("external"),
-    "${MediaStore.Files.FileColumns.MIME_TYPE} IN (${docTypes.joinToString { "?" }})", docTypes
-)
+fun FolderSizeQuery(fm: FileManager): Long? = fm.sumSizes("$BY_TYPE OR $BY_TYPE", "application/%", "text/%")
 
 /** The size of everything under the Download folder. */
 fun SelectionSizeQuery(

@@ -42,6 +42,7 @@ import androidx.appcompat.widget.Toolbar
 import app.rating.RatingDialogFragment
 import com.shady.billing.SubscriptionActivity
 import gt.files.filemanager.R
+import gt.files.filemanager.utils.FileUtils
 import gt.files.filemanager.language.ChooseLanguageBase
 import gt.files.filemanager.presentation.activities.FMRecycleBinActivity
 import gt.files.filemanager.presentation.activities.FilterFilesActivity
@@ -150,6 +151,21 @@ class WaysInTest {
         val list = open(shadowOf(home).nextStartedActivity) as StorageListsActivity
         waitFor { list.adapter!!.itemCount == 1 }
         assertEquals("a.jpg", (list.adapter!!.items[0] as FilesDataClass).fileName)
+    }
+
+    @Test
+    fun eachHomeFigureCountsTheFilesItsListShows() {
+        media()
+        val a = file("DCIM/a.jpg", "a"); val gone = file("DCIM/gone.jpg", "gone"); val binned = file(".recycle_bin/b.jpg", "b")
+        val pdf = file("Documents/d.pdf", "pdf"); val zip = file("Download/e.zip", "zipped")
+        listOf(a, gone, binned).forEach { index(it, "image/jpeg") }
+        index(pdf, "application/pdf"); index(zip, "application/zip")
+        gone.delete()
+        ShadowEnvironment.addExternalDir("sdcard")
+        val home = (Robolectric.buildActivity(MainContainer::class.java).setup().get().supportFragmentManager.fragments[0] as MainFragment).binding!!
+        waitFor { home.totalSize.text.isNotEmpty() && home.folderSize.text.isNotEmpty() }
+        assertEquals(FileUtils.formatSize(a.length()), home.totalSize.text.toString())
+        assertEquals(FileUtils.formatSize(pdf.length() + zip.length()), home.folderSize.text.toString())
     }
 
     @Test

@@ -212,7 +212,9 @@ class AudioPlayerTest {
         waitFor { screen.mediaPlayer?.isPlaying == true && screen.binding.titleText.text.toString() == "c.mp3" }
         assertEquals(a.path, screen.audioPath)
         assertEquals("01:00", screen.binding.durationText.text.toString())
+        screen.binding.audioView.performClick() // paused: the time still follows a drag
         assertEquals(drag(screen.binding.seekBar).progress / 100, screen.mediaPlayer!!.currentPosition / 100)
+        assertEquals(FileUtils.formatTime(screen, screen.mediaPlayer!!.currentPosition), screen.binding.currentTimeText.text.toString())
     }
 }
 

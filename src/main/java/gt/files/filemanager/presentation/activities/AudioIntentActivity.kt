@@ -30,7 +30,7 @@ class AudioIntentActivity : AppCompatActivity() {
         binding.toolbar.setNavigationOnClickListener { finish() }
         audioUri = intent.data ?: intent.getParcelableExtra(Intent.EXTRA_STREAM) ?: return finish()
         binding.audioView.setOnClickListener { mediaPlayer?.run { if (isPlaying) pause() else start(); refreshProgress() } }
-        binding.seekBar.setOnSeekBarChangeListener(SeekToListener { mediaPlayer?.seekTo(it) })
+        binding.seekBar.setOnSeekBarChangeListener(SeekToListener { mediaPlayer?.seekTo(it); binding.currentTimeText.text = FileUtils.formatTime(this, it) })
         lifecycleScope.launch {
             resolveAudioUriJob(this@AudioIntentActivity, audioUri)
             val path = audioPath ?: return@launch

@@ -182,10 +182,15 @@ class FileManagerActivity : ActivityRef(), FileOperationCallback, ChoiceListener
         lifecycleScope.launch { DeleteFilesCoroutine(files, this@FileManagerActivity, choice == 0).invokeSuspend() }
     }
 
-    /** Back from another screen (a preview may have deleted, moved or hidden a file): the folder as it is now; back from the folder picker: the waiting copy or move goes to the picked folder. */
+    /** Back from another screen (a preview may have deleted, moved or hidden a file): the folder as it is now. */
+    override fun onRestart() {
+        super.onRestart()
+        loadFolder()
+    }
+
+    /** Back from the folder picker: the waiting copy or move goes to the picked folder. */
     override fun onResume() {
         super.onResume()
-        if (allFiles != null) loadFolder()
         val files = FileUtils.pendingFiles
         if (screenMode == 3 || files == null || !FileUtils.operationRunning) return
         FileUtils.pendingFiles = null

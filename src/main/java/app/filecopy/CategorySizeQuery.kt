@@ -1,20 +1,15 @@
 package app.filecopy
 
 import android.os.Environment
-import android.provider.MediaStore
+import app.tasks.BY_TYPE
+import app.tasks.DOCUMENTS
+import app.tasks.indexedFiles
 import java.io.File
 
 // Home tile sizes, in the order of the home cards: photos, videos, audio, documents, downloads.
-// Each sums what the list it opens shows (FMListsWorker's queries): the indexed files that exist, outside hidden folders.
+// Each sums the files that the list it opens shows (FMListsWorker's queries).
 
-private fun FileManager.sumSizes(selection: String, vararg args: String): Long? =
-    context.contentResolver.query(MediaStore.Files.getContentUri("external"), arrayOf(MediaStore.MediaColumns.DATA), selection, arrayOf(*args), null)?.use {
-        var total = 0L
-        while (it.moveToNext()) it.getString(0)?.let(::File)?.takeIf { f -> f.isFile && !f.path.contains("/.") }?.let { f -> total += f.length() }
-        total
-    }
-
-private const val BY_TYPE = MediaStore.MediaColumns.MIME_TYPE + " LIKE ?"
+private fun FileManager.sumSizes(selection: String, vararg args: String): Long? = indexedFiles(context, selection, *args).sumOf { it.fileSize ?: 0L }
 
 fun TotalSizeQuery(fm: FileManager): Long? = fm.sumSizes(BY_TYPE, "image/%")
 
@@ -22,7 +17,7 @@ fun ItemSizeQuery(fm: FileManager): Long? = fm.sumSizes(BY_TYPE, "video/%")
 
 fun ItemCountQuery(fm: FileManager): Long? = fm.sumSizes(BY_TYPE, "audio/%")
 
-fun FolderSizeQuery(fm: FileManager): Long? = fm.sumSizes("$BY_TYPE OR $BY_TYPE", "application/%", "text/%")
+fun FolderSizeQuery(fm: FileManager): Long? = fm.sumSizes(DOCUMENTS, "application/%", "text/%")
 
 /** The size of everything under the Download folder. */
 fun SelectionSizeQuery(

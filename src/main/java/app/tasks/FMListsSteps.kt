@@ -25,28 +25,38 @@ import kotlin.coroutines.Continuation
 
 // The lists screen's steps that its jobs call and the sources lack.
 
+/** The indexed files of [selection] that exist outside hidden folders, newest first: what a list shows. */
+fun indexedFiles(context: Context, selection: String, vararg args: String): List<FilesDataClass> {
+    val found = mutableListOf<FilesDataClass>()
+    runCatching {
+        context.contentResolver.query(MediaStore.Files.getContentUri("external"),
+            arrayOf(MediaStore.MediaColumns.DATA, MediaStore.MediaColumns.MIME_TYPE), selection, arrayOf(*args),
+            MediaStore.MediaColumns.DATE_MODIFIED + " DESC")?.use { c ->
+            while (c.moveToNext()) {
+                val file = File(c.getString(0) ?: continue)
+                if (file.isFile && !file.path.contains("/.")) found += FilesDataClass(fileName = file.name, filePath = file.path,
+                    fileSize = file.length(), fileDate = file.lastModified(), fileType = c.getString(1), mimeType = c.getString(1))
+            }
+        }
+    }
+    return found
+}
+
+/** A selection of the files whose type starts with the argument's pattern. */
+const val BY_TYPE = MediaStore.MediaColumns.MIME_TYPE + " LIKE ?"
+/** Documents: the files that are not media (two [BY_TYPE] patterns). */
+const val DOCUMENTS = "$BY_TYPE OR $BY_TYPE"
+
 /** The lists screen's loads: each fills [files] with one kind of file from the media index, newest first. */
 class FMListsWorker(private val context: Context) {
     val files = MutableLiveData<List<FilesDataClass>>()
 
     /** Runs on the IO dispatcher, so a reload asked for during an operation comes after the operation's own result. */
     fun query(selection: String, vararg args: String) = CoroutineScope(Dispatchers.IO).launch {
-        val found = mutableListOf<FilesDataClass>()
-        runCatching {
-            context.contentResolver.query(MediaStore.Files.getContentUri("external"),
-                arrayOf(MediaStore.MediaColumns.DATA, MediaStore.MediaColumns.MIME_TYPE), selection, arrayOf(*args),
-                MediaStore.MediaColumns.DATE_MODIFIED + " DESC")?.use { c ->
-                while (c.moveToNext()) {
-                    val file = File(c.getString(0) ?: continue)
-                    if (file.isFile && !file.path.contains("/.")) found += FilesDataClass(fileName = file.name, filePath = file.path,
-                        fileSize = file.length(), fileDate = file.lastModified(), fileType = c.getString(1), mimeType = c.getString(1))
-                }
-            }
-        }
-        files.postValue(found)
+        files.postValue(indexedFiles(context, selection, *args))
     }
 
-    fun byType(prefix: String) = query(MediaStore.MediaColumns.MIME_TYPE + " LIKE ?", "$prefix%")
+    fun byType(prefix: String) = query(BY_TYPE, "$prefix%")
     /** Videos. */
     fun load() = byType("video/")
     /** Reloads the list of [type]. */
@@ -61,7 +71,7 @@ class FMListsWorker(private val context: Context) {
 }
 
 /** Documents: the indexed files that are not media. */
-fun refreshListsTask(worker: FMListsWorker) = worker.query(MediaStore.MediaColumns.MIME_TYPE + " LIKE ? OR " + MediaStore.MediaColumns.MIME_TYPE + " LIKE ?", "application/%", "text/%")
+fun refreshListsTask(worker: FMListsWorker) = worker.query(DOCUMENTS, "application/%", "text/%")
 fun updateListsTask(worker: FMListsWorker) = worker.byType("audio/")
 /** The files of the Download folder. */
 fun reloadListsTask(worker: FMListsWorker) = worker.query(MediaStore.MediaColumns.DATA + " LIKE ?",

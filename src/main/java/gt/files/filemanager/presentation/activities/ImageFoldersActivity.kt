@@ -1,12 +1,13 @@
 package gt.files.filemanager.presentation.activities
 
 import android.os.Bundle
-import android.provider.MediaStore
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.lifecycle.lifecycleScope
 import app.base.ActivityRef
 import app.ui.binding.ImageFoldersBinding
+import app.tasks.BY_TYPE
+import app.tasks.indexedFiles
 import app.ui.binding.MultiImageBinding
 import app.viewbinding.BindingProvider
 import com.bumptech.glide.Glide
@@ -47,15 +48,9 @@ class ImageFoldersActivity : ActivityRef() {
     /** A folder tapped: its images in the preview, from the first. */
     private fun openFolder(images: List<String>) = images.map { FilesDataClass(filePath = it) }.let { FileUtils.openFile(this, it, it[0], FileType.IMAGES, false) }
 
-    /** The indexed images that exist outside hidden folders, by folder, the fullest folder first. */
-    private fun imageFolders(): List<Pair<String, List<String>>> {
-        val paths = mutableListOf<String>()
-        contentResolver.query(MediaStore.Files.getContentUri("external"), arrayOf(MediaStore.MediaColumns.DATA),
-            MediaStore.MediaColumns.MIME_TYPE + " LIKE ?", arrayOf("image/%"), MediaStore.MediaColumns.DATE_MODIFIED + " DESC")?.use { c ->
-            while (c.moveToNext()) c.getString(0)?.takeIf { File(it).isFile && !it.contains("/.") }?.let { paths += it }
-        }
-        return paths.groupBy { File(it).parent ?: "" }.toList().sortedByDescending { it.second.size }
-    }
+    /** The images the lists show (indexed, existing, outside hidden folders), by folder, the fullest folder first. */
+    private fun imageFolders(): List<Pair<String, List<String>>> =
+        indexedFiles(this, BY_TYPE, "image/%").mapNotNull { it.filePath }.groupBy { File(it).parent ?: "" }.toList().sortedByDescending { it.second.size }
 
     private fun showFolder(view: MultiImageBinding, folder: Pair<String, List<String>>?) {
         view.content.visibility = if (folder == null) android.view.View.GONE else android.view.View.VISIBLE

@@ -17,8 +17,8 @@ class FileCopyJob(
     private val fileContext: FileManager
 ) {
     /**
-     * Returns only the result of the last file processed: a later success overwrites an earlier
-     * missing-file or copy failure, while an empty or null list returns true.
+     * Returns false if any file was missing or failed to copy, while an empty or null list
+     * returns true.
      */
     suspend fun run():Boolean {
         val startTime = System.currentTimeMillis()
@@ -69,7 +69,7 @@ class FileCopyJob(
                             }
                             // A null file name resolves to the directory at path itself.
                             val destinationFile = File(path, fdc.fileName?: "")
-                            success.element = try {
+                            success.element = success.element and try {
                                 withContext(Dispatchers.IO) {
                                     moveFileJob(fileContext, sourceFile, destinationFile, index)
                                 }
@@ -106,7 +106,7 @@ class FileCopyJob(
                                 targetFile.element = File(path, "$baseName ($copyIndex).$extension")
                                 copyIndex++
                             }
-                            success.element = try {
+                            success.element = success.element and try {
                                 Log.e("mCatched", "Started:")
                                 withContext(Dispatchers.IO) {
                                     CreateFileCoroutine(
@@ -131,7 +131,7 @@ class FileCopyJob(
                             // Here path is the full target, not a parent folder, so the file name
                             // is not appended.
                             val destinationFile = File(path)
-                            success.element = try {
+                            success.element = success.element and try {
                                 if (sourceFile.isDirectory) {
                                     val modified = sourceFile.lastModified()
                                     // The rename only works within one filesystem; across volumes

@@ -91,6 +91,10 @@ class FileManagerTest {
         assertTrue(drive { fm.processBatch(1, listOf(entry(source)), dest.path) })
         assertEquals("moved", File(dest, "b.txt").readText())
         assertFalse(source.exists())
+        // A file gone before its turn fails the batch, though a later one moves.
+        val later = file("Docs/b2.txt", "later")
+        assertFalse(drive { fm.processBatch(1, listOf(entry(source), entry(later)), dest.path) })
+        assertTrue(File(dest, "b2.txt").exists())
     }
 
     @Test

@@ -11,6 +11,7 @@ suspend fun copyFileJob(fileManager: FileManager, source: File, target: File, fi
     if (isRenamed) {
         DebugLog.log("Renamed=: ", fileIndex, "mCopyTest")
         FileManager.refreshMediaStore(fileManager.context, target)
+        FileManager.refreshMediaStore(fileManager.context, source)
     } else {
         // copyTo throws if the target exists, because overwrite defaults to false.
         source.copyTo(target, bufferSize = 16 * 1024)

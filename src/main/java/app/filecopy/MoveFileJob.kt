@@ -12,6 +12,7 @@ suspend fun moveFileJob(fileManager: FileManager, source: File, target: File, fi
     if (isRenamed) {
         DebugLog.log("Renamed=: ", fileIndex, "mMoveTest")
         FileManager.refreshMediaStore(fileManager.context, target)
+        FileManager.refreshMediaStore(fileManager.context, source)
     } else {
         // copyTo throws if the target already exists, because overwrite defaults to false.
         source.copyTo(target, bufferSize = 16 * 1024)

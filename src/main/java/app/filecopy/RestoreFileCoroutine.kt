@@ -2,6 +2,7 @@ package app.filecopy
 
 import app.vault.dao.RecycleRecord
 import java.io.File
+import java.io.IOException
 
 class RestoreFileCoroutine(
     private val state: RecycleRecord,
@@ -16,7 +17,9 @@ class RestoreFileCoroutine(
     suspend fun execute() {
         // Falls back to the recycled file's own time when no original time was stored.
         val oldLastModified = state.originalLastModified ?: comingFile.lastModified()
-        comingFile.renameTo(originalFile)
+        if (!comingFile.renameTo(originalFile)) {
+            throw IOException("Could not restore ${comingFile.path} to ${originalFile.path}")
+        }
         originalFile.setLastModified(oldLastModified)
         FileManager.refreshMediaStore(helper.context, originalFile)
     }

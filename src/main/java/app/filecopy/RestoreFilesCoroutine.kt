@@ -15,7 +15,8 @@ class RestoreFilesCoroutine(
     private val fileList: List<FilesDataClass>
 ) {
     /**
-     * Returns true once every item is processed, even if some had no record or a rename failed.
+     * Returns true once every item is processed, even if some had no record; a failed rename
+     * stops the rest and returns false.
      */
     suspend fun execute(): Boolean {
         try {
@@ -27,14 +28,13 @@ class RestoreFilesCoroutine(
                 val state = dbHelperArg.getData(filePath)
                 if (state != null) {
                     val originalFile = File(state.originalPath)
-                    // The record is removed before the rename, so a failed restore leaves the file
-                    // in the bin with no record.
-                    dbHelperArg.deleteData(state.id)
                     Log.d("mRecycledData", "comingFile=First=A ${comingFile.exists()}")
                     Log.d("mRecycledData", "originalFile=First=A ${originalFile.exists()}")
                     withContext(Dispatchers.IO) {
                         RestoreFileCoroutine(state, comingFile, originalFile, helperArg).execute()
                     }
+                    // The record is removed once the file is back, so a failed restore keeps it.
+                    dbHelperArg.deleteData(state.id)
                     Log.d("mRecycledData", "comingFile=B ${comingFile.exists()}")
                     Log.d("mRecycledData", "originalFile=B ${originalFile.exists()}")
                     Log.d("mRecycledData", "comingFile=C ${comingFile.exists()}")

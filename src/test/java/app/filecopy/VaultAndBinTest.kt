@@ -37,6 +37,18 @@ class VaultAndBinTest {
     }
 
     @Test
+    fun restoreToAFolderThatIsGoneFailsAndKeepsTheRecord() {
+        val source = file("Gone/g.txt", "keep")
+        val dao = db.recycleBinDao()
+        assertTrue(drive { MoveToRecycleBinCoroutine(dao, fm, listOf(source.path)).execute() })
+        assertTrue(source.parentFile!!.delete())
+        val binned = drive { fm.loadTrashItems() }.single { it.fileName == "g.txt" }
+        assertFalse(drive { fm.restoreFilesCoroutine(dao, listOf(binned)) })
+        assertTrue(File(binned.filePath!!).exists())
+        assertEquals(source.path, drive { dao.getData(binned.filePath) }!!.originalPath)
+    }
+
+    @Test
     fun vaultHidesTheFileWithARowAndUnhideRemovesIt() {
         val source = file("DCIM/v.jpg", "secret")
         val dao = db.vaultDao()

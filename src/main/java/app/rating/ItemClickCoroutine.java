@@ -87,7 +87,7 @@ public final class ItemClickCoroutine extends SuspendLambda implements Function2
                 FilesDataClass filesDataClass4 = fileListFragment.fileInfo;
                 String fileName = filesDataClass4 != null ? filesDataClass4.getFileName() : null;
                 // Example: "notes.txt" with text "memo" gives ".txt" and then "memo.txt".
-                str = ConcatUtils.concat(".", fileName != null ? StringUtils.substringAfterLast(fileName, ".") : null);
+                str = fileName != null && fileName.indexOf('.') < 0 ? "" : ConcatUtils.concat(".", fileName != null ? StringUtils.substringAfterLast(fileName, ".") : null);
             }
             String str2 = this.textRef.element + str;
             FeedbackBinding feedbackBinding2 = fileListFragment.binding;

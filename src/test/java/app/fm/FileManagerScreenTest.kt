@@ -153,25 +153,35 @@ class FileManagerScreenTest {
         waitFor { rows(a) == listOf("a.txt") }
     }
 
+    /** Renames [from] to [name] through its item menu's rename sheet. */
+    private fun rename(a: FileManagerActivity, from: String, name: String) {
+        itemMenu(a, from, R.id.fmPopupRename)
+        val sheet = dialog<RenameDialog>(a)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250))
+        sheet.binding.nameInput.setText(name)
+        sheet.binding.okButton.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     @Test
     fun renamesAFileAndRefusesAnEmptyName() {
         val src = file("a.txt", "a")
         val a = open().get()
-        fun rename(name: String) {
-            itemMenu(a, "a.txt", R.id.fmPopupRename)
-            val sheet = dialog<RenameDialog>(a)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250))
-            sheet.binding.nameInput.setText(name)
-            sheet.binding.okButton.performClick()
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-        rename("  ")
+        rename(a, "a.txt", "  ")
         assertEquals("Please enter a name first", ShadowToast.getTextOfLatestToast())
         assertTrue(src.exists())
         dialog<RenameDialog>(a).dismiss()
-        rename("b")
+        rename(a, "a.txt", "b")
         waitFor { File(root, "b.txt").exists() && rows(a) == listOf("b.txt") }
         assertFalse(src.exists())
+    }
+
+    @Test
+    fun aNameWithNoExtensionGetsNoneOnRename() {
+        file("README", "r")
+        val a = open().get()
+        rename(a, "README", "notes")
+        waitFor { rows(a) == listOf("notes") }
     }
 
     @Test

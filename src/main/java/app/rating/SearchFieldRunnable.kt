@@ -29,9 +29,9 @@ class SearchFieldRunnable(val owner: RenameDialog, val action: Int) : Runnable {
             }
             else -> {
                 val systemService = this.owner.context?.getSystemService("input_method")
-                // The cast throws when the service is null, such as when owner has no context.
-                val inputMethodManager = systemService as InputMethodManager
-                inputMethodManager.showSoftInput(owner.binding?.nameInput, 1)
+                // Nothing is shown when the service is null, such as when owner has no context.
+                val inputMethodManager = systemService as? InputMethodManager
+                inputMethodManager?.showSoftInput(owner.binding?.nameInput, 1)
             }
         }
     }

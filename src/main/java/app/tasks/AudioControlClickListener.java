@@ -49,9 +49,9 @@ public final class AudioControlClickListener implements View.OnClickListener {
                 }
             case 1:
                 if (audioPlayerActivity.isServiceBound) {
-                    // The seek bar max is reset to 0 before seeking to 1 ms, the start of the
+                    // The seek bar progress is reset to 0 before seeking to 1 ms, the start of the
                     // track.
-                    audioPlayerActivity.getBinding().seekBar.setMax(0);
+                    audioPlayerActivity.getBinding().seekBar.setProgress(0);
                     MediaPlayerService restartService = audioPlayerActivity.playerService;
                     if (restartService != null) {
                         restartService.seekTo(1);

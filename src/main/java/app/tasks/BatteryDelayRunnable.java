@@ -45,9 +45,11 @@ public final class BatteryDelayRunnable implements Runnable {
             int i4 = counter.element + 1;
             counter.element = i4;
             // Example: delay 50 ms, max 20, gives about 1 s before the UI update. If the activity
-            // is already destroyed at that point the loop keeps running past the maximum and never
-            // returns.
-            if (i4 >= this.maxValue && !batteryManagerActivity.isDestroyed()) {
+            // is destroyed before that point the loop returns without the UI update.
+            if (batteryManagerActivity.isDestroyed()) {
+                return;
+            }
+            if (i4 >= this.maxValue) {
                 batteryManagerActivity.runOnUiThread(new com.applovin.exoplayer2.b.A_2(this.resultValue, batteryManagerActivity));
                 return;
             }

@@ -61,9 +61,10 @@ public final class FMListsHiddenCoroutine extends SuspendLambda implements Funct
             while (it.hasNext()) {
                 arrayList.add(((FilesDataClass) it.next()).getFilePath());
             }
-            // first() throws on an empty list, so an empty non-null hiddenFiles list fails here
-            // before any update.
-            Log.e("mHiddenIssue", "mPath" + CollectionUtils2.first(arrayList));
+            // first() throws on an empty list, so the first path is only logged when there is one.
+            if (!arrayList.isEmpty()) {
+                Log.e("mHiddenIssue", "mPath" + CollectionUtils2.first(arrayList));
+            }
             SearchedItemsDao searchedItemsDao = fMListsActivity.SearchedSavedItemsDao;
             // The DAO is a late-initialised property; reaching this while it is unset throws
             // instead of dereferencing null.
@@ -71,7 +72,9 @@ public final class FMListsHiddenCoroutine extends SuspendLambda implements Funct
                 KotlinSupport.throwUninitializedProperty("SearchedSavedItemsDao");
                 throw null;
             }
-            Log.e("mHiddenIssue", "Exist" + searchedItemsDao.exists((String) CollectionUtils2.first(arrayList)));
+            if (!arrayList.isEmpty()) {
+                Log.e("mHiddenIssue", "Exist" + searchedItemsDao.exists((String) CollectionUtils2.first(arrayList)));
+            }
             SearchedItemsDao searchedItemsDao2 = fMListsActivity.SearchedSavedItemsDao;
             if (searchedItemsDao2 == null) {
                 KotlinSupport.throwUninitializedProperty("SearchedSavedItemsDao");

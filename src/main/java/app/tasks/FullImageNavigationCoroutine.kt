@@ -63,6 +63,7 @@ suspend fun FullImageActivity.fullImageNavigationCoroutine() {
         // still holds it.
         showImage(currentPosition)
         imageResources!!.remove(item)
+        if (currentPosition == index + 1) currentPosition = index
     }
     withContext(Dispatchers.IO) {
         ImageFilterLoader(this@fullImageNavigationCoroutine).invoke()

@@ -114,9 +114,9 @@ public final class PopupItemClickListener implements View.OnClickListener {
                             }
                         }
                     }
-                    // Selection mode is turned on only when the adapter holds no files. A null
+                    // Selection mode is turned on only when the adapter holds files. A null
                     // list, meaning no adapter or no items, skips this step.
-                    if (list != null && list.isEmpty()) {
+                    if (list != null && !list.isEmpty()) {
                         FileListAdapter adapter = activity.fileListAdapter;
                         if (adapter != null) {
                             adapter.setSelectionMode(Boolean.TRUE);

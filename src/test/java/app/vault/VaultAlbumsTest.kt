@@ -95,6 +95,19 @@ class VaultAlbumsTest {
     }
 
     @Test
+    fun anUnhideWhoseFolderIsGoneKeepsItsRow() {
+        val (a) = hide("Gone/a.jpg")
+        assertTrue(a.parentFile!!.delete())
+        val screen = album()
+        screen.recyclerView.texts()
+        screen.recyclerView.getChildAt(0).performLongClick()
+        screen.binding.firstOption.performClick()
+        confirmSheet()
+        waitFor { screen.mediaAdapter.itemCount == 0 }
+        assertEquals(listOf(a.path), rows("SELECT originalpath FROM vault_media"))
+    }
+
+    @Test
     fun unhideInTheSortedGridDropsTheFilePicked() {
         val files = hide("a.jpg", "b.jpg", "c.jpg")
         val screen = album()

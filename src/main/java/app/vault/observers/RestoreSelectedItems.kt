@@ -33,20 +33,20 @@ suspend fun RestoreSelectedItems(
         val viewHoldersDIP = selectedItems.map { it.position }.sortedWith(naturalOrder())
 
         // Move each selected file back to its original path
+        val restoreFailed = mutableSetOf<HiddenMediaEntry>()
         selectedItems.forEach { mediaItem ->
             if (mediaItem.media.hiddenpath != null && mediaItem.media.originalpath != null) {
                 val startFile = File(mediaItem.media.hiddenpath)
                 val endFile = File(mediaItem.media.originalpath)
-                // The rename result is not checked, so every selected row is deleted even when its
-                // file did not move.
-                startFile.renameTo(endFile)
+                // Rows whose file did not move are kept in the database.
+                if (!startFile.renameTo(endFile)) restoreFailed.add(mediaItem)
                 MediaScannerConnection.scanFile(activity, arrayOf(mediaItem.media.hiddenpath, mediaItem.media.originalpath), null, MediaScanCallback())
 
             }
         }
 
         // Delete entries from the database
-        val deletedRows = activity.vaultDao.deleteByIds(originalIds)
+        val deletedRows = activity.vaultDao.deleteByIds(selectedItems.filter { it !in restoreFailed }.map { it.media.id })
 
 
         // Refresh UI on the main thread

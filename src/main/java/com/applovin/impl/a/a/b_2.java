@@ -114,11 +114,10 @@ public final class b_2 implements View.OnClickListener {
             case 2:
                 MaxNativeAdView.b((MaxNativeAd) target, view);
                 return;
-            // This branch never returns normally. After Z() runs it throws a NullPointerException,
-            // so nothing after the click can depend on it completing.
+            // This branch dismisses the picker and returns.
             case 3:
                 ((MaterialDatePicker) target).dismiss();
-                throw null;
+                return;
             case 4: {
                 // Clearing does nothing when the delegate has no edit text, and then the icon
                 // state is not refreshed either.

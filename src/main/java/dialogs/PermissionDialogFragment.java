@@ -119,6 +119,16 @@ public final class PermissionDialogFragment extends com.google.android.material.
     }
 
     @Override
+    public final void onDestroy() {
+        Timer timer = this.permissionTimer;
+        if (timer != null) {
+            timer.cancel();
+        }
+        this.permissionTimer = null;
+        super.onDestroy();
+    }
+
+    @Override
     public final Dialog onCreateDialog(Bundle bundle) {
         Dialog dialog = super.onCreateDialog(bundle);
         dialog.setOnKeyListener(new BackKeyListener(this));
@@ -139,8 +149,12 @@ public final class PermissionDialogFragment extends com.google.android.material.
     }
 
     public final void startPermissionPolling() {
-        // The task fires every 500 ms after a 500 ms delay. Each call starts a new timer, and C
-        // can cancel only the one stored last.
+        // The task fires every 500 ms after a 500 ms delay. Each call replaces any earlier timer,
+        // so only one is ever running.
+        Timer previous = this.permissionTimer;
+        if (previous != null) {
+            previous.cancel();
+        }
         Timer timer = new Timer();
         timer.schedule(new PermissionPollTask(this), 500L, 500L);
         this.permissionTimer = timer;

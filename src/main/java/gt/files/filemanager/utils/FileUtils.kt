@@ -174,7 +174,7 @@ object FileUtils {
         return try {
             context.contentResolver.query(uri, arrayOf(MediaStore.MediaColumns.DATA), null, null, null)
                 ?.use { c -> c.getColumnIndex(MediaStore.MediaColumns.DATA).let { if (it >= 0 && c.moveToFirst()) c.getString(it) else null } }
-                ?: File(context.cacheDir, getAudioTitle(context, uri) ?: name ?: "file").also { f ->
+                ?: File(context.cacheDir, File(getAudioTitle(context, uri) ?: name ?: "file").name).also { f ->
                     context.contentResolver.openInputStream(uri)!!.use { i -> f.outputStream().use { i.copyTo(it) } }
                 }.path
         } catch (e: Exception) { null }

@@ -1,6 +1,7 @@
 package app.rating;
 
 import gt.files.filemanager.utils.FileUtils;
+import kotlinx.coroutines.Dispatchers;
 
 import android.content.Context;
 import android.text.Editable;
@@ -14,14 +15,11 @@ import app.ui.binding.FeedbackBinding;
 
 import gt.files.filemanager.R;
 
-import coroutines.Dispatchers;
 
-import kotlinx.coroutines.CoroutineDispatcher;
 
 import helpers.CoroutineScopeFactory;
 import helpers.Intrinsics;
 
-import dispatch.IoDispatcher;
 
 import textutils.StringUtils;
 
@@ -75,9 +73,8 @@ public final class FeedbackClickListener implements View.OnClickListener {
                     FileUtils.showToast(activity, message);
                     return;
                 }
-                CoroutineDispatcher coroutineDispatcher2 = Dispatchers.INSTANCE;
                 // Runs on the main dispatcher; fileRef carries the trimmed text into the coroutine.
-                Intrinsics.launch(CoroutineScopeFactory.createScope(IoDispatcher.INSTANCE), null, 0, new ItemClickCoroutine(fileListFragment2, fileRef, null), 3);
+                Intrinsics.launch(CoroutineScopeFactory.createScope(Dispatchers.getMain()), null, 0, new ItemClickCoroutine(fileListFragment2, fileRef, null), 3);
                 return;
         }
     }

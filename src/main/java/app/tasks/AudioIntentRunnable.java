@@ -1,8 +1,8 @@
 package app.tasks;
 
 import gt.files.filemanager.presentation.activities.AudioIntentActivity;
+import kotlinx.coroutines.Dispatchers;
 
-import coroutines.DispatcherProvider;
 import runtime.CoroutineScopeFactory;
 import runtime.KotlinSupport;
 import kotlin.coroutines.Continuation;
@@ -34,7 +34,7 @@ public final class AudioIntentRunnable implements Runnable {
             default:
                 // Builds a new scope each time, so the launched coroutine is not tied to the
                 // activity's lifecycle.
-                KotlinSupport.launch(CoroutineScopeFactory.create(DispatcherProvider.background), null, 0, (Function2<Object, Object, Object>) (scope, continuation) -> AudioIntentTitleCoroutineKt.audioIntentTitleCoroutine2(audioIntentActivity, (Continuation) continuation), 3);
+                KotlinSupport.launch(CoroutineScopeFactory.create(Dispatchers.getIO()), null, 0, (Function2<Object, Object, Object>) (scope, continuation) -> AudioIntentTitleCoroutineKt.audioIntentTitleCoroutine2(audioIntentActivity, (Continuation) continuation), 3);
                 return;
         }
     }

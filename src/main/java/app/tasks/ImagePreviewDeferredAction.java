@@ -1,6 +1,7 @@
 package app.tasks;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Dispatchers;
 import kotlin.jvm.functions.Function2;
 import android.widget.PopupWindow;
 
@@ -8,11 +9,8 @@ import androidx.fragment.app.FragmentManager;
 
 import core.CoroutineScopeFactory;
 import core.Intrinsics;
-import coroutines.Dispatchers;
-import dispatch.IoDispatcher;
 import gt.files.filemanager.utils.FileUtils;
 import gt.files.filemanager.presentation.activities.ImagePreviewActivity;
-import kotlinx.coroutines.scheduling.DefaultScheduler;
 
 import java.util.ArrayList;
 
@@ -57,10 +55,9 @@ public final class ImagePreviewDeferredAction implements Runnable {
                 Intrinsics.checkNotNullParameter(popupWindow, "$popupWindow");
                 Intrinsics.checkNotNullParameter(arrayList, "$mItem");
                 Intrinsics.checkNotNullParameter(imagePreviewActivity, "this$0");
-                DefaultScheduler defaultScheduler = Dispatchers.DEFAULT;
                 // Launches the size check on the main dispatcher and dismisses the popup without
                 // waiting for it to finish.
-                Intrinsics.launch(CoroutineScopeFactory.scopeOf(IoDispatcher.INSTANCE), null, 0, (Function2<Object, Object, Object>) (scope, continuation) -> new ImagePreviewDeleteCoroutine(imagePreviewActivity, arrayList).invokeSuspend((Continuation) continuation), 3);
+                Intrinsics.launch(CoroutineScopeFactory.scopeOf(Dispatchers.getMain()), null, 0, (Function2<Object, Object, Object>) (scope, continuation) -> new ImagePreviewDeleteCoroutine(imagePreviewActivity, arrayList).invokeSuspend((Continuation) continuation), 3);
                 popupWindow.dismiss();
                 break;
         }

@@ -1,6 +1,7 @@
 package app.tasks;
 
 import android.content.Intent;
+import kotlinx.coroutines.Dispatchers;
 import android.view.View;
 import android.widget.PopupWindow;
 
@@ -9,14 +10,11 @@ import collect.ListConversions;
 import core.CoroutineScopeFactory;
 import core.Intrinsics;
 import core.ViewBindings;
-import coroutines.Dispatchers;
-import dispatch.IoDispatcher;
 import gt.files.filemanager.utils.FileUtils;
 import gt.files.filemanager.R;
 import gt.files.filemanager.models.FilesDataClass;
 import gt.files.filemanager.presentation.activities.ImagePreviewActivity;
 import app.files.sync.ActionMenuController;
-import kotlinx.coroutines.scheduling.DefaultScheduler;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -155,10 +153,9 @@ public final class ImagePreviewMenuClickListener implements View.OnClickListener
                     popupWindow.dismiss();
                     return;
                 } else {
-                    DefaultScheduler defaultScheduler = Dispatchers.DEFAULT;
                     // Runs on the main dispatcher; this branch leaves dismissing the popup to the
                     // launched coroutine, which receives it.
-                    Intrinsics.launch(CoroutineScopeFactory.scopeOf(IoDispatcher.INSTANCE), null, 0, new ImagePreviewPopupCoroutine(imagePreviewActivity, popupWindow, null), 3);
+                    Intrinsics.launch(CoroutineScopeFactory.scopeOf(Dispatchers.getMain()), null, 0, new ImagePreviewPopupCoroutine(imagePreviewActivity, popupWindow, null), 3);
                     return;
                 }
         }

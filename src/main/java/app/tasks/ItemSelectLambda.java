@@ -1,5 +1,6 @@
 package app.tasks;
 import gt.files.filemanager.utils.AppLog;
+import kotlinx.coroutines.Dispatchers;
 
 import android.util.Log;
 import android.view.View;
@@ -11,11 +12,8 @@ import app.appmanager.ui.AppManagerFragment;
 import app.appmanager.ui.AppManagerFragment2;
 import app.collections.CollectionUtils;
 import kotlin.Unit;
-import app.coroutines.AppDispatchers;
-import app.coroutines.internal.IoDispatcher;
 import app.coroutines.ops.FileListAdapter;
 import app.coroutines.ops.RecycleBinAdapter;
-import kotlinx.coroutines.scheduling.DefaultScheduler;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import app.models.AppDataClass;
@@ -168,25 +166,22 @@ public final class ItemSelectLambda extends Lambda implements Function3 {
                             }
                         }
 
-                        DefaultScheduler ioDispatcherCoroutine2 = AppDispatchers.io;
-                        // The count update runs on the IO dispatcher with the filtered snapshot,
+                        // The count update runs on the main dispatcher with the filtered snapshot,
                         // not the live selection.
-                        RuntimeUtils.launch(CoroutineScopeFactory.create(IoDispatcher.dispatcher), null, 0, new SelectionCountUpdater(mActivity, mFilesList, null), 3);
+                        RuntimeUtils.launch(CoroutineScopeFactory.create(Dispatchers.getMain()), null, 0, new SelectionCountUpdater(mActivity, mFilesList, null), 3);
                         AppLog.v("Selected ",mFilesList.size(),"mDateClick");
                         break;
                     }
                     case 3: {
                         FMListsActivity mActivity = (FMListsActivity)this.owner;
-                        DefaultScheduler ioDispatcherCoroutine3 = AppDispatchers.io;
-                        // Toggling one item is handed to a background job; the handler waits for
+                        // Toggling one item is handed to a launched job; the handler waits for
                         // nothing.
-                        RuntimeUtils.launch(CoroutineScopeFactory.create(IoDispatcher.dispatcher), null, 0, new UpdateSelectionCountJob(mActivity,mFileData, null), 3);
+                        RuntimeUtils.launch(CoroutineScopeFactory.create(Dispatchers.getMain()), null, 0, new UpdateSelectionCountJob(mActivity,mFileData, null), 3);
                         break;
                     }
                     default: {
                         FMListsActivity mActivity = (FMListsActivity)this.owner;
-                        DefaultScheduler ioDispatcherCoroutine4 = AppDispatchers.io;
-                        RuntimeUtils.launch(CoroutineScopeFactory.create(IoDispatcher.dispatcher), null, 0, new ItemClickHandler(mActivity,mFileData, null), 3);
+                        RuntimeUtils.launch(CoroutineScopeFactory.create(Dispatchers.getMain()), null, 0, new ItemClickHandler(mActivity,mFileData, null), 3);
                         break;
                     }
                 }
@@ -259,14 +254,12 @@ public final class ItemSelectLambda extends Lambda implements Function3 {
                     // and a click act alike in the bin.
                     case 3: {
                         FMRecycleBinActivity mActivity = (FMRecycleBinActivity)this.owner;
-                        DefaultScheduler ioDispatcherCoroutine = AppDispatchers.io;
-                        RuntimeUtils.launch(CoroutineScopeFactory.create(IoDispatcher.dispatcher), null, 0, new RecycleBinItemJob(mActivity,mFileData2, null), 3);
+                        RuntimeUtils.launch(CoroutineScopeFactory.create(Dispatchers.getMain()), null, 0, new RecycleBinItemJob(mActivity,mFileData2, null), 3);
                         break;
                     }
                     default: {
                         FMRecycleBinActivity mActivity = (FMRecycleBinActivity)this.owner;
-                        DefaultScheduler ioDispatcherCoroutine5 = AppDispatchers.io;
-                        RuntimeUtils.launch(CoroutineScopeFactory.create(IoDispatcher.dispatcher), null, 0, new RecycleBinItemJob(mActivity,mFileData2, null), 3);
+                        RuntimeUtils.launch(CoroutineScopeFactory.create(Dispatchers.getMain()), null, 0, new RecycleBinItemJob(mActivity,mFileData2, null), 3);
                         break;
                     }
                 }
@@ -508,10 +501,9 @@ public final class ItemSelectLambda extends Lambda implements Function3 {
                                     mActivity.updateSelectedCount(0);
                                     return;
                                 }
-                                DefaultScheduler ioDispatcherCoroutine6 = AppDispatchers.io;
-                                // Otherwise the click is handled off the main thread with the
+                                // Otherwise the click is handled in a launched job with the
                                 // pressed file and the list snapshot.
-                                RuntimeUtils.launch(CoroutineScopeFactory.create(IoDispatcher.dispatcher), null, 0, new FileSelectJob(mFileData3, mActivity, mFilesCopy, null), 3);
+                                RuntimeUtils.launch(CoroutineScopeFactory.create(Dispatchers.getMain()), null, 0, new FileSelectJob(mFileData3, mActivity, mFilesCopy, null), 3);
                             }
                         }
                         break;

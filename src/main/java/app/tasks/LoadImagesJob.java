@@ -1,10 +1,10 @@
 package app.tasks;
 
 import kotlin.Unit;
+import kotlinx.coroutines.Dispatchers;
 import app.common.CommonUtils;
 import app.common.CoroutineScopeFactory;
 import app.common.RuntimeSupport;
-import app.coroutines.CoroutineDispatchers;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CompletableJob;
 import kotlin.coroutines.Continuation;
@@ -59,7 +59,7 @@ public final class LoadImagesJob extends SuspendLambda implements Function2<Obje
         // The job is stored on the activity before launching so the activity can cancel the save
         // later, for example when it is closed.
         activity.setJob(job);
-        CoroutineDispatcher ioDispatcher = CoroutineDispatchers.ioDispatcher;
+        CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
         ioDispatcher.getClass();
         // The scope joins the IO dispatcher with this job, so cancelling activity.loadJob cancels
         // the child save job.

@@ -1,15 +1,13 @@
 package app.tasks;
 
 import android.content.Intent;
+import kotlinx.coroutines.Dispatchers;
 import android.view.View;
 import android.widget.PopupWindow;
 
 import app.common.CoroutineScopeFactory;
 import app.common.RuntimeSupport;
-import app.coroutines.CoroutineDispatchers;
-import app.coroutines.internal.MainDispatcherHolder;
 import app.coroutines.ops.FileListAdapter;
-import kotlinx.coroutines.scheduling.DefaultScheduler;
 import app.files.sync.ActionMenuController;
 import gt.files.filemanager.utils.FileType;
 import gt.files.filemanager.utils.FileUtils;
@@ -268,10 +266,8 @@ public final class PopupActionClickListener2 implements View.OnClickListener {
                     if (selected != null) {
                         selected.addAll(list2);
                     }
-                    DefaultScheduler defaultDispatcher = CoroutineDispatchers.defaultDispatcher;
-                    // Runs on the main dispatcher scope; the defaultDispatcher read above is never
-                    // used.
-                    RuntimeSupport.launch(CoroutineScopeFactory.createScope(MainDispatcherHolder.dispatcher), null, 0, new UnhideFilesJob(fMListsActivity, list2, null), 3);
+                    // Runs on the main dispatcher scope.
+                    RuntimeSupport.launch(CoroutineScopeFactory.createScope(Dispatchers.getMain()), null, 0, new UnhideFilesJob(fMListsActivity, list2, null), 3);
                 }
                 popupWindow.dismiss();
                 return;

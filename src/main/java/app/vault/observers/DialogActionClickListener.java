@@ -1,11 +1,11 @@
 package app.vault.observers;
 
 import android.view.View;
+import kotlinx.coroutines.Dispatchers;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
-import dispatchers.DispatcherProvider;
 import gt.files.filemanager.vault.ui.HiddenAlbumMediaActivity;
 
 import utils.CoroutineBuilders;
@@ -40,7 +40,7 @@ public final class DialogActionClickListener implements View.OnClickListener {
                 return;
             default:
                 // Runs the album task in a new coroutine scope.
-                CoroutineBuilders.launch(CoroutineScopeFactory.create(DispatcherProvider.coroutineContext), null, 0, (Function2<Object, Object, Object>) (scope, c) -> RestoreAllHiddenItemsKt.RestoreAllHiddenItems(this.activity, (Continuation) c), 3);
+                CoroutineBuilders.launch(CoroutineScopeFactory.create(Dispatchers.getIO()), null, 0, (Function2<Object, Object, Object>) (scope, c) -> RestoreAllHiddenItemsKt.RestoreAllHiddenItems(this.activity, (Continuation) c), 3);
                 this.dialog.dismiss();
         }
     }

@@ -69,8 +69,8 @@ class FileManager(val context: Context) {
     }
     // endregion
 
-    // region DELETE
-    suspend fun deleteByUri(uri: Uri) = withContext(Dispatchers.IO) {
+    // region URI
+    suspend fun filePathFromUri(uri: Uri) = withContext(Dispatchers.IO) {
         context.getFilePathFromUri(uri)
     }
     // endregion

@@ -29,7 +29,7 @@ internal object AudioPlayerScan {
             result.add(
                 (if (resolved != null) activity.audioPaths?.add(resolved) else null) ?: run {
                     // Fall back to the resolver when the direct lookup gave nothing
-                    val otherPath: String? = activity.fileManager.deleteByUri(uri)
+                    val otherPath: String? = activity.fileManager.filePathFromUri(uri)
                     DebugLog.log("mOtherPath=", otherPath, "mGotPath")
                     (if (otherPath != null) activity.audioPaths?.add(otherPath) else null) ?: run {
                         // The toast is built on Main, while the loop stays on the caller's

@@ -7,5 +7,5 @@ import gt.files.filemanager.presentation.activities.AudioPlayerActivity
  * Returns null when the file manager yields no path for this uri.
  */
 suspend fun AudioPlayerActivity.audioUriPathCoroutine(uri: Uri): String? {
-    return fileManager.deleteByUri(uri)
+    return fileManager.filePathFromUri(uri)
 }

@@ -32,7 +32,7 @@ suspend fun ImagePreviewActivity.imagePreviewLoader(contentUri: Uri) {
     }
     // fall back to resolving the path through the file manager
     if (!mSuccessFull){
-        mOtherPath = createFileManager().deleteByUri(contentUri)
+        mOtherPath = createFileManager().filePathFromUri(contentUri)
         AppLog.logPath("mOtherPath=", mOtherPath, "mGotPath")
         val filePath = mOtherPath?.let { File(it) }
         if (filePath!=null) {

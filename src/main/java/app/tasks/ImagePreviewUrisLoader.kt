@@ -30,7 +30,7 @@ suspend fun ImagePreviewActivity.imagePreviewUrisLoader(uris: ArrayList<Uri>) {
         }
         // fall back to resolving the path through the file manager
         if (!mSuccessFull) {
-            mOtherPath = createFileManager().deleteByUri(uri)
+            mOtherPath = createFileManager().filePathFromUri(uri)
             AppLog.logPath("mOtherPath=",mOtherPath,"mGotPath")
             filePath = mOtherPath?.let { File(it) }
             if (filePath != null) {

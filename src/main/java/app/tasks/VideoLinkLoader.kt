@@ -10,6 +10,6 @@ import gt.files.filemanager.presentation.activities.VideoLinkActivity
 suspend fun VideoLinkActivity.videoLinkLoader(uri: Uri): String? {
 
     val fileManager = fileManagerProvider.get() as FileManager
-    return fileManager.deleteByUri(uri)
+    return fileManager.filePathFromUri(uri)
 
 }

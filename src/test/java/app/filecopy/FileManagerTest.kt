@@ -125,7 +125,7 @@ class FileManagerTest {
         val image = file("DCIM/p.jpg", "jpeg")
         val uri = context.contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
             ContentValues().apply { put(MediaStore.Images.Media.DATA, image.path) })!!
-        assertEquals(image.path, drive { fm.deleteByUri(uri) })
+        assertEquals(image.path, drive { fm.filePathFromUri(uri) })
     }
 
     @Test

@@ -96,8 +96,8 @@ public final class ActivityClickListener implements View.OnClickListener {
                 binding.iconImage.setOnClickListener(new ClearTextClickListener(binding, 0));
                 // PopupItemClickListener(selected, binding, a, sheet, 4) does the same launch; it is
                 // not used here so this screen does not depend on the list screens it also serves.
-                binding.cancelButton.setOnClickListener(v -> u3.J_2.z(u3.x0_2.a(n5.I_2.b), null, 0, new ProcessAlbumItemsTask(a.mediaAdapter.selected, binding, a, sheet, null), 3));
-                binding.confirmButton.setOnClickListener(new DialogDismissClickListener(sheet, 8));
+                binding.confirmButton.setOnClickListener(v -> u3.J_2.z(u3.x0_2.a(n5.I_2.b), null, 0, new ProcessAlbumItemsTask(a.mediaAdapter.selected, binding, a, sheet, null), 3));
+                binding.cancelButton.setOnClickListener(new DialogDismissClickListener(sheet, 8));
                 sheet.show();
                 return;
             }

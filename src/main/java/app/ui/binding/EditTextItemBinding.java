@@ -33,7 +33,7 @@ public final class EditTextItemBinding extends EditTextBinding {
     }
 
     /**
-     * Slot 4 is the input, 6 the search button, 5 the clear icon and 7 the cancel button.
+     * Slot 4 is the input, 6 the cancel button, 5 the clear icon and 7 the confirm button.
      */
     private EditTextItemBinding(View root, Object[] views) {
         super(root,

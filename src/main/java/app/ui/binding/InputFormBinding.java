@@ -15,11 +15,11 @@ public abstract class InputFormBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
 
     public final EditText inputField;
-    public final AppCompatButton confirmButton;
+    public final AppCompatButton cancelButton;
     
     public final ImageView iconImage;
     
-    public final AppCompatButton cancelButton;
+    public final AppCompatButton confirmButton;
 
     static {
         DEFAULT_VALUE = 0;
@@ -28,12 +28,12 @@ public abstract class InputFormBinding extends ViewDataBinding {
     /**
      * Arguments arrive in a different order from the field declarations; each is stored unchanged.
      */
-    public InputFormBinding( View view, EditText inputField, AppCompatButton confirmButton, ImageView iconImage, AppCompatButton cancelButton) {
+    public InputFormBinding( View view, EditText inputField, AppCompatButton cancelButton, ImageView iconImage, AppCompatButton confirmButton) {
         super(null, view, 0);
         this.inputField = inputField;
-        this.confirmButton = confirmButton;
-        this.iconImage = iconImage;
         this.cancelButton = cancelButton;
+        this.iconImage = iconImage;
+        this.confirmButton = confirmButton;
     }
     
 }

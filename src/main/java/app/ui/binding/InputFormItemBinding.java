@@ -53,7 +53,7 @@ public final class InputFormItemBinding extends InputFormBinding {
    }
 
    private InputFormItemBinding(View view, Object[] objs) {
-         // The slots must follow the base order: input 4, confirm 6, icon 5, cancel 7.
+         // The slots must follow the base order: input 4, cancel 6, icon 5, confirm 7.
          super(view, (EditText) (objs[4]),
         		 (AppCompatButton) (objs[6]),
         		  (ImageView) (objs[5]),

@@ -31,9 +31,9 @@ public final class DelayedRunnable implements TextWatcher {
     @Override
     public void afterTextChanged(Editable s) {
         boolean named = s.toString().trim().length() > 0;
-        binding.cancelButton.setEnabled(named);
-        binding.cancelButton.setClickable(named);
-        binding.cancelButton.setBackground(activity.getDrawable(named ? R.drawable.text_button_focus_selector : R.drawable.disable_button_selector));
+        binding.confirmButton.setEnabled(named);
+        binding.confirmButton.setClickable(named);
+        binding.confirmButton.setBackground(activity.getDrawable(named ? R.drawable.text_button_focus_selector : R.drawable.disable_button_selector));
         binding.clearIcon.setVisibility(named ? View.VISIBLE : View.GONE);
     }
 }

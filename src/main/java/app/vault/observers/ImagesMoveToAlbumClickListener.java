@@ -62,21 +62,20 @@ public final class ImagesMoveToAlbumClickListener implements View.OnClickListene
                 // Sets the starting state before any typing: an empty field disables the confirm
                 // button and hides the clear icon (8 is GONE, 0 is VISIBLE).
                 if (editText.getText().toString().length() > 0) {
-                    editTextBinding.cancelButton.setEnabled(true);
-                    editTextBinding.cancelButton.setClickable(true);
-                    editTextBinding.cancelButton.setBackground(this$0.getResources().getDrawable(R.drawable.text_button_focus_selector));
+                    editTextBinding.confirmButton.setEnabled(true);
+                    editTextBinding.confirmButton.setClickable(true);
+                    editTextBinding.confirmButton.setBackground(this$0.getResources().getDrawable(R.drawable.text_button_focus_selector));
                     actionIcon.setVisibility(0);
                 } else {
-                    editTextBinding.cancelButton.setEnabled(false);
-                    editTextBinding.cancelButton.setClickable(false);
-                    editTextBinding.cancelButton.setBackground(this$0.getResources().getDrawable(R.drawable.disable_button_selector));
+                    editTextBinding.confirmButton.setEnabled(false);
+                    editTextBinding.confirmButton.setClickable(false);
+                    editTextBinding.confirmButton.setBackground(this$0.getResources().getDrawable(R.drawable.disable_button_selector));
                     actionIcon.setVisibility(8);
                 }
-                // Despite its name, cancelButton is the confirm action here, and its handler
-                // receives the binding, dialog and activity.
-                editTextBinding.cancelButton.setOnClickListener(new com.applovin.impl.adview.activity.b.m_2(editTextBinding, dialog, this$0, 8));
-                // searchButton only closes the dialog, through kind 5 of the dialog listener.
-                editTextBinding.searchButton.setOnClickListener(new DialogDismissClickListener(dialog, 5));
+                // The confirm button's handler receives the binding, dialog and activity.
+                editTextBinding.confirmButton.setOnClickListener(new com.applovin.impl.adview.activity.b.m_2(editTextBinding, dialog, this$0, 8));
+                // cancelButton only closes the dialog, through kind 5 of the dialog listener.
+                editTextBinding.cancelButton.setOnClickListener(new DialogDismissClickListener(dialog, 5));
                 dialog.show();
                 return;
         }

@@ -11,15 +11,15 @@ import java.io.File
 
 private fun FileManager.sumSizes(selection: String, vararg args: String): Long? = indexedFiles(context, selection, *args).sumOf { it.fileSize ?: 0L }
 
-fun TotalSizeQuery(fm: FileManager): Long? = fm.sumSizes(BY_TYPE, "image/%")
+fun ImagesSizeQuery(fm: FileManager): Long? = fm.sumSizes(BY_TYPE, "image/%")
 
-fun ItemSizeQuery(fm: FileManager): Long? = fm.sumSizes(BY_TYPE, "video/%")
+fun VideosSizeQuery(fm: FileManager): Long? = fm.sumSizes(BY_TYPE, "video/%")
 
-fun ItemCountQuery(fm: FileManager): Long? = fm.sumSizes(BY_TYPE, "audio/%")
+fun AudioSizeQuery(fm: FileManager): Long? = fm.sumSizes(BY_TYPE, "audio/%")
 
-fun FolderSizeQuery(fm: FileManager): Long? = fm.sumSizes(DOCUMENTS, "application/%", "text/%")
+fun DocumentsSizeQuery(fm: FileManager): Long? = fm.sumSizes(DOCUMENTS, "application/%", "text/%")
 
 /** The size of everything under the Download folder. */
-fun SelectionSizeQuery(
+fun DownloadsSizeQuery(
     folder: File = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)
 ): Long? = folder.walkTopDown().filter { it.isFile }.sumOf { it.length() }

@@ -147,7 +147,7 @@ class WaysInTest {
         index(file("DCIM/a.jpg", "a"), "image/jpeg")
         ShadowEnvironment.addExternalDir("sdcard")
         val home = Robolectric.buildActivity(MainContainer::class.java).setup().get()
-        (home.supportFragmentManager.fragments[0] as MainFragment).binding!!.totalSize.performClick()
+        (home.supportFragmentManager.fragments[0] as MainFragment).binding!!.imagesSize.performClick()
         val list = open(shadowOf(home).nextStartedActivity) as StorageListsActivity
         waitFor { list.adapter!!.itemCount == 1 }
         assertEquals("a.jpg", (list.adapter!!.items[0] as FilesDataClass).fileName)
@@ -163,9 +163,9 @@ class WaysInTest {
         gone.delete()
         ShadowEnvironment.addExternalDir("sdcard")
         val home = (Robolectric.buildActivity(MainContainer::class.java).setup().get().supportFragmentManager.fragments[0] as MainFragment).binding!!
-        waitFor { home.totalSize.text.isNotEmpty() && home.folderSize.text.isNotEmpty() }
-        assertEquals(FileUtils.formatSize(a.length()), home.totalSize.text.toString())
-        assertEquals(FileUtils.formatSize(pdf.length() + zip.length()), home.folderSize.text.toString())
+        waitFor { home.imagesSize.text.isNotEmpty() && home.documentsSize.text.isNotEmpty() }
+        assertEquals(FileUtils.formatSize(a.length()), home.imagesSize.text.toString())
+        assertEquals(FileUtils.formatSize(pdf.length() + zip.length()), home.documentsSize.text.toString())
     }
 
     @Test

@@ -124,19 +124,19 @@ class MainFragment : Fragment() {
             // These launches are independent and none waits for another, so their updates may
             // arrive in any order.
             CoroutineScope(Dispatchers.Main).launch {
-                ShowTotalSize(this@MainFragment)
+                ShowImagesSize(this@MainFragment)
             }
             CoroutineScope(Dispatchers.Main).launch {
-                ShowItemSize(this@MainFragment)
+                ShowVideosSize(this@MainFragment)
             }
             CoroutineScope(Dispatchers.Main).launch {
-                ShowItemCount(this@MainFragment)
+                ShowAudioSize(this@MainFragment)
             }
             CoroutineScope(Dispatchers.Main).launch {
-                ShowFolderSize(this@MainFragment)
+                ShowDocumentsSize(this@MainFragment)
             }
             CoroutineScope(Dispatchers.Main).launch {
-                ShowSelectionSize(this@MainFragment)
+                ShowDownloadsSize(this@MainFragment)
             }
             CoroutineScope(Dispatchers.Main).launch {
                 RefreshFileList(this@MainFragment)
@@ -195,7 +195,7 @@ class MainFragment : Fragment() {
         binding?.card7?.setOnClickListener(MenuClickListener(this, 6))
         binding?.card6?.setOnClickListener(MenuClickListener(this, 7))
         // A category's size opens the store's list of it (filled by its lists screen, else loaded there): StorageListsActivity's listKind.
-        listOf(binding?.totalSize to 1, binding?.itemCount to 2, binding?.folderSize to 3, binding?.itemSize to 4).forEach { (size, kind) ->
+        listOf(binding?.imagesSize to 1, binding?.audioSize to 2, binding?.documentsSize to 3, binding?.videosSize to 4).forEach { (size, kind) ->
             size?.setOnClickListener { startActivity(Intent(requireContext(), StorageListsActivity::class.java).putExtra("listKind", kind)) }
         }
     }

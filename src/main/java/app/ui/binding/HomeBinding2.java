@@ -12,7 +12,7 @@ public final class HomeBinding2 {
     public final RecyclerView recyclerView;
     public final TextView titleText;
     public final CardView card1, card2, card3, card4, card5, card6, card7, card8;
-    public final TextView totalSize, itemSize, itemCount, folderSize, selectionSize, listSize;
+    public final TextView imagesSize, videosSize, audioSize, documentsSize, downloadsSize, listSize;
     public final TextView sizeText;
 
     public HomeBinding2(ConstraintLayout rootView, RecyclerView recyclerView, TextView titleText, CardView card1, CardView card2, CardView card3, CardView card4, CardView card5, CardView card6, CardView card7, CardView card8, TextView text1, TextView text2, TextView text3, TextView text4, TextView text5, TextView text6, TextView sizeText) {
@@ -27,11 +27,11 @@ public final class HomeBinding2 {
         this.card6 = card6;
         this.card7 = card7;
         this.card8 = card8;
-        this.totalSize = text1;
-        this.itemSize = text2;
-        this.itemCount = text3;
-        this.folderSize = text4;
-        this.selectionSize = text5;
+        this.imagesSize = text1;
+        this.videosSize = text2;
+        this.audioSize = text3;
+        this.documentsSize = text4;
+        this.downloadsSize = text5;
         this.listSize = text6;
         this.sizeText = sizeText;
     }

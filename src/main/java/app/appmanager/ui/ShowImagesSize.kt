@@ -4,13 +4,13 @@ import gt.files.filemanager.utils.FileUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-suspend fun ShowTotalSize(fragment: MainFragment) {
-    val size = withContext(Dispatchers.IO) { LoadTotalSize(fragment) }
+suspend fun ShowImagesSize(fragment: MainFragment) {
+    val size = withContext(Dispatchers.IO) { LoadImagesSize(fragment) }
 
     // The fragment may have detached while the query ran; skip touching its views then.
     if (!fragment.isAdded) return
     // A null size clears the text instead of showing a stale value.
-    fragment.binding?.totalSize?.text = size?.let {
+    fragment.binding?.imagesSize?.text = size?.let {
         FileUtils.formatSize(it)
     }
 }

@@ -4,12 +4,13 @@ import gt.files.filemanager.utils.FileUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-suspend fun ShowFolderSize(fragment: MainFragment) {
-    val size = withContext(Dispatchers.IO) { LoadFolderSize(fragment) }
+suspend fun ShowVideosSize(fragment: MainFragment) {
+    val size = withContext(Dispatchers.IO) { LoadVideosSize(fragment) }
 
     // The fragment may have detached while the query ran; skip touching its views then.
     if (!fragment.isAdded) return
-    fragment.binding?.folderSize?.text = size?.let {
+    // A null size clears the text instead of showing a stale value.
+    fragment.binding?.videosSize?.text = size?.let {
         FileUtils.formatSize(it)
     }
 }

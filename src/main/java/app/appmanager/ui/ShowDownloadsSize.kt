@@ -4,13 +4,13 @@ import gt.files.filemanager.utils.FileUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-suspend fun ShowSelectionSize(fragment: MainFragment) {
-    val size = withContext(Dispatchers.IO) { LoadSelectionSize(fragment) }
+suspend fun ShowDownloadsSize(fragment: MainFragment) {
+    val size = withContext(Dispatchers.IO) { LoadDownloadsSize(fragment) }
 
     // The fragment may have detached while the query ran; skip touching its views then, and clear
     // on null.
     if (!fragment.isAdded) return
-    fragment.binding?.selectionSize?.text = size?.let {
+    fragment.binding?.downloadsSize?.text = size?.let {
         FileUtils.formatSize(it)
     }
 }

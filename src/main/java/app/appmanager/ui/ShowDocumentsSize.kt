@@ -4,13 +4,12 @@ import gt.files.filemanager.utils.FileUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-suspend fun ShowItemSize(fragment: MainFragment) {
-    val size = withContext(Dispatchers.IO) { LoadItemSize(fragment) }
+suspend fun ShowDocumentsSize(fragment: MainFragment) {
+    val size = withContext(Dispatchers.IO) { LoadDocumentsSize(fragment) }
 
     // The fragment may have detached while the query ran; skip touching its views then.
     if (!fragment.isAdded) return
-    // A null size clears the text instead of showing a stale value.
-    fragment.binding?.itemSize?.text = size?.let {
+    fragment.binding?.documentsSize?.text = size?.let {
         FileUtils.formatSize(it)
     }
 }

@@ -1,13 +1,13 @@
 package app.appmanager.ui
 
-import app.filecopy.FolderSizeQuery
+import app.filecopy.VideosSizeQuery
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
  * Returns null when the fragment has no file manager; otherwise queries on the IO dispatcher.
  */
-suspend fun LoadFolderSize(fragment: MainFragment): Long? {
+suspend fun LoadVideosSize(fragment: MainFragment): Long? {
     val manager = fragment.fileManager ?: return null
-    return withContext(Dispatchers.IO) { FolderSizeQuery(manager) }
+    return withContext(Dispatchers.IO) { VideosSizeQuery(manager) }
 }

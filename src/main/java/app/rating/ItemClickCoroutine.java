@@ -21,7 +21,8 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Ref.ObjectRef;
 
-import helpers.Intrinsics;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import textutils.StringUtils;
 
@@ -58,7 +59,7 @@ public final class ItemClickCoroutine extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Intrinsics.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         RenameDialog fileListFragment = this.fragment;
         FeedbackBinding feedbackBinding = fileListFragment.binding;
         View view = feedbackBinding != null ? feedbackBinding.progressBar : null;

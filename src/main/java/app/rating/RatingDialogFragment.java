@@ -29,7 +29,8 @@ import app.ui.binding.RatingDialogBinding;
 
 import gt.files.filemanager.R;
 
-import helpers.Intrinsics;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 import helpers.ViewBindings;
 
 import listeners.DismissListener;
@@ -475,7 +476,7 @@ public final class RatingDialogFragment extends DialogFragment implements View.O
 						// whatever thread runs this.
 						new Handler(Looper.getMainLooper()).post(new androidx.activity.m_2(activity, string, 0, 9));
 					} catch (Throwable th) {
-						Intrinsics.createFailure(th);
+						ResultKt.createFailure(th);
 					}
 				}
 			}

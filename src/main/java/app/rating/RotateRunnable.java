@@ -9,7 +9,7 @@ import app.ui.binding.RatingDialogBinding;
 
 import kotlin.jvm.internal.Ref.FloatRef;
 
-import helpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Posted runnable for the fifth star's tilt animation; mode 0 tilts it out, any other mode tilts

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import app.audio.AudioMetadata;
 import kotlin.coroutines.Continuation;
-import core.Intrinsics;
+import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 import gt.files.filemanager.utils.FileUtils;
 import kotlin.jvm.functions.Function2;
@@ -45,7 +45,7 @@ public final class AudioPlayerInitCoroutine extends SuspendLambda implements Fun
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Intrinsics.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         int i = AudioPlayerActivity.classLoadMarker;
         AudioPlayerActivity audioPlayerActivity = this.activity;
         audioPlayerActivity.getBinding().titleText.setSelected(true);

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import core.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import gt.files.filemanager.R;
 import gt.files.filemanager.models.FilesDataClass;
 import gt.files.filemanager.presentation.activities.ImagePreviewActivity;

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.ui.binding.PagerToolbarBinding;
-import core.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import gt.files.filemanager.R;
 import gt.files.filemanager.presentation.activities.ImagePreviewActivity;

@@ -2,7 +2,7 @@ package app.tasks;
 
 import android.view.animation.Animation;
 
-import core.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import gt.files.filemanager.utils.FileUtils;
 import gt.files.filemanager.presentation.activities.JunksActivity;
 

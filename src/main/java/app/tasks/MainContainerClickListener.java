@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentManager;
 
-import core.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import gt.files.filemanager.utils.FileUtils;
 import gt.files.filemanager.presentation.activities.MainContainer;
 

@@ -3,7 +3,7 @@ package app.tasks;
 import android.view.View;
 import android.view.Window;
 
-import core.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import core.ViewBindings;
 import gt.files.filemanager.utils.FileUtils;
 import gt.files.filemanager.presentation.activities.MainContainer;

@@ -3,7 +3,8 @@ import gt.files.filemanager.utils.AppLog;
 
 import gt.files.filemanager.utils.FileOperationCallback;
 import kotlin.coroutines.Continuation;
-import core.Intrinsics;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import gt.files.filemanager.models.FilesDataClass;
@@ -52,7 +53,7 @@ implements Function2<Object, Object, Object> {
 
     @Override 
     public final Object invokeSuspend(Object obj) {
-        Intrinsics.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         boolean enabled = this.enabled;
         FileManagerActivity fileManagerActivity = this.activity;
         // Any mode other than 1 is reported to the callback as 3; mode 1 is reported as 2.

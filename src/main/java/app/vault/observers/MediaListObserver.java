@@ -29,7 +29,7 @@ import collections.ListUtils;
 import gt.files.filemanager.utils.FileUtils;
 import sorting.SortComparator;
 import text.StringUtils;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import helpers.ViewBindings;
 
 import java.io.File;

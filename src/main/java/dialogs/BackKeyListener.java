@@ -19,7 +19,6 @@ public final class BackKeyListener implements DialogInterface.OnKeyListener {
     @Override
     public final boolean onKey(DialogInterface dialogInterface, int keyCode, KeyEvent keyEvent) {
         boolean handled = false;
-        int requestCode = PermissionDialogFragment.DEFAULT_REQUEST_CODE;
         Fragment dialogFragment = this.fragment;
         // Runs in the J_2.k check of fragment under the name "this$0".
         J_2.k(dialogFragment, "this$0");

@@ -38,7 +38,6 @@ public final class PermissionDialogFragment extends com.google.android.material.
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         J_2.k(layoutInflater, "inflater");
-        int state = ButtonLayoutBinding.DEFAULT_STATE;
         DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.sMapper;
         ButtonLayoutBinding binding = (ButtonLayoutBinding) androidx.databinding.ViewDataBinding.inflateInternal(layoutInflater, gt.files.filemanager.R.layout.button_layout, viewGroup, null);
         this.binding = binding;

@@ -13,7 +13,6 @@ import kotlinx.coroutines.CoroutineScope;
 
 import u3.J_2;
 
-import gt.files.filemanager.utils.FileUtils;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -44,7 +43,6 @@ public final class VaultInsertContinuation extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object obj) {
         J_2.T(obj);
-        FileUtils fileUtils = FileUtils.INSTANCE;
         long createdAt = System.currentTimeMillis();
         VaultDao vaultDao = activity.vaultDao;
         // The call throws when vaultDao is unset, and throw null ensures execution never goes past

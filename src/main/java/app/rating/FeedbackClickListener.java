@@ -44,13 +44,11 @@ public final class FeedbackClickListener implements View.OnClickListener {
         switch (mode) {
             case 0:
                 RenameDialog fileListFragment = fragment;
-                int i = RenameDialog.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(fileListFragment, "this$0");
                 fileListFragment.dismiss();
                 return;
             default:
                 RenameDialog fileListFragment2 = fragment;
-                int i2 = RenameDialog.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(fileListFragment2, "this$0");
                 ObjectRef fileRef = new ObjectRef();
                 FeedbackBinding feedbackBinding = fileListFragment2.binding;

@@ -41,7 +41,6 @@ public final class RotateRunnable implements Runnable {
         switch (i) {
             case 0:
                 // Tilt the fifth star from 0 to 70 degrees
-                int i2 = RatingDialogFragment.NO_ID;
                 Intrinsics.checkNotNullParameter(fromRef, "$fromDegrees");
                 Intrinsics.checkNotNullParameter(toRef, "$toDegrees");
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
@@ -67,7 +66,6 @@ public final class RotateRunnable implements Runnable {
                 return;
             default:
                 // Rotate the fifth star back from 70 to 0 degrees
-                int i3 = RatingDialogFragment.NO_ID;
                 Intrinsics.checkNotNullParameter(fromRef, "$fromDegrees");
                 Intrinsics.checkNotNullParameter(toRef, "$toDegrees");
                 Intrinsics.checkNotNullParameter(fragment, "this$0");

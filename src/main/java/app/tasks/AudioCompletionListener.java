@@ -31,7 +31,6 @@ public final class AudioCompletionListener implements MediaPlayer.OnCompletionLi
                 // A ClassCastException follows if action 0 is paired with a context that is not an
                 // AudioIntentActivity.
                 AudioIntentActivity audioIntentActivity = (AudioIntentActivity) contextWrapper;
-                int i4 = AudioIntentActivity.STATE;
                 KotlinSupport.checkNotNullParameter(audioIntentActivity, "this$0");
                 audioIntentActivity.onAudioCompleted();
                 return;

@@ -27,7 +27,6 @@ public final class AudioIntentRunnable implements Runnable {
         AudioIntentActivity audioIntentActivity = this.activity;
         switch (i3) {
             case 0:
-                int i4 = AudioIntentActivity.STATE;
                 KotlinSupport.checkNotNullParameter(audioIntentActivity, "this$0");
                 audioIntentActivity.refreshProgress();
                 return;

@@ -44,7 +44,6 @@ public final class AudioIntentTitleContinuation extends SuspendLambda implements
     public final Object invokeSuspend(Object result) {
         u3.J_2.T(result);
         Log.e("mIntentIsusue", "F");
-        int classInit = AudioIntentActivity.classInitTrigger;
         AudioIntentActivity audioIntentActivity = activity;
         // Selecting the title view lets a long title scroll as a marquee.
         audioIntentActivity.getBinding().titleText.setSelected(true);

@@ -46,7 +46,6 @@ public final class AudioPlayerInitCoroutine extends SuspendLambda implements Fun
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        int i = AudioPlayerActivity.classLoadMarker;
         AudioPlayerActivity audioPlayerActivity = this.activity;
         audioPlayerActivity.getBinding().titleText.setSelected(true);
         audioPlayerActivity.getBinding().titleText.setText(this.title);
@@ -66,7 +65,6 @@ public final class AudioPlayerInitCoroutine extends SuspendLambda implements Fun
         sb2.append((int) audioMetadata.duration);
         Log.e("mAudioMetaDataDuration", sb2.toString());
         TextView textView2 = audioPlayerActivity.getBinding().currentTimeText;
-        FileUtils fileUtils = FileUtils.INSTANCE;
         textView2.setText(FileUtils.formatTime(audioPlayerActivity, 0));
         audioPlayerActivity.getBinding().totalTimeText.setText(FileUtils.formatTime(audioPlayerActivity, (int) audioMetadata.duration));
         // Playback starts even when the duration is 0; the toast below is the only signal of that

@@ -31,7 +31,6 @@ public final class BatteryAnimRunnable implements Runnable {
             case 0: {
                 int defaultMode = BatteryManagerAnimActivity.DEFAULT_MODE;
                 u3.J_2.k(activity, "this$0");
-                FileUtils util = FileUtils.INSTANCE;
                 Window window = activity.getWindow();
                 u3.J_2.j(window, "window");
                 // Window styling is applied before the bottom layout becomes visible.

@@ -32,12 +32,10 @@ public final class BatteryManagerClickListener implements View.OnClickListener {
         BatteryManagerActivity batteryManagerActivity = this.activity;
         switch (i3) {
             case 0:
-                int i4 = BatteryManagerActivity.STATE;
                 KotlinSupport.checkNotNullParameter(batteryManagerActivity, "this$0");
                 batteryManagerActivity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             default:
-                int i5 = BatteryManagerActivity.STATE;
                 KotlinSupport.checkNotNullParameter(batteryManagerActivity, "this$0");
                 // Clicks do nothing until battery info has been loaded.
                 if (batteryManagerActivity.batteryInfo != null) {

@@ -48,7 +48,6 @@ public final class FileManagerSelectListener implements View.OnClickListener {
         int i4;
         switch (i3) {
             case 0:
-                int i5 = FileManagerActivity.classInitTrigger;
                 KotlinSupport.checkNotNullParameter(fileManagerActivity, "this$0");
                 KotlinSupport.checkNotNullParameter(popupWindow, "$popupWindow");
                 // With useSelected false, the adapter's whole file list is used instead of the
@@ -84,7 +83,6 @@ public final class FileManagerSelectListener implements View.OnClickListener {
                                         list2 = null;
                                     }
                                 }
-                                FileUtils fileUtils = FileUtils.INSTANCE;
                                 if (list2 != null) {
                                     Iterable iterable = (Iterable) list2;
                                     ArrayList arrayList5 = new ArrayList(CollectionUtils.sizeOrDefault(iterable));
@@ -118,7 +116,6 @@ public final class FileManagerSelectListener implements View.OnClickListener {
                             list2 = null;
                         }
                     }
-                    FileUtils fileUtils2 = FileUtils.INSTANCE;
                     if (list2 != null) {
                         Iterable iterable2 = (Iterable) list2;
                         ArrayList arrayList8 = new ArrayList(CollectionUtils.sizeOrDefault(iterable2));
@@ -134,7 +131,6 @@ public final class FileManagerSelectListener implements View.OnClickListener {
                 popupWindow.dismiss();
                 return;
             default:
-                int i6 = FileManagerActivity.classInitTrigger;
                 KotlinSupport.checkNotNullParameter(fileManagerActivity, "this$0");
                 KotlinSupport.checkNotNullParameter(popupWindow, "$popupWindow");
                 if (!z) {

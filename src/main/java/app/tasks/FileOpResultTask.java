@@ -59,7 +59,6 @@ public final class FileOpResultTask extends SuspendLambda implements Function2<O
    public final Object invokeSuspend(Object value) {
       // Rethrows if the resumed value carries a failure, so nothing below runs after an error.
       u3.J_2.T(value);
-      FileUtils util = FileUtils.INSTANCE;
       AppLog.logBool("competed", FileUtils.isCopyMoveCompleted, "mCopyMoveReslt");
       // Reset here so the next operation starts from a cleared completion flag.
       FileUtils.isCopyMoveCompleted = false;

@@ -94,7 +94,6 @@ public final class FilterFilesCallback extends Lambda implements Function1 {
       switch (index) {
          case 1:
             u3.J_2.k(mSelectedItem, "mSelectedItem");
-            FileUtils util = FileUtils.INSTANCE;
             Log.e("mSlFiles", "A" + FileUtils.getFileDetails(activity, mSelectedItem.getFilePath()));
 
             // A null isDirectory value is treated as not false, so the details are not fetched.

@@ -39,11 +39,9 @@ public final class ImagePreviewDeferredAction implements Runnable {
         PopupWindow popupWindow = this.popupWindow;
         switch (i) {
             case 0:
-                int i2 = ImagePreviewActivity.classLoadMarker;
                 Intrinsics.checkNotNullParameter(imagePreviewActivity, "this$0");
                 Intrinsics.checkNotNullParameter(arrayList, "$mItem");
                 Intrinsics.checkNotNullParameter(popupWindow, "$popupWindow");
-                FileUtils fileUtils = FileUtils.INSTANCE;
                 FragmentManager fragmentManager = imagePreviewActivity.getSupportFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
                 // Opens the files dialog for the selection, then dismisses the popup.
@@ -51,7 +49,6 @@ public final class ImagePreviewDeferredAction implements Runnable {
                 popupWindow.dismiss();
                 break;
             default:
-                int i3 = ImagePreviewActivity.classLoadMarker;
                 Intrinsics.checkNotNullParameter(popupWindow, "$popupWindow");
                 Intrinsics.checkNotNullParameter(arrayList, "$mItem");
                 Intrinsics.checkNotNullParameter(imagePreviewActivity, "this$0");

@@ -38,7 +38,6 @@ public final class ImagePreviewDeferredClickListener implements View.OnClickList
         ImagePreviewActivity imagePreviewActivity = this.activity;
         switch (i) {
             case 0:
-                int i2 = ImagePreviewActivity.classLoadMarker;
                 Intrinsics.checkNotNullParameter(imagePreviewActivity, "this$0");
                 Intrinsics.checkNotNullParameter(popupWindow, "$popupWindow");
                 ArrayList arrayList = new ArrayList();
@@ -61,7 +60,6 @@ public final class ImagePreviewDeferredClickListener implements View.OnClickList
                 }
                 return;
             default:
-                int i3 = ImagePreviewActivity.classLoadMarker;
                 Intrinsics.checkNotNullParameter(imagePreviewActivity, "this$0");
                 Intrinsics.checkNotNullParameter(popupWindow, "$popupWindow");
                 List list3 = imagePreviewActivity.filesList;

@@ -38,7 +38,6 @@ public final class ImagePreviewErrorTask extends SuspendLambda implements Functi
    public final Object invokeSuspend(Object value) {
       // Rethrows a failure carried by the resumed value before the toast is shown.
       u3.J_2.T(value);
-      FileUtils util = FileUtils.INSTANCE;
       ImagePreviewActivity activity = this.activity;
       FileUtils.showToast(activity, activity.getString(2131951919));
 

@@ -3,8 +3,6 @@ package app.tasks;
 import android.app.Activity;
 import android.view.LayoutInflater;
 
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.ui.binding.PagerToolbarBinding;
@@ -36,8 +34,6 @@ public final class ImagePreviewLazyProvider extends Lambda implements Function0 
         switch (i) {
             case 0:
                 LayoutInflater layoutInflater = activity.getLayoutInflater();
-                int i2 = PagerToolbarBinding.DEFAULT_VALUE;
-                DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
                 // Inflated with no parent and no binding component, so the caller must attach the
                 // root view.
                 PagerToolbarBinding pagerToolbarBinding = (PagerToolbarBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.pager_toolbar, null, null);

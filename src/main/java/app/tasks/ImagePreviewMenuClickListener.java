@@ -42,7 +42,6 @@ public final class ImagePreviewMenuClickListener implements View.OnClickListener
         ImagePreviewActivity imagePreviewActivity = this.activity;
         switch (i) {
             case 0:
-                int i2 = ImagePreviewActivity.classLoadMarker;
                 Intrinsics.checkNotNullParameter(imagePreviewActivity, "this$0");
                 Intrinsics.checkNotNullParameter(popupWindow, "$popupWindow");
                 List list = imagePreviewActivity.filesList;
@@ -53,7 +52,6 @@ public final class ImagePreviewMenuClickListener implements View.OnClickListener
                     // with the pager's pages or get() throws.
                     FilesDataClass filesDataClass = list2 != null ? (FilesDataClass) list2.get(imagePreviewActivity.getBinding().pager.getCurrentItem()) : null;
                     if (filesDataClass != null) {
-                        FileUtils fileUtils = FileUtils.INSTANCE;
                         String filePath = filesDataClass.getFilePath();
                         Intrinsics.checkNotNullParameter(filePath, "currentPath");
                         Intent intent = new Intent("android.intent.action.ATTACH_DATA");
@@ -70,7 +68,6 @@ public final class ImagePreviewMenuClickListener implements View.OnClickListener
                 popupWindow.dismiss();
                 return;
             case 1:
-                int i3 = ImagePreviewActivity.classLoadMarker;
                 Intrinsics.checkNotNullParameter(imagePreviewActivity, "this$0");
                 Intrinsics.checkNotNullParameter(popupWindow, "$popupWindow");
                 List list3 = imagePreviewActivity.filesList;
@@ -78,14 +75,12 @@ public final class ImagePreviewMenuClickListener implements View.OnClickListener
                     List list4 = imagePreviewActivity.filesList;
                     FilesDataClass filesDataClass2 = list4 != null ? (FilesDataClass) list4.get(imagePreviewActivity.getBinding().pager.getCurrentItem()) : null;
                     if (filesDataClass2 != null) {
-                        FileUtils fileUtils2 = FileUtils.INSTANCE;
                         FileUtils.openFile(imagePreviewActivity, filesDataClass2);
                     }
                 }
                 popupWindow.dismiss();
                 return;
             case 2:
-                int i4 = ImagePreviewActivity.classLoadMarker;
                 Intrinsics.checkNotNullParameter(imagePreviewActivity, "this$0");
                 Intrinsics.checkNotNullParameter(popupWindow, "$popupWindow");
                 List list5 = imagePreviewActivity.filesList;
@@ -95,7 +90,6 @@ public final class ImagePreviewMenuClickListener implements View.OnClickListener
                     FilesDataClass filesDataClass3 = list6 != null ? (FilesDataClass) list6.get(imagePreviewActivity.getBinding().pager.getCurrentItem()) : null;
                     if (filesDataClass3 != null) {
                         arrayList.add(filesDataClass3);
-                        FileUtils fileUtils3 = FileUtils.INSTANCE;
                         // Builds a path list from a one-item selection, so exactly one path is
                         // shared.
                         ArrayList arrayList2 = new ArrayList(CollectionUtils.sizeHint(arrayList));
@@ -109,7 +103,6 @@ public final class ImagePreviewMenuClickListener implements View.OnClickListener
                 popupWindow.dismiss();
                 return;
             case 3:
-                int i5 = ImagePreviewActivity.classLoadMarker;
                 Intrinsics.checkNotNullParameter(imagePreviewActivity, "this$0");
                 Intrinsics.checkNotNullParameter(popupWindow, "$popupWindow");
                 // Shows the alert without checking filesList, unlike the other branches.
@@ -117,7 +110,6 @@ public final class ImagePreviewMenuClickListener implements View.OnClickListener
                 popupWindow.dismiss();
                 return;
             case 4:
-                int i6 = ImagePreviewActivity.classLoadMarker;
                 Intrinsics.checkNotNullParameter(imagePreviewActivity, "this$0");
                 Intrinsics.checkNotNullParameter(popupWindow, "$popupWindow");
                 List list7 = imagePreviewActivity.filesList;
@@ -145,7 +137,6 @@ public final class ImagePreviewMenuClickListener implements View.OnClickListener
                 }
                 return;
             default:
-                int i7 = ImagePreviewActivity.classLoadMarker;
                 Intrinsics.checkNotNullParameter(imagePreviewActivity, "this$0");
                 Intrinsics.checkNotNullParameter(popupWindow, "$popupWindow");
                 List list9 = imagePreviewActivity.filesList;

@@ -42,7 +42,6 @@ public final class ImagePreviewToastCoroutine extends SuspendLambda implements F
         // Rethrows if the value passed in carries a failure from the prior step, before any UI
         // work runs.
         KotlinSupport.throwOnFailure(obj);
-        FileUtils fileUtils = FileUtils.INSTANCE;
         ImagePreviewActivity imagePreviewActivity = this.activity;
         FileUtils.showToast(imagePreviewActivity, imagePreviewActivity.getString(R.string.image_are_loading_please_wait));
         return Unit.INSTANCE;

@@ -24,7 +24,6 @@ public final class JunksAnimationListener implements Animation.AnimationListener
         switch (this.action) {
             case 0:
                 Intrinsics.checkNotNullParameter(animation, "animation");
-                FileUtils fileUtils = FileUtils.INSTANCE;
                 // Action 0 schedules the follow-up only when the skip flag is not set; action 1
                 // schedules it unconditionally.
                 if (!FileUtils.isSkipped(junksActivity)) {

@@ -36,7 +36,6 @@ public final class ListItemPopupClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int classInit = FMListsActivity.classInitTrigger;
         FMListsActivity listsActivity = this.activity;
         u3.J_2.k(listsActivity, "this$0");
         PopupWindow popupWindow = this.popupWindow;

@@ -28,14 +28,12 @@ public final class MainContainerClickListener implements View.OnClickListener {
             case 0:
                 int i = MainContainer.classLoadMarker;
                 Intrinsics.checkNotNullParameter(mainContainer, "this$0");
-                FileUtils fileUtils = FileUtils.INSTANCE;
                 FragmentManager fragmentManager = mainContainer.getSupportFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
                 // 9 selects which dialog FileUtils opens.
                 FileUtils.openDialog(mainContainer, fragmentManager, 9);
                 break;
             default:
-                int i2 = MainContainer.classLoadMarker;
                 Intrinsics.checkNotNullParameter(mainContainer, "this$0");
                 // The 200 ms delay lets the click finish before the first-run layout is hidden by
                 // MainContainerPostRunnable action 1.

@@ -34,12 +34,10 @@ public final class MainContainerPostRunnable implements Runnable {
                 view.setVisibility(0);
                 break;
             default:
-                int i2 = MainContainer.classLoadMarker;
                 Intrinsics.checkNotNullParameter(mainContainer, "this$0");
                 // Stores the skipped flag first, so the first-run screen is not shown again even
                 // if the steps below fail.
                 ViewBindings.getPreferences(mainContainer).prefs.edit().putBoolean("isSkipedPref", true).apply();
-                FileUtils fileUtils = FileUtils.INSTANCE;
                 Window window = mainContainer.getWindow();
                 Intrinsics.checkNotNullExpressionValue(window, "window");
                 FileUtils.applyWindowStyle(mainContainer, window);

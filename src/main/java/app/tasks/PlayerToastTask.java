@@ -34,7 +34,6 @@ public final class PlayerToastTask extends SuspendLambda implements Function2<Ob
         // Rethrows if the resumed result carries a failure, so the message is never shown after an
         // error.
         u3.J_2.T(result);
-        FileUtils utils = FileUtils.INSTANCE;
         Context context = activity;
         // The resource id must exist in the app's resources, or getString throws instead of
         // showing anything.

@@ -60,7 +60,6 @@ public final class PopupActionClickListener2 implements View.OnClickListener {
         FMListsActivity fMListsActivity = this.activity;
         switch (i) {
             case 0: {
-                int i3 = FMListsActivity.companionValue;
                 RuntimeSupport.checkParameterNotNull(fMListsActivity, "this$0");
                 RuntimeSupport.checkParameterNotNull(popupWindow, "\u0024popupWindow");
                 // When fromSelection is false the action covers every FilesDataClass row currently
@@ -94,7 +93,6 @@ public final class PopupActionClickListener2 implements View.OnClickListener {
                     // An empty file list skips handleFilePaths, but a null list still calls it,
                     // passing list2 as null.
                     if (files == null || files.size() != 0) {
-                        FileUtils fileUtils = FileUtils.INSTANCE;
                         if (files != null) {
                             // Builds a list of the same size holding only the paths; for example
                             // three files give three path strings in the same order.
@@ -126,7 +124,6 @@ public final class PopupActionClickListener2 implements View.OnClickListener {
                             selected.addAll(files);
                         }
                     }
-                    FileUtils fileUtils2 = FileUtils.INSTANCE;
                     if (files != null) {
                         ArrayList paths = new ArrayList(CollectionUtils.sizeOrDefault(files));
                         Iterator iterator = files.iterator();
@@ -143,7 +140,6 @@ public final class PopupActionClickListener2 implements View.OnClickListener {
             // Same way of collecting files as action 0, but it hands the FilesDataClass objects to
             // handleFiles instead of their paths.
             case 1: {
-                int i4 = FMListsActivity.companionValue;
                 RuntimeSupport.checkParameterNotNull(fMListsActivity, "this$0");
                 RuntimeSupport.checkParameterNotNull(popupWindow, "\u0024popupWindow");
                 if (!z) {
@@ -196,7 +192,6 @@ public final class PopupActionClickListener2 implements View.OnClickListener {
             // Collects files into the selection and then opens the selection action, whether or
             // not anything was found.
             case 2: {
-                int i5 = FMListsActivity.companionValue;
                 RuntimeSupport.checkParameterNotNull(fMListsActivity, "this$0");
                 RuntimeSupport.checkParameterNotNull(popupWindow, "\u0024popupWindow");
                 if (!z) {
@@ -236,7 +231,6 @@ public final class PopupActionClickListener2 implements View.OnClickListener {
             // Unhide action: the job is launched only when a file list exists, and an empty list
             // still launches it.
             case 3: {
-                int i6 = FMListsActivity.companionValue;
                 RuntimeSupport.checkParameterNotNull(fMListsActivity, "this$0");
                 RuntimeSupport.checkParameterNotNull(popupWindow, "\u0024popupWindow");
                 if (!z) {
@@ -274,7 +268,6 @@ public final class PopupActionClickListener2 implements View.OnClickListener {
             }
             // File-info action, used for every index other than 0 to 3.
             default: {
-                int i7 = FMListsActivity.companionValue;
                 RuntimeSupport.checkParameterNotNull(fMListsActivity, "this$0");
                 RuntimeSupport.checkParameterNotNull(popupWindow, "\u0024popupWindow");
                 if (!z) {

@@ -3,7 +3,6 @@ package app.tasks;
 import android.view.View;
 import android.widget.PopupWindow;
 
-import gt.files.filemanager.presentation.activities.AudioIntentActivity;
 
 import runtime.KotlinSupport;
 
@@ -27,44 +26,36 @@ public final class PopupDismissListener implements View.OnClickListener {
         PopupWindow popupWindow = this.popupWindow;
         switch (i3) {
             case 0:
-                int i4 = AudioIntentActivity.STATE;
                 // The popup captured at construction is checked before dismiss, so a null one
                 // fails loudly here instead of at dismiss.
                 KotlinSupport.checkNotNullParameter(popupWindow, "$popupWindow");
                 popupWindow.dismiss();
                 return;
             case 1:
-                int i5 = AudioIntentActivity.STATE;
                 KotlinSupport.checkNotNullParameter(popupWindow, "$popupWindow");
                 popupWindow.dismiss();
                 return;
             case 2:
-                int i6 = AudioIntentActivity.STATE;
                 KotlinSupport.checkNotNullParameter(popupWindow, "$popupWindow");
                 popupWindow.dismiss();
                 return;
             case 3:
-                int i7 = AudioIntentActivity.STATE;
                 KotlinSupport.checkNotNullParameter(popupWindow, "$popupWindow");
                 popupWindow.dismiss();
                 return;
             case 4:
-                int i8 = AudioIntentActivity.STATE;
                 KotlinSupport.checkNotNullParameter(popupWindow, "$popupWindow");
                 popupWindow.dismiss();
                 return;
             case 5:
-                int i9 = AudioIntentActivity.STATE;
                 KotlinSupport.checkNotNullParameter(popupWindow, "$popupWindow");
                 popupWindow.dismiss();
                 return;
             case 6:
-                int i10 = AudioIntentActivity.STATE;
                 KotlinSupport.checkNotNullParameter(popupWindow, "$popupWindow");
                 popupWindow.dismiss();
                 return;
             default:
-                int i11 = AudioIntentActivity.STATE;
                 KotlinSupport.checkNotNullParameter(popupWindow, "$popupWindow");
                 popupWindow.dismiss();
                 return;

@@ -31,12 +31,10 @@ public final class ProcMngrInfoClickListener implements View.OnClickListener {
         ProcMngrMoreInfoActivity procMngrMoreInfoActivity = this.activity;
         switch (i3) {
             case 0:
-                int i5 = ProcMngrMoreInfoActivity.STATE;
                 KotlinSupport.checkNotNullParameter(procMngrMoreInfoActivity, "this$0");
                 procMngrMoreInfoActivity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             case 1:
-                int i6 = ProcMngrMoreInfoActivity.STATE;
                 KotlinSupport.checkNotNullParameter(procMngrMoreInfoActivity, "this$0");
                 // The binding may be null, so every access goes through a null check and nothing
                 // happens without one.
@@ -73,7 +71,6 @@ public final class ProcMngrInfoClickListener implements View.OnClickListener {
                 }
                 return;
             case 2:
-                int i7 = ProcMngrMoreInfoActivity.STATE;
                 KotlinSupport.checkNotNullParameter(procMngrMoreInfoActivity, "this$0");
                 ProcMngrInfoBinding x5 = procMngrMoreInfoActivity.getBinding();
                 ImageView imageView4 = x5 != null ? x5.secondToggle : null;
@@ -100,7 +97,6 @@ public final class ProcMngrInfoClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                int i8 = ProcMngrMoreInfoActivity.STATE;
                 KotlinSupport.checkNotNullParameter(procMngrMoreInfoActivity, "this$0");
                 ProcMngrInfoBinding x9 = procMngrMoreInfoActivity.getBinding();
                 ImageView imageView7 = x9 != null ? x9.thirdToggle : null;

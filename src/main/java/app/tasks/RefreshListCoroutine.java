@@ -41,7 +41,6 @@ public final class RefreshListCoroutine extends SuspendLambda implements Functio
         u3.J_2.T(result);
         List items = this.list;
         FMListsActivity fMListsActivity = this.activity;
-        int classInit = FMListsActivity.CLASS_INIT;
         fMListsActivity.getClass();
         // runOnUiThread keeps the view refresh on the main thread, whatever thread this coroutine
         // runs on.

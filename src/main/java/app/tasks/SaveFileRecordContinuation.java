@@ -6,7 +6,6 @@ import gt.files.filemanager.localdb.FmDatabase;
 import gt.files.filemanager.models.FilesDataClass;
 import gt.files.filemanager.presentation.activities.FilterFilesActivity;
 
-import gt.files.filemanager.utils.FileUtils;
 import app.vault.dao.SearchedItemsDao;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -46,7 +45,6 @@ public final class SaveFileRecordContinuation extends SuspendLambda implements F
         // Checks the incoming result first, so a failed resume stops here before anything is
         // written.
         u3.J_2.T(value);
-        FileUtils fileUtils = FileUtils.INSTANCE;
         // The timestamp is set before the insert, so the stored record always carries the time of
         // this save.
         file.setFileDate(new Long(System.currentTimeMillis()));

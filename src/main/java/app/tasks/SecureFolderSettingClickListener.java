@@ -30,12 +30,10 @@ public final class SecureFolderSettingClickListener implements View.OnClickListe
         SecureFolderSettingActivity secureFolderSettingActivity = this.activity;
         switch (i) {
             case 0:
-                int i2 = SecureFolderSettingActivity.companionValue;
                 RuntimeSupport.checkParameterNotNull(secureFolderSettingActivity, "this$0");
                 secureFolderSettingActivity.onBackPressed();
                 return;
             case 1:
-                int i3 = SecureFolderSettingActivity.companionValue;
                 RuntimeSupport.checkParameterNotNull(secureFolderSettingActivity, "this$0");
                 // checkOnResume is cleared before leaving this screen so the return is not treated
                 // as a resume to re-check; openedFromSettings marks where the flow started.
@@ -44,7 +42,6 @@ public final class SecureFolderSettingClickListener implements View.OnClickListe
                 CoroutineScopeFactory.openLockSetup(secureFolderSettingActivity, 1);
                 return;
             case 2:
-                int i4 = SecureFolderSettingActivity.companionValue;
                 RuntimeSupport.checkParameterNotNull(secureFolderSettingActivity, "this$0");
                 // Picks a lock screen from which locks are configured: both set or neither set
                 // uses the general screen, otherwise the screen for the one lock that exists.
@@ -70,7 +67,6 @@ public final class SecureFolderSettingClickListener implements View.OnClickListe
                     return;
                 }
             default:
-                int i5 = SecureFolderSettingActivity.companionValue;
                 RuntimeSupport.checkParameterNotNull(secureFolderSettingActivity, "this$0");
                 FileUtils.checkOnResume = false;
                 FileUtils.openedFromSettings = true;

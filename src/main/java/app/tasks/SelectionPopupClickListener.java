@@ -54,7 +54,6 @@ public final class SelectionPopupClickListener implements View.OnClickListener {
         FMListsActivity fMListsActivity = this.activity;
         switch (i) {
             case 0:
-                int i3 = FMListsActivity.companionValue;
                 RuntimeSupport.checkParameterNotNull(fMListsActivity, "this$0");
                 RuntimeSupport.checkParameterNotNull(popupWindow, "\u0024popupWindow");
                 if (!z) {
@@ -117,7 +116,6 @@ public final class SelectionPopupClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                int i4 = FMListsActivity.companionValue;
                 RuntimeSupport.checkParameterNotNull(fMListsActivity, "this$0");
                 RuntimeSupport.checkParameterNotNull(popupWindow, "\u0024popupWindow");
                 if (!z) {

@@ -63,7 +63,6 @@ public final class ServiceSelectionUpdateTask extends SuspendLambda implements F
       // Rethrows a failure carried by the resumed value before any refresh happens.
       u3.J_2.T(value);
 
-      int defaultMode = FMListsActivity.DEFAULT_MODE;
       final FMListsActivity listsActivity = activity;
       // The list is refreshed on both the success and the failure path.
       listsActivity.getListViewModel()

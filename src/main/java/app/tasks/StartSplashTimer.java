@@ -24,7 +24,6 @@ public final class StartSplashTimer extends CountDownTimer {
 
     @Override
     public final void onFinish() {
-        int classInit = StartActivity.CLASS_INIT;
         StartActivity startActivity = this.activity;
         startActivity.getClass();
         startActivity.moveToStep(3);
@@ -39,7 +38,6 @@ public final class StartSplashTimer extends CountDownTimer {
             startActivity.tickStarted = true;
             return;
         }
-        FileUtils fileUtils = FileUtils.INSTANCE;
         if (FileUtils.canShowAd(startActivity)) {
             InterAdPair interAdPair = null;
             Application application = startActivity.getApplication();

@@ -46,7 +46,6 @@ public final class TaskListClickListener implements View.OnClickListener {
                 // The chosen task is stored on the activity before launching, so it can be read
                 // again when the user comes back.
                 taskListActivity.currentTask = taskType;
-                FileUtils fileUtils = FileUtils.INSTANCE;
                 // Feature codes 1001, 1003 and 1005 go through FileUtils.startFeature; process and
                 // battery screens are opened directly with explicit intents instead.
                 FileUtils.startFeature(taskListActivity, 1001, null);
@@ -71,14 +70,12 @@ public final class TaskListClickListener implements View.OnClickListener {
                 i3 = TaskListActivity.STATE;
                 KotlinSupport.checkNotNullParameter(taskListActivity, "this$0");
                 com.bumptech.glide.c_2.d = false;
-                FileUtils fileUtils2 = FileUtils.INSTANCE;
                 FileUtils.startFeature(taskListActivity, 1003, null);
                 return;
             case 5:
                 i3 = TaskListActivity.STATE;
                 KotlinSupport.checkNotNullParameter(taskListActivity, "this$0");
                 com.bumptech.glide.c_2.d = false;
-                FileUtils fileUtils3 = FileUtils.INSTANCE;
                 FileUtils.startFeature(taskListActivity, 1005, null);
                 return;
             default:

@@ -30,14 +30,12 @@ public final class TaskListPermissionCallback implements RequestAccessStorePermi
         switch (i3) {
             case 0:
                 Log.e("mPermissionResult", "Reslt=Granted");
-                FileUtils fileUtils = FileUtils.INSTANCE;
                 // The stored request code doubles as the feature code, so it must be one
                 // startFeature accepts.
                 FileUtils.startFeature(taskListActivity, i4, null);
                 return;
             default:
                 Log.e("mPermissionResult", "Request=Granted");
-                FileUtils fileUtils2 = FileUtils.INSTANCE;
                 FileUtils.startFeature(taskListActivity, i4, null);
                 return;
         }

@@ -39,7 +39,6 @@ public final class VideoLinkErrorTask extends SuspendLambda implements Function2
    public final Object invokeSuspend(Object value) {
       // Rethrows a failure carried by the resumed value before the toast is shown.
       u3.J_2.T(value);
-      FileUtils util = FileUtils.INSTANCE;
       VideoLinkActivity activity = this.activity;
       FileUtils.showToast(activity, activity.getString(2131951833));
 

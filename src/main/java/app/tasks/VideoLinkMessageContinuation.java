@@ -36,7 +36,6 @@ public final class VideoLinkMessageContinuation extends SuspendLambda implements
     @Override
     public final Object invokeSuspend(Object result) {
         u3.J_2.T(result);
-        FileUtils fileUtils = FileUtils.INSTANCE;
         FileUtils.showMessage(activity, activity.getString(2131951833));
         return S4.j_2.a;
     }

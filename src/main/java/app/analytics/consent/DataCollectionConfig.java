@@ -15,7 +15,6 @@ public final class DataCollectionConfig {
      */
     public DataCollectionConfig(Context context, String str) {
         boolean z = true;
-        Object lock = D.a_2.a;
         // Device-protected storage keeps the preference readable before the user unlocks the
         // device.
         Context storageContext = context.createDeviceProtectedStorageContext();

@@ -208,7 +208,6 @@ public final class MenuClickListener implements View.OnClickListener {
         if (activity != null) {
             final FragmentActivity host = fragment.getActivity();
             if (host != null) {
-                final FileUtils fileUtils2 = FileUtils.INSTANCE;
                 final FragmentManager manager2 = activity.getSupportFragmentManager();
                 Checks.checkExpression(manager2, "it.supportFragmentManager");
                 FileUtils.showFileList(host, manager2, 10);

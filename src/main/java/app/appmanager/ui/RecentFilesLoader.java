@@ -47,7 +47,6 @@ public final class RecentFilesLoader extends SuspendLambda implements Function2<
         // If the resumed value carries a failure it is thrown here, before any file loading
         // starts.
         Checks.throwOnFailure(obj);
-        FileUtils fileUtils = FileUtils.INSTANCE;
         FragmentActivity mContext = this.context;
         Checks.checkExpression(mContext, "mContext");
         List mList = this.fileList;

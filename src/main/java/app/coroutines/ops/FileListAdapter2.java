@@ -24,7 +24,6 @@ import gt.files.filemanager.models.FilesDataClass;
 import u3.J_2;
 import u3.V_2;
 
-import helpers.AppContext;
 
 import holders.FileViewHolder;
 
@@ -49,7 +48,6 @@ public final class FileListAdapter2 extends ListAdapter {
         J_2.k(mContext, "mContext");
         this.itemClickListener = itemClickListener;
         this.itemSelectedListener = itemSelectedListener;
-        Object lock = AppContext.LOCK;
         // One drawable instance is held and set as the foreground of every row that needs the
         // overlay.
         this.selectionForeground = mContext.getDrawable(R.drawable.selectable_item_background);
@@ -79,7 +77,6 @@ public final class FileListAdapter2 extends ListAdapter {
         nameView.setText((CharSequence)(fileName == null ? "NAN" : fileName));
 
         ((ImageView)binding.d).setClipToOutline(true);
-        FileUtils fileUtils = FileUtils.INSTANCE;
         Context context = ((ImageView)binding.d).getContext();
         J_2.j(context, "binding.cleanableFileIcon.context");
 

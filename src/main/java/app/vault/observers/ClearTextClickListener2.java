@@ -5,8 +5,6 @@ import android.view.View;
 import app.ui.binding.EditTextBinding;
 
 import gt.files.filemanager.vault.ui.ImagesMoveToAlbumActivity;
-import gt.files.filemanager.vault.ui.MovetoActivity;
-import gt.files.filemanager.vault.ui.showImages.HiddenMediaActivity;
 
 import runtime.Checks;
 
@@ -36,13 +34,11 @@ public final class ClearTextClickListener2 implements View.OnClickListener {
                 return;
             case 1:
                 EditTextBinding db2 = this.binding;
-                int i2 = MovetoActivity.marker;
                 Checks.checkNotNullParameter(db2, "$db");
                 db2.inputField.setText((CharSequence) null);
                 return;
             default:
                 EditTextBinding db3 = this.binding;
-                boolean z = HiddenMediaActivity.flag;
                 Checks.checkNotNullParameter(db3, "$db");
                 db3.inputField.setText((CharSequence) null);
                 return;

@@ -40,10 +40,8 @@ public final class ImagesMoveToAlbumClickListener implements View.OnClickListene
                 return;
             default:
                 ImagesMoveToAlbumActivity this$0 = this.activity;
-                int i2 = ImagesMoveToAlbumActivity.marker;
                 Checks.checkNotNullParameter(this$0, "this$0");
                 LayoutInflater layoutInflater = this$0.getLayoutInflater();
-                int i3 = EditTextBinding.DEFAULT_INT;
                 DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.sMapper;
                 // Inflates the name-entry layout with no parent, so the dialog owns the root view
                 // passed to setContentView below.

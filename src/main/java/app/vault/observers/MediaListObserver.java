@@ -68,7 +68,6 @@ public final class MediaListObserver implements Observer {
             case 0: {
                 HiddenAlbumMediaActivity albumActivity = (HiddenAlbumMediaActivity) this.owner;
                 List<VaultEntity> entities = (List) obj;
-                int hiddenIndex = HiddenAlbumMediaActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(albumActivity, "this$0");
                 BaseExpandedPlayerBinding binding = albumActivity.binding;
                 if (binding == null) {
@@ -637,7 +636,6 @@ public final class MediaListObserver implements Observer {
             case 3: {
                 HiddenMediaActivity hiddenMediaActivity = (HiddenMediaActivity) this.owner;
                 List entities = (List) obj;
-                boolean debugFlag = HiddenMediaActivity.DEBUG_FLAG;
                 Intrinsics.checkNotNullParameter(hiddenMediaActivity, "this$0");
                 // The hidden files not in trash are sorted and pushed to the adapter; an empty
                 // list clears it.
@@ -713,7 +711,6 @@ public final class MediaListObserver implements Observer {
             default: {
                 TrashActivity trashActivity = (TrashActivity) this.owner;
                 List<VaultEntity> entities = (List) obj;
-                int trashIndex = TrashActivity.TRASH_INDEX;
                 Intrinsics.checkNotNullParameter(trashActivity, "this$0");
                 Intrinsics.checkNotNullExpressionValue(entities, "mediaItemsFromDb");
                 // True only when at least one row is in trash (isTrash equal to 1) and still has

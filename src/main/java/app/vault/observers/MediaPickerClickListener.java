@@ -51,7 +51,6 @@ public final class MediaPickerClickListener implements View.OnClickListener {
                 }
             default:
                 MediaPickerActivity this$02 = this.activity;
-                int i2 = MediaPickerActivity.marker;
                 Checks.checkNotNullParameter(this$02, "this$0");
                 this$02.onBackPressed();
                 return;

@@ -65,7 +65,6 @@ public final class MediaPickerListProvider extends Lambda implements Function0 {
             // Every kind except 0 reads the selected media, which includes kind 1, though invoke
             // never routes kind 1 here.
             default:
-                int i2 = MediaPickerActivity.marker;
                 List selectedMedia = (List) mediaPickerActivity.getViewModel().selectedMedia.getValue();
                 return selectedMedia != null ? selectedMedia : emptyList;
         }

@@ -42,7 +42,6 @@ public final class PreviewFragment extends Fragment {
         Checks.checkNotNullParameter(inflater, "inflater");
         // Reuses the cached inflater and creates it only on first use.
         LayoutInflater layoutInflater = getLayoutInflater();
-        int i = ImagePreviewBinding.marker;
         DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.sMapper;
         // Inflated without a parent; the root view is returned as the fragment's view.
         ImagePreviewBinding inflate = (ImagePreviewBinding) androidx.databinding.ViewDataBinding.inflateInternal(layoutInflater, 2131558533, null, null);

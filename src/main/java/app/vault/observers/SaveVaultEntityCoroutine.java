@@ -6,7 +6,6 @@ import kotlin.jvm.functions.Function2;
 import runtime.Checks;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import gt.files.filemanager.utils.FileUtils;
 
 import app.ui.binding.EditTextBinding;
 import app.vault.dao.VaultDao;
@@ -40,7 +39,6 @@ public final class SaveVaultEntityCoroutine extends SuspendLambda implements Fun
     @Override // suspension.SuspendBlock
     public final Object invokeSuspend(Object obj) {
         Checks.throwOnFailure(obj);
-        FileUtils fileUtils = FileUtils.INSTANCE;
         long currentTime = System.currentTimeMillis();
         VaultDao vaultDao = this.activity.vaultDao;
         // vaultDao is a late-initialised field, so a call before the activity sets it throws

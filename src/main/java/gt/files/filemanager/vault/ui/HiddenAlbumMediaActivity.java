@@ -68,7 +68,6 @@ import helpers.ViewBindings;
 import app.vault.dao.VaultDao;
 import app.vault.dao.VaultEntityReader;
 
-import content.AppContext;
 
 /**
  * Screen listing the media of one hidden album in a three-column grid. It reacts to selection
@@ -208,7 +207,6 @@ public final class HiddenAlbumMediaActivity extends ActivityRef implements Selec
     public final void onCreate(Bundle savedInstanceState) {
         final String str = this.tag;
         super.onCreate(savedInstanceState);
-        FileUtils fileUtils2 = FileUtils.INSTANCE;
         Window window = getWindow();
         KotlinChecks.checkNotNullExpressionValue(window, "window");
         FileUtils.setupWindow(this, window);
@@ -483,7 +481,6 @@ public final class HiddenAlbumMediaActivity extends ActivityRef implements Selec
                 baseExpandedPlayerBinding10 = null;
             }
             baseExpandedPlayerBinding10.fourthOption.setClickable(true);
-            Object appContext = AppContext.INSTANCE;
             int color = getColor(2131100528);
             BaseExpandedPlayerBinding baseExpandedPlayerBinding11 = this.binding;
             if (baseExpandedPlayerBinding11 == null) {
@@ -584,7 +581,6 @@ public final class HiddenAlbumMediaActivity extends ActivityRef implements Selec
                 baseExpandedPlayerBinding26 = null;
             }
             baseExpandedPlayerBinding26.fourthOption.setClickable(false);
-            Object appContext6 = AppContext.INSTANCE;
             int color2 = getColor(2131099759);
             BaseExpandedPlayerBinding baseExpandedPlayerBinding27 = this.binding;
             if (baseExpandedPlayerBinding27 == null) {

@@ -1,6 +1,7 @@
 package app.rating;
 
 import gt.files.filemanager.utils.FileUtils;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 
 import android.content.Context;
@@ -17,7 +18,6 @@ import gt.files.filemanager.R;
 
 
 
-import helpers.CoroutineScopeFactory;
 import helpers.Intrinsics;
 
 
@@ -72,7 +72,7 @@ public final class FeedbackClickListener implements View.OnClickListener {
                     return;
                 }
                 // Runs on the main dispatcher; fileRef carries the trimmed text into the coroutine.
-                Intrinsics.launch(CoroutineScopeFactory.createScope(Dispatchers.getMain()), null, 0, new ItemClickCoroutine(fileListFragment2, fileRef, null), 3);
+                Intrinsics.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null, 0, new ItemClickCoroutine(fileListFragment2, fileRef, null), 3);
                 return;
         }
     }

@@ -1,9 +1,9 @@
 package app.tasks;
 
 import gt.files.filemanager.presentation.activities.AudioIntentActivity;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 
-import runtime.CoroutineScopeFactory;
 import runtime.KotlinSupport;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -33,7 +33,7 @@ public final class AudioIntentRunnable implements Runnable {
             default:
                 // Builds a new scope each time, so the launched coroutine is not tied to the
                 // activity's lifecycle.
-                KotlinSupport.launch(CoroutineScopeFactory.create(Dispatchers.getIO()), null, 0, (Function2<Object, Object, Object>) (scope, continuation) -> AudioIntentTitleCoroutineKt.audioIntentTitleCoroutine2(audioIntentActivity, (Continuation) continuation), 3);
+                KotlinSupport.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, 0, (Function2<Object, Object, Object>) (scope, continuation) -> AudioIntentTitleCoroutineKt.audioIntentTitleCoroutine2(audioIntentActivity, (Continuation) continuation), 3);
                 return;
         }
     }

@@ -1,13 +1,13 @@
 package app.tasks;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.jvm.functions.Function2;
 import android.widget.PopupWindow;
 
 import androidx.fragment.app.FragmentManager;
 
-import core.CoroutineScopeFactory;
 import core.Intrinsics;
 import gt.files.filemanager.utils.FileUtils;
 import gt.files.filemanager.presentation.activities.ImagePreviewActivity;
@@ -54,7 +54,7 @@ public final class ImagePreviewDeferredAction implements Runnable {
                 Intrinsics.checkNotNullParameter(imagePreviewActivity, "this$0");
                 // Launches the size check on the main dispatcher and dismisses the popup without
                 // waiting for it to finish.
-                Intrinsics.launch(CoroutineScopeFactory.scopeOf(Dispatchers.getMain()), null, 0, (Function2<Object, Object, Object>) (scope, continuation) -> new ImagePreviewDeleteCoroutine(imagePreviewActivity, arrayList).invokeSuspend((Continuation) continuation), 3);
+                Intrinsics.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null, 0, (Function2<Object, Object, Object>) (scope, continuation) -> new ImagePreviewDeleteCoroutine(imagePreviewActivity, arrayList).invokeSuspend((Continuation) continuation), 3);
                 popupWindow.dismiss();
                 break;
         }

@@ -1,7 +1,7 @@
 package app.tasks
 
 import app.jobs.JobFactory
-import app.runtime.CoroutineScopeFactory
+import kotlinx.coroutines.CoroutineScope
 import gt.files.filemanager.models.FilesDataClass
 import gt.files.filemanager.presentation.activities.ImagePreviewActivity
 import kotlinx.coroutines.Dispatchers
@@ -20,7 +20,7 @@ suspend fun imagePreviewLoadTask(
     val context = Dispatchers.IO
     val job = activity.job
     val parentContext = context.plus(job)
-    val coroutineScope = CoroutineScopeFactory.create(parentContext)
+    val coroutineScope = CoroutineScope(parentContext)
     coroutineScope.launch {
         // The activity itself is passed as the FileOperationCallback.
         imagePreviewMoveTask(activity, position, destLocationValues, destPath, activity)

@@ -1,13 +1,14 @@
 package app.tasks;
 
 import android.content.Intent;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import android.view.View;
 import android.widget.PopupWindow;
 
 import collect.CollectionUtils;
 import collect.ListConversions;
-import core.CoroutineScopeFactory;
+import core.PreviewDialogs;
 import core.Intrinsics;
 import core.ViewBindings;
 import gt.files.filemanager.utils.FileUtils;
@@ -106,7 +107,7 @@ public final class ImagePreviewMenuClickListener implements View.OnClickListener
                 Intrinsics.checkNotNullParameter(imagePreviewActivity, "this$0");
                 Intrinsics.checkNotNullParameter(popupWindow, "$popupWindow");
                 // Shows the alert without checking filesList, unlike the other branches.
-                CoroutineScopeFactory.showAlert(imagePreviewActivity);
+                PreviewDialogs.showAlert(imagePreviewActivity);
                 popupWindow.dismiss();
                 return;
             case 4:
@@ -146,7 +147,7 @@ public final class ImagePreviewMenuClickListener implements View.OnClickListener
                 } else {
                     // Runs on the main dispatcher; this branch leaves dismissing the popup to the
                     // launched coroutine, which receives it.
-                    Intrinsics.launch(CoroutineScopeFactory.scopeOf(Dispatchers.getMain()), null, 0, new ImagePreviewPopupCoroutine(imagePreviewActivity, popupWindow, null), 3);
+                    Intrinsics.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null, 0, new ImagePreviewPopupCoroutine(imagePreviewActivity, popupWindow, null), 3);
                     return;
                 }
         }

@@ -1,5 +1,6 @@
 package app.tasks;
 import gt.files.filemanager.utils.AppLog;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 
 import android.util.Log;
@@ -17,7 +18,6 @@ import app.coroutines.ops.RecycleBinAdapter;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import app.models.AppDataClass;
-import app.runtime.CoroutineScopeFactory;
 import app.runtime.RuntimeUtils;
 import gt.files.filemanager.utils.FileType;
 import gt.files.filemanager.utils.FileUtils;
@@ -168,7 +168,7 @@ public final class ItemSelectLambda extends Lambda implements Function3 {
 
                         // The count update runs on the main dispatcher with the filtered snapshot,
                         // not the live selection.
-                        RuntimeUtils.launch(CoroutineScopeFactory.create(Dispatchers.getMain()), null, 0, new SelectionCountUpdater(mActivity, mFilesList, null), 3);
+                        RuntimeUtils.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null, 0, new SelectionCountUpdater(mActivity, mFilesList, null), 3);
                         AppLog.v("Selected ",mFilesList.size(),"mDateClick");
                         break;
                     }
@@ -176,12 +176,12 @@ public final class ItemSelectLambda extends Lambda implements Function3 {
                         FMListsActivity mActivity = (FMListsActivity)this.owner;
                         // Toggling one item is handed to a launched job; the handler waits for
                         // nothing.
-                        RuntimeUtils.launch(CoroutineScopeFactory.create(Dispatchers.getMain()), null, 0, new UpdateSelectionCountJob(mActivity,mFileData, null), 3);
+                        RuntimeUtils.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null, 0, new UpdateSelectionCountJob(mActivity,mFileData, null), 3);
                         break;
                     }
                     default: {
                         FMListsActivity mActivity = (FMListsActivity)this.owner;
-                        RuntimeUtils.launch(CoroutineScopeFactory.create(Dispatchers.getMain()), null, 0, new ItemClickHandler(mActivity,mFileData, null), 3);
+                        RuntimeUtils.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null, 0, new ItemClickHandler(mActivity,mFileData, null), 3);
                         break;
                     }
                 }
@@ -254,12 +254,12 @@ public final class ItemSelectLambda extends Lambda implements Function3 {
                     // and a click act alike in the bin.
                     case 3: {
                         FMRecycleBinActivity mActivity = (FMRecycleBinActivity)this.owner;
-                        RuntimeUtils.launch(CoroutineScopeFactory.create(Dispatchers.getMain()), null, 0, new RecycleBinItemJob(mActivity,mFileData2, null), 3);
+                        RuntimeUtils.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null, 0, new RecycleBinItemJob(mActivity,mFileData2, null), 3);
                         break;
                     }
                     default: {
                         FMRecycleBinActivity mActivity = (FMRecycleBinActivity)this.owner;
-                        RuntimeUtils.launch(CoroutineScopeFactory.create(Dispatchers.getMain()), null, 0, new RecycleBinItemJob(mActivity,mFileData2, null), 3);
+                        RuntimeUtils.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null, 0, new RecycleBinItemJob(mActivity,mFileData2, null), 3);
                         break;
                     }
                 }
@@ -503,7 +503,7 @@ public final class ItemSelectLambda extends Lambda implements Function3 {
                                 }
                                 // Otherwise the click is handled in a launched job with the
                                 // pressed file and the list snapshot.
-                                RuntimeUtils.launch(CoroutineScopeFactory.create(Dispatchers.getMain()), null, 0, new FileSelectJob(mFileData3, mActivity, mFilesCopy, null), 3);
+                                RuntimeUtils.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null, 0, new FileSelectJob(mFileData3, mActivity, mFilesCopy, null), 3);
                             }
                         }
                         break;

@@ -1,9 +1,9 @@
 package app.tasks;
 
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import app.common.CommonUtils;
-import app.common.CoroutineScopeFactory;
 import app.common.RuntimeSupport;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CompletableJob;
@@ -63,7 +63,7 @@ public final class LoadImagesJob extends SuspendLambda implements Function2<Obje
         ioDispatcher.getClass();
         // The scope joins the IO dispatcher with this job, so cancelling activity.loadJob cancels
         // the child save job.
-        CoroutineScope scope = CoroutineScopeFactory.createScope(CommonUtils.plus(ioDispatcher, job));
+        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(CommonUtils.plus(ioDispatcher, job));
         activity.getClass();
         // Fire-and-forget: this body returns at once and does not wait for the save to finish.
         RuntimeSupport.launch(scope, null, 0, (Function2<Object, Object, Object>) (s, continuation) -> SaveImagesToVaultJobKt.saveImagesToVaultJob(activity, images, adapter, (Continuation) continuation), 3);

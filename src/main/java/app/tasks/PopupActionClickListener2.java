@@ -1,11 +1,12 @@
 package app.tasks;
 
 import android.content.Intent;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import android.view.View;
 import android.widget.PopupWindow;
 
-import app.common.CoroutineScopeFactory;
+import app.common.ScreenOpener;
 import app.common.RuntimeSupport;
 import app.coroutines.ops.FileListAdapter;
 import app.files.sync.ActionMenuController;
@@ -224,7 +225,7 @@ public final class PopupActionClickListener2 implements View.OnClickListener {
                 }
                 // This runs even when list2 is null, so it relies on whatever is already in
                 // selectedItems.
-                CoroutineScopeFactory.openSelectionAction(fMListsActivity);
+                ScreenOpener.openSelectionAction(fMListsActivity);
                 popupWindow.dismiss();
                 return;
             }
@@ -261,7 +262,7 @@ public final class PopupActionClickListener2 implements View.OnClickListener {
                         selected.addAll(list2);
                     }
                     // Runs on the main dispatcher scope.
-                    RuntimeSupport.launch(CoroutineScopeFactory.createScope(Dispatchers.getMain()), null, 0, new UnhideFilesJob(fMListsActivity, list2, null), 3);
+                    RuntimeSupport.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null, 0, new UnhideFilesJob(fMListsActivity, list2, null), 3);
                 }
                 popupWindow.dismiss();
                 return;

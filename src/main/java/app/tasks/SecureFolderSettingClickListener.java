@@ -3,7 +3,7 @@ package app.tasks;
 import android.view.View;
 
 import app.common.CommonUtils;
-import app.common.CoroutineScopeFactory;
+import app.common.ScreenOpener;
 import app.common.RuntimeSupport;
 import gt.files.filemanager.utils.FileUtils;
 
@@ -39,7 +39,7 @@ public final class SecureFolderSettingClickListener implements View.OnClickListe
                 // as a resume to re-check; openedFromSettings marks where the flow started.
                 FileUtils.checkOnResume = false;
                 FileUtils.openedFromSettings = true;
-                CoroutineScopeFactory.openLockSetup(secureFolderSettingActivity, 1);
+                ScreenOpener.openLockSetup(secureFolderSettingActivity, 1);
                 return;
             case 2:
                 RuntimeSupport.checkParameterNotNull(secureFolderSettingActivity, "this$0");
@@ -58,7 +58,7 @@ public final class SecureFolderSettingClickListener implements View.OnClickListe
                 } else if (CommonUtils.lockPrefs(secureFolderSettingActivity).isSecondaryLockSet()) {
                     FileUtils.checkOnResume = false;
                     FileUtils.openedFromSettings = true;
-                    CoroutineScopeFactory.openSecondaryLockScreen(1, secureFolderSettingActivity, true);
+                    ScreenOpener.openSecondaryLockScreen(1, secureFolderSettingActivity, true);
                     return;
                 } else {
                     FileUtils.checkOnResume = false;

@@ -1,6 +1,7 @@
 package app.vault.observers;
 
 import android.view.View;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
@@ -9,7 +10,6 @@ import kotlin.jvm.functions.Function2;
 import gt.files.filemanager.vault.ui.HiddenAlbumMediaActivity;
 
 import utils.CoroutineBuilders;
-import utils.CoroutineScopeFactory;
 
 /**
  * Click handler for a media sheet dialog; the action code fixed at construction picks what runs
@@ -40,7 +40,7 @@ public final class DialogActionClickListener implements View.OnClickListener {
                 return;
             default:
                 // Runs the album task in a new coroutine scope.
-                CoroutineBuilders.launch(CoroutineScopeFactory.create(Dispatchers.getIO()), null, 0, (Function2<Object, Object, Object>) (scope, c) -> RestoreAllHiddenItemsKt.RestoreAllHiddenItems(this.activity, (Continuation) c), 3);
+                CoroutineBuilders.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, 0, (Function2<Object, Object, Object>) (scope, c) -> RestoreAllHiddenItemsKt.RestoreAllHiddenItems(this.activity, (Continuation) c), 3);
                 this.dialog.dismiss();
         }
     }

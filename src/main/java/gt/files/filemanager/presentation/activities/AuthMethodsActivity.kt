@@ -5,7 +5,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import app.common.CommonUtils
-import app.common.CoroutineScopeFactory
+import app.common.ScreenOpener
 import app.rating.ConfirmDialogFragment
 import app.tasks.AuthResultListener
 import gt.files.filemanager.R
@@ -25,7 +25,7 @@ class AuthMethodsActivity : AppCompatActivity() {
         fingerRow.setOnClickListener {
             ConfirmDialogFragment().apply { callback = AuthResultListener(this@AuthMethodsActivity, 0) }.show(supportFragmentManager, "authMethods")
         }
-        findViewById<TextView>(R.id.questionRow)!!.setOnClickListener { CoroutineScopeFactory.openLockSetup(this, 1) }
+        findViewById<TextView>(R.id.questionRow)!!.setOnClickListener { ScreenOpener.openLockSetup(this, 1) }
     }
 
     /** Marks the fingerprint row when that lock is on. */

@@ -1,6 +1,7 @@
 package gt.files.filemanager.vault.ui;
 
 import helpers.ClickAction;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import gt.files.filemanager.utils.AppLog;
 
@@ -61,7 +62,6 @@ import androidx.room.RoomSQLiteQuery;
 
 import app.ui.util.ShowToastRunnable;
 
-import support.CoroutineScopeFactory;
 import support.KotlinChecks;
 import helpers.ViewBindings;
 
@@ -135,7 +135,7 @@ public final class HiddenAlbumMediaActivity extends ActivityRef implements Selec
         // The deletion runs on the IO dispatcher so the database and file work stays off the main
         // thread. The progress dialog is passed in so the task can update and dismiss it when it
         // finishes.
-        KotlinChecks.launch(CoroutineScopeFactory.create(Dispatchers.getIO()), null, 0, (Function2<Object, Object, Object>) (scope, c) -> SetSelectedItemsToAlbumKt.SetSelectedItemsToAlbum(hashSet, this, progressDialog, (Continuation) c), 3);
+        KotlinChecks.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, 0, (Function2<Object, Object, Object>) (scope, c) -> SetSelectedItemsToAlbumKt.SetSelectedItemsToAlbum(hashSet, this, progressDialog, (Continuation) c), 3);
         // This toast is shown right after the launch, so it appears before the background work has
         // completed.
         Toast.makeText(this, getString(2131951845), Toast.LENGTH_SHORT).show();
@@ -166,7 +166,7 @@ public final class HiddenAlbumMediaActivity extends ActivityRef implements Selec
         KotlinChecks.checkNotNullExpressionValue(string, "getString(R.string.unhiding)");
         LoadingDialog progressDialog = FileUtils.createProgressDialog(this, string, selectedCount);
         progressDialog.show();
-        KotlinChecks.launch(CoroutineScopeFactory.create(Dispatchers.getIO()), null, 0, (Function2<Object, Object, Object>) (scope, c) -> RestoreSelectedItemsKt.RestoreSelectedItems(hashSet, this, progressDialog, (Continuation) c), 3);
+        KotlinChecks.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, 0, (Function2<Object, Object, Object>) (scope, c) -> RestoreSelectedItemsKt.RestoreSelectedItems(hashSet, this, progressDialog, (Continuation) c), 3);
     }
 
     /**

@@ -1,16 +1,8 @@
 package core;
 
-import kotlin.coroutines.CoroutineContext;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineScopeKt;
-
-/** Helpers the compiler merged under this name: CoroutineScope(context), and the app's showAlert. */
-public final class CoroutineScopeFactory {
-    private CoroutineScopeFactory() {
-    }
-
-    public static CoroutineScope scopeOf(CoroutineContext context) {
-        return CoroutineScopeKt.CoroutineScope(context);
+/** The app's showAlert. */
+public final class PreviewDialogs {
+    private PreviewDialogs() {
     }
 
     /** The app's details alert of the image preview: name, size, date and path of the current page's file. */

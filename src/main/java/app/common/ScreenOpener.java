@@ -1,15 +1,8 @@
 package app.common;
 
-import kotlin.coroutines.CoroutineContext;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineScopeKt;
-
-/**
- * Helpers the compiler merged under this name: CoroutineScope(context); the app's openLockSetup and
- * openSecondaryLockScreen and openSelectionAction.
- */
-public final class CoroutineScopeFactory {
-    private CoroutineScopeFactory() {
+/** The app's openLockSetup, openSecondaryLockScreen and openSelectionAction. */
+public final class ScreenOpener {
+    private ScreenOpener() {
     }
 
     /** The security-question screen in its setup mode (a new question and answer). */
@@ -25,9 +18,5 @@ public final class CoroutineScopeFactory {
     /** The lists screen's selection action: the secure folder's move-to-album screen. */
     public static void openSelectionAction(android.app.Activity activity) {
         activity.startActivity(new android.content.Intent().setClassName(activity, "gt.files.filemanager.vault.ui.ImagesMoveToAlbumActivity"));
-    }
-
-    public static CoroutineScope createScope(CoroutineContext context) {
-        return CoroutineScopeKt.CoroutineScope(context);
     }
 }

@@ -1,12 +1,12 @@
 package app.rating;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.text.Editable;
 import android.view.View;
 
 import app.ui.binding.FeedbackBinding;
 
-import common.Checks;
 
 import events.ClickEvent;
 
@@ -58,7 +58,7 @@ public final class ButtonClickListener2 implements View.OnClickListener {
                 }
                 // Whitespace-only input trims to "" and gets the message below instead of being
                 // sent.
-                if (!Checks.equal(value, "")) {
+                if (!Intrinsics.areEqual(value, "")) {
                     final DismissListener dismissListener = dialogFragment.callback;
                     if (dismissListener != null) {
                         final ClearableInputText textField;

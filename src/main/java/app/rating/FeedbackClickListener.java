@@ -1,5 +1,9 @@
 package app.rating;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import gt.files.filemanager.utils.FileUtils;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
@@ -18,7 +22,6 @@ import gt.files.filemanager.R;
 
 
 
-import helpers.Intrinsics;
 
 
 import textutils.StringUtils;
@@ -72,7 +75,7 @@ public final class FeedbackClickListener implements View.OnClickListener {
                     return;
                 }
                 // Runs on the main dispatcher; fileRef carries the trimmed text into the coroutine.
-                Intrinsics.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null, 0, new ItemClickCoroutine(fileListFragment2, fileRef, null), 3);
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ItemClickCoroutine(fileListFragment2, fileRef, null));
                 return;
         }
     }

@@ -1,5 +1,6 @@
 package app.rating;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.graphics.drawable.ColorDrawable;
@@ -15,7 +16,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.fragment.app.DialogFragment;
 
-import common.Checks;
 import common.ViewLookup;
 
 import holders.MessageBinding;
@@ -97,7 +97,7 @@ public final class MessageDialogFragment extends DialogFragment {
         if (textView != null) {
             // With checked TRUE the text uses the first string resource; false or null uses the
             // second.
-            textView.setText(getString(Checks.equal(checked, Boolean.TRUE) ? 2131952034 : 2131951832));
+            textView.setText(getString(Intrinsics.areEqual(checked, Boolean.TRUE) ? 2131952034 : 2131951832));
         }
         MessageBinding binding3 = binding;
         ConstraintLayout constraintLayout;

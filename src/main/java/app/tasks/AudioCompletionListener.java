@@ -1,12 +1,12 @@
 package app.tasks;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.ContextWrapper;
 import android.media.MediaPlayer;
 
 import gt.files.filemanager.presentation.activities.AudioIntentActivity;
 import gt.files.filemanager.services.MediaPlayerService;
 
-import runtime.KotlinSupport;
 
 /**
  * The action index picks the owner type, and the context is cast to match: 0 expects an
@@ -31,7 +31,7 @@ public final class AudioCompletionListener implements MediaPlayer.OnCompletionLi
                 // A ClassCastException follows if action 0 is paired with a context that is not an
                 // AudioIntentActivity.
                 AudioIntentActivity audioIntentActivity = (AudioIntentActivity) contextWrapper;
-                KotlinSupport.checkNotNullParameter(audioIntentActivity, "this$0");
+                Intrinsics.checkNotNullParameter(audioIntentActivity, "this$0");
                 audioIntentActivity.onAudioCompleted();
                 return;
             default:

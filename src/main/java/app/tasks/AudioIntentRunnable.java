@@ -1,10 +1,13 @@
 package app.tasks;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import gt.files.filemanager.presentation.activities.AudioIntentActivity;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 
-import runtime.KotlinSupport;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
@@ -27,13 +30,13 @@ public final class AudioIntentRunnable implements Runnable {
         AudioIntentActivity audioIntentActivity = this.activity;
         switch (i3) {
             case 0:
-                KotlinSupport.checkNotNullParameter(audioIntentActivity, "this$0");
+                Intrinsics.checkNotNullParameter(audioIntentActivity, "this$0");
                 audioIntentActivity.refreshProgress();
                 return;
             default:
                 // Builds a new scope each time, so the launched coroutine is not tied to the
                 // activity's lifecycle.
-                KotlinSupport.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, 0, (Function2<Object, Object, Object>) (scope, continuation) -> AudioIntentTitleCoroutineKt.audioIntentTitleCoroutine2(audioIntentActivity, (Continuation) continuation), 3);
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2<Object, Object, Object>) (scope, continuation) -> AudioIntentTitleCoroutineKt.audioIntentTitleCoroutine2(audioIntentActivity, (Continuation) continuation));
                 return;
         }
     }

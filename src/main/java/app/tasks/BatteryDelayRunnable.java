@@ -1,9 +1,9 @@
 package app.tasks;
 
+import kotlin.jvm.internal.Intrinsics;
 import gt.files.filemanager.presentation.activities.BatteryManagerActivity;
 
 import kotlin.jvm.internal.Ref.IntRef;
-import runtime.KotlinSupport;
 
 /**
  * Counts up on a worker thread, one step per delay, and hands the result to the UI thread once the
@@ -29,9 +29,9 @@ public final class BatteryDelayRunnable implements Runnable {
         long j3 = this.delayMillis;
         int i3 = BatteryManagerActivity.STATE;
         IntRef counter = this.displayValue;
-        KotlinSupport.checkNotNullParameter(counter, "$display_value");
+        Intrinsics.checkNotNullParameter(counter, "$display_value");
         BatteryManagerActivity batteryManagerActivity = this.activity;
-        KotlinSupport.checkNotNullParameter(batteryManagerActivity, "this$0");
+        Intrinsics.checkNotNullParameter(batteryManagerActivity, "this$0");
         // Keeps counting until the target is reached while the activity is still alive
         while (true) {
             try {

@@ -1,5 +1,6 @@
 package app.tasks;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import android.provider.Settings;
 import android.util.Log;
@@ -11,7 +12,6 @@ import gt.files.filemanager.presentation.activities.BatteryManagerActivity;
 import gt.files.filemanager.presentation.activities.BatteryManagerAnimActivity;
 
 import app.rating.SystemSettingPermissionSheet;
-import runtime.KotlinSupport;
 
 /**
  * Action 0 goes back; any other action starts the battery animation screen, gated on the
@@ -32,15 +32,15 @@ public final class BatteryManagerClickListener implements View.OnClickListener {
         BatteryManagerActivity batteryManagerActivity = this.activity;
         switch (i3) {
             case 0:
-                KotlinSupport.checkNotNullParameter(batteryManagerActivity, "this$0");
+                Intrinsics.checkNotNullParameter(batteryManagerActivity, "this$0");
                 batteryManagerActivity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             default:
-                KotlinSupport.checkNotNullParameter(batteryManagerActivity, "this$0");
+                Intrinsics.checkNotNullParameter(batteryManagerActivity, "this$0");
                 // Clicks do nothing until battery info has been loaded.
                 if (batteryManagerActivity.batteryInfo != null) {
                     FragmentManager fragmentManager = batteryManagerActivity.getSupportFragmentManager();
-                    KotlinSupport.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
+                    Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
                     // Settings.System.canWrite reports the special "modify system settings" grant,
                     // which is not a runtime permission and needs its own check.
                     if (Settings.System.canWrite(batteryManagerActivity)) {

@@ -1,5 +1,6 @@
 package app.tasks;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import android.util.Log;
 
@@ -7,7 +8,6 @@ import gt.files.filemanager.presentation.activities.BatteryManagerActivity;
 import gt.files.filemanager.presentation.activities.BatteryManagerAnimActivity;
 
 import permissions.RequestAccessStorePermission;
-import runtime.KotlinSupport;
 
 /**
  * Result handler for the write-settings request; on grant it opens the same animation screen that
@@ -24,7 +24,7 @@ public final class BatteryPermissionCallback implements RequestAccessStorePermis
     public final void onGranted() {
         Log.e("mPermissionResult", "Reslt=Granted");
         BatteryManagerActivity batteryManagerActivity = this.activity;
-        KotlinSupport.checkNotNullParameter(batteryManagerActivity, "<this>");
+        Intrinsics.checkNotNullParameter(batteryManagerActivity, "<this>");
         batteryManagerActivity.startActivity(new Intent(batteryManagerActivity, BatteryManagerAnimActivity.class));
         // Finishes so that back from the animation screen does not return here.
         batteryManagerActivity.finish();

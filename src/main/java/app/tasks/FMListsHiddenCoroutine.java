@@ -1,4 +1,6 @@
 package app.tasks;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 import gt.files.filemanager.utils.AppLog;
 
 import android.util.Log;
@@ -18,7 +20,6 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import runtime.KotlinSupport;
 
 /**
  * Pushes the paths of the activity's pending hidden files into the saved-items store, then clears
@@ -47,7 +48,7 @@ public final class FMListsHiddenCoroutine extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        KotlinSupport.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         FMListsActivity fMListsActivity = this.activity;
         List list = fMListsActivity.hiddenFiles;
         AppLog.logObject("C", list != null ? new Integer(list.size()) : null, "mHiddenIssue");
@@ -69,7 +70,7 @@ public final class FMListsHiddenCoroutine extends SuspendLambda implements Funct
             // The DAO is a late-initialised property; reaching this while it is unset throws
             // instead of dereferencing null.
             if (searchedItemsDao == null) {
-                KotlinSupport.throwUninitializedProperty("SearchedSavedItemsDao");
+                Intrinsics.throwUninitializedPropertyAccessException("SearchedSavedItemsDao");
                 throw null;
             }
             if (!arrayList.isEmpty()) {
@@ -77,7 +78,7 @@ public final class FMListsHiddenCoroutine extends SuspendLambda implements Funct
             }
             SearchedItemsDao searchedItemsDao2 = fMListsActivity.SearchedSavedItemsDao;
             if (searchedItemsDao2 == null) {
-                KotlinSupport.throwUninitializedProperty("SearchedSavedItemsDao");
+                Intrinsics.throwUninitializedPropertyAccessException("SearchedSavedItemsDao");
                 throw null;
             }
             searchedItemsDao2.updatePaths(arrayList);

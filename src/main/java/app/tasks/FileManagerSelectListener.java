@@ -1,4 +1,5 @@
 package app.tasks;
+import kotlin.jvm.internal.Intrinsics;
 import gt.files.filemanager.utils.AppLog;
 
 import android.view.View;
@@ -15,7 +16,6 @@ import java.util.List;
 import app.coroutines.ops.FileListAdapter;
 import collections.CollectionUtils;
 import collections.CollectionUtils2;
-import runtime.KotlinSupport;
 import gt.files.filemanager.utils.FileUtils;
 
 /**
@@ -48,8 +48,8 @@ public final class FileManagerSelectListener implements View.OnClickListener {
         int i4;
         switch (i3) {
             case 0:
-                KotlinSupport.checkNotNullParameter(fileManagerActivity, "this$0");
-                KotlinSupport.checkNotNullParameter(popupWindow, "$popupWindow");
+                Intrinsics.checkNotNullParameter(fileManagerActivity, "this$0");
+                Intrinsics.checkNotNullParameter(popupWindow, "$popupWindow");
                 // With useSelected false, the adapter's whole file list is used instead of the
                 // passed selection, and nothing runs when that list has no files.
                 if (!z) {
@@ -131,8 +131,8 @@ public final class FileManagerSelectListener implements View.OnClickListener {
                 popupWindow.dismiss();
                 return;
             default:
-                KotlinSupport.checkNotNullParameter(fileManagerActivity, "this$0");
-                KotlinSupport.checkNotNullParameter(popupWindow, "$popupWindow");
+                Intrinsics.checkNotNullParameter(fileManagerActivity, "this$0");
+                Intrinsics.checkNotNullParameter(popupWindow, "$popupWindow");
                 if (!z) {
                     FileListAdapter fileListAdapter4 = fileManagerActivity.fileListAdapter;
                     ArrayList arrayList9;
@@ -160,7 +160,7 @@ public final class FileManagerSelectListener implements View.OnClickListener {
                             while (it3.hasNext()) {
                                 // Compared against TRUE, so a null isDirectory counts as not a
                                 // directory.
-                                if (KotlinSupport.areEqual(((FilesDataClass) it3.next()).isDirectory(), Boolean.TRUE)) {
+                                if (Intrinsics.areEqual(((FilesDataClass) it3.next()).isDirectory(), Boolean.TRUE)) {
                                     z2 = true;
                                     break;
                                 }
@@ -175,7 +175,7 @@ public final class FileManagerSelectListener implements View.OnClickListener {
                     if (!o03.isEmpty()) {
                         Iterator it4 = o03.iterator();
                         while (it4.hasNext()) {
-                            if (KotlinSupport.areEqual(((FilesDataClass) it4.next()).isDirectory(), Boolean.TRUE)) {
+                            if (Intrinsics.areEqual(((FilesDataClass) it4.next()).isDirectory(), Boolean.TRUE)) {
                                 z3 = true;
                                 break;
                             }

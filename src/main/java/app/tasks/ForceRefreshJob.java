@@ -1,7 +1,7 @@
 package app.tasks;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
-import app.common.RuntimeSupport;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -44,7 +44,7 @@ public final class ForceRefreshJob extends SuspendLambda implements Function2<Ob
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows a failure result passed in on resume before any work is done.
-        RuntimeSupport.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         FileListAdapter fileListAdapter = activity.fileListAdapter;
         // Returns null instead of Unit when there is no adapter, so callers cannot tell that the
         // refresh was skipped.

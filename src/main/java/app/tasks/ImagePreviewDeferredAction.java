@@ -1,5 +1,9 @@
 package app.tasks;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
@@ -8,7 +12,6 @@ import android.widget.PopupWindow;
 
 import androidx.fragment.app.FragmentManager;
 
-import core.Intrinsics;
 import gt.files.filemanager.utils.FileUtils;
 import gt.files.filemanager.presentation.activities.ImagePreviewActivity;
 
@@ -54,7 +57,7 @@ public final class ImagePreviewDeferredAction implements Runnable {
                 Intrinsics.checkNotNullParameter(imagePreviewActivity, "this$0");
                 // Launches the size check on the main dispatcher and dismisses the popup without
                 // waiting for it to finish.
-                Intrinsics.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null, 0, (Function2<Object, Object, Object>) (scope, continuation) -> new ImagePreviewDeleteCoroutine(imagePreviewActivity, arrayList).invokeSuspend((Continuation) continuation), 3);
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2<Object, Object, Object>) (scope, continuation) -> new ImagePreviewDeleteCoroutine(imagePreviewActivity, arrayList).invokeSuspend((Continuation) continuation));
                 popupWindow.dismiss();
                 break;
         }

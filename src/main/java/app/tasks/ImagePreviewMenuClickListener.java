@@ -1,5 +1,9 @@
 package app.tasks;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import android.content.Intent;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
@@ -9,7 +13,6 @@ import android.widget.PopupWindow;
 import collect.CollectionUtils;
 import collect.ListConversions;
 import core.PreviewDialogs;
-import core.Intrinsics;
 import core.ViewBindings;
 import gt.files.filemanager.utils.FileUtils;
 import gt.files.filemanager.R;
@@ -147,7 +150,7 @@ public final class ImagePreviewMenuClickListener implements View.OnClickListener
                 } else {
                     // Runs on the main dispatcher; this branch leaves dismissing the popup to the
                     // launched coroutine, which receives it.
-                    Intrinsics.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null, 0, new ImagePreviewPopupCoroutine(imagePreviewActivity, popupWindow, null), 3);
+                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ImagePreviewPopupCoroutine(imagePreviewActivity, popupWindow, null));
                     return;
                 }
         }

@@ -1,5 +1,6 @@
 package app.tasks;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
@@ -7,7 +8,6 @@ import kotlin.jvm.functions.Function2;
 import gt.files.filemanager.R;
 import gt.files.filemanager.presentation.activities.ImagePreviewActivity;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import runtime.KotlinSupport;
 import gt.files.filemanager.utils.FileUtils;
 
 /**
@@ -41,7 +41,7 @@ public final class ImagePreviewToastCoroutine extends SuspendLambda implements F
     public final Object invokeSuspend(Object obj) {
         // Rethrows if the value passed in carries a failure from the prior step, before any UI
         // work runs.
-        KotlinSupport.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         ImagePreviewActivity imagePreviewActivity = this.activity;
         FileUtils.showToast(imagePreviewActivity, imagePreviewActivity.getString(R.string.image_are_loading_please_wait));
         return Unit.INSTANCE;

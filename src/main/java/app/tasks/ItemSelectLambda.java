@@ -1,4 +1,8 @@
 package app.tasks;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import gt.files.filemanager.utils.AppLog;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
@@ -18,7 +22,6 @@ import app.coroutines.ops.RecycleBinAdapter;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import app.models.AppDataClass;
-import app.runtime.RuntimeUtils;
 import gt.files.filemanager.utils.FileType;
 import gt.files.filemanager.utils.FileUtils;
 
@@ -79,7 +82,7 @@ public final class ItemSelectLambda extends Lambda implements Function3 {
         int size=0;
         switch (this.mode){
             case 0: {
-                RuntimeUtils.checkParameterNotNull(mFoundItem, "mItem");
+                Intrinsics.checkNotNullParameter(mFoundItem, "mItem");
                 FilesDataClass mFileData = mFoundItem instanceof FilesDataClass ? (FilesDataClass)mFoundItem : null;
                 AppDataClass mAppData = mFoundItem instanceof AppDataClass ? (AppDataClass)mFoundItem : null;
                 // Kind 1 is a long press, kind 2 a bulk change, kind 3 a toggle, and any other
@@ -103,7 +106,7 @@ public final class ItemSelectLambda extends Lambda implements Function3 {
                                 boolean noneSelectable = true;
                                 if (!mAllFiles.isEmpty()) {
                                     for (final FilesDataClass element : mAllFiles) {
-                                        if (RuntimeUtils.areEqual(element.isApkInstIsSelectable(), Boolean.TRUE)) {
+                                        if (Intrinsics.areEqual(element.isApkInstIsSelectable(), Boolean.TRUE)) {
                                             noneSelectable = false;
                                             break;
                                         }
@@ -168,7 +171,7 @@ public final class ItemSelectLambda extends Lambda implements Function3 {
 
                         // The count update runs on the main dispatcher with the filtered snapshot,
                         // not the live selection.
-                        RuntimeUtils.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null, 0, new SelectionCountUpdater(mActivity, mFilesList, null), 3);
+                        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SelectionCountUpdater(mActivity, mFilesList, null));
                         AppLog.v("Selected ",mFilesList.size(),"mDateClick");
                         break;
                     }
@@ -176,12 +179,12 @@ public final class ItemSelectLambda extends Lambda implements Function3 {
                         FMListsActivity mActivity = (FMListsActivity)this.owner;
                         // Toggling one item is handed to a launched job; the handler waits for
                         // nothing.
-                        RuntimeUtils.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null, 0, new UpdateSelectionCountJob(mActivity,mFileData, null), 3);
+                        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateSelectionCountJob(mActivity,mFileData, null));
                         break;
                     }
                     default: {
                         FMListsActivity mActivity = (FMListsActivity)this.owner;
-                        RuntimeUtils.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null, 0, new ItemClickHandler(mActivity,mFileData, null), 3);
+                        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ItemClickHandler(mActivity,mFileData, null));
                         break;
                     }
                 }
@@ -189,7 +192,7 @@ public final class ItemSelectLambda extends Lambda implements Function3 {
                 break;
             }
             case 1: {
-                RuntimeUtils.checkParameterNotNull(mFoundItem, "mItem");
+                Intrinsics.checkNotNullParameter(mFoundItem, "mItem");
 
                 FilesDataClass mFileData2 = mFoundItem instanceof FilesDataClass ? (FilesDataClass)mFoundItem : null;
                 switch (mItemPos) {
@@ -210,7 +213,7 @@ public final class ItemSelectLambda extends Lambda implements Function3 {
                                 boolean noneSelectable2 = true;
                                 if (!mAllFiles2.isEmpty()) {
                                     for (final FilesDataClass element4 : mAllFiles2) {
-                                        if (RuntimeUtils.areEqual(element4.isApkInstIsSelectable(), Boolean.TRUE)) {
+                                        if (Intrinsics.areEqual(element4.isApkInstIsSelectable(), Boolean.TRUE)) {
                                             noneSelectable2 = false;
                                             break;
                                         }
@@ -254,12 +257,12 @@ public final class ItemSelectLambda extends Lambda implements Function3 {
                     // and a click act alike in the bin.
                     case 3: {
                         FMRecycleBinActivity mActivity = (FMRecycleBinActivity)this.owner;
-                        RuntimeUtils.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null, 0, new RecycleBinItemJob(mActivity,mFileData2, null), 3);
+                        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RecycleBinItemJob(mActivity,mFileData2, null));
                         break;
                     }
                     default: {
                         FMRecycleBinActivity mActivity = (FMRecycleBinActivity)this.owner;
-                        RuntimeUtils.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null, 0, new RecycleBinItemJob(mActivity,mFileData2, null), 3);
+                        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RecycleBinItemJob(mActivity,mFileData2, null));
                         break;
                     }
                 }
@@ -268,7 +271,7 @@ public final class ItemSelectLambda extends Lambda implements Function3 {
             }
             case 2: {
 
-                RuntimeUtils.checkParameterNotNull(mFoundItem, "mItem");
+                Intrinsics.checkNotNullParameter(mFoundItem, "mItem");
                 final FilesDataClass mFileData3 = mFoundItem instanceof FilesDataClass ? (FilesDataClass)mFoundItem : null;
                 final FileManagerActivity mActivity = (FileManagerActivity)this.owner;
                 // Reset on every event before dispatch, whatever the branch does next.
@@ -293,7 +296,7 @@ public final class ItemSelectLambda extends Lambda implements Function3 {
                                     boolean noneSelectable3 = true;
                                     if (!mAllFiles3.isEmpty()) {
                                         for (final FilesDataClass element2 : mAllFiles3) {
-                                            if (RuntimeUtils.areEqual(element2.isApkInstIsSelectable(), Boolean.TRUE)) {
+                                            if (Intrinsics.areEqual(element2.isApkInstIsSelectable(), Boolean.TRUE)) {
                                                 noneSelectable3 = false;
                                                 break;
                                             }
@@ -351,7 +354,7 @@ public final class ItemSelectLambda extends Lambda implements Function3 {
                                 boolean anySelectable = false;
                                 if (!mFilesCopy5.isEmpty()) {
                                     for (final Object element2 : mFilesCopy5) {
-                                        if (RuntimeUtils.areEqual(((FilesDataClass) element2).isApkInstIsSelectable(), Boolean.TRUE)) {
+                                        if (Intrinsics.areEqual(((FilesDataClass) element2).isApkInstIsSelectable(), Boolean.TRUE)) {
                                             anySelectable = true;
                                             break;
                                         }
@@ -370,7 +373,7 @@ public final class ItemSelectLambda extends Lambda implements Function3 {
                                     }
                                     // A folder clears the selection and hides the bottom buttons
                                     // before navigating, so nothing selected stays across folders.
-                                    if (mFileData3 != null && RuntimeUtils.areEqual(mFileData3.isDirectory(), Boolean.TRUE)) {
+                                    if (mFileData3 != null && Intrinsics.areEqual(mFileData3.isDirectory(), Boolean.TRUE)) {
                                         Log.e("mItemSele", "BB");
                                         mActivity.updateSelectedCount(0);
                                         FileListAdapter mListAdapter6 = mActivity.fileListAdapter;
@@ -378,16 +381,16 @@ public final class ItemSelectLambda extends Lambda implements Function3 {
                                             mListAdapter6.clearSelection();
                                         }
                                         final View mBtnLay = mActivity.getMBinding().fmBottomBtnLay;
-                                        RuntimeUtils.checkExpressionNotNull(mBtnLay, "mBinding.fmBottomBtnLay");
+                                        Intrinsics.checkNotNullExpressionValue(mBtnLay, "mBinding.fmBottomBtnLay");
                                         mBtnLay.setVisibility(8);
                                         FileManagerActivity.openFolder(mActivity, mFileData3.getFilePath());
                                         return;
                                     }
                                     final View mBtnLay2 = mActivity.getMBinding().fmBottomBtnLay;
-                                    RuntimeUtils.checkExpressionNotNull(mBtnLay2, "mBinding.fmBottomBtnLay");
+                                    Intrinsics.checkNotNullExpressionValue(mBtnLay2, "mBinding.fmBottomBtnLay");
                                     // The bottom buttons show only for a selected file in mode 3
                                     int visibleCount = 8;
-                                    if (mFileData3 != null && RuntimeUtils.areEqual(mFileData3.isDirectory(), Boolean.FALSE)
+                                    if (mFileData3 != null && Intrinsics.areEqual(mFileData3.isDirectory(), Boolean.FALSE)
                                             && mActivity.screenMode == 3) {
                                         final FileListAdapter mListAdapter7 = mActivity.fileListAdapter;
                                         if (mListAdapter7 != null) {
@@ -419,7 +422,7 @@ public final class ItemSelectLambda extends Lambda implements Function3 {
                                 // With no apk present, the app bar is expanded before opening the
                                 // item.
                                 mActivity.getMBinding().appBarLayout.setExpanded(true, true);
-                                if (mFileData3 != null && RuntimeUtils.areEqual(mFileData3.isDirectory(), Boolean.TRUE)) {
+                                if (mFileData3 != null && Intrinsics.areEqual(mFileData3.isDirectory(), Boolean.TRUE)) {
                                     Log.e("mItemSele", "BB");
                                     FileManagerActivity.openFolder(mActivity, mFileData3.getFilePath());
 
@@ -433,9 +436,9 @@ public final class ItemSelectLambda extends Lambda implements Function3 {
                                         return;
                                     }
                                     final View mBtnLay3 = mActivity.getMBinding().fmBottomBtnLay;
-                                    RuntimeUtils.checkExpressionNotNull(mBtnLay3, "mBinding.fmBottomBtnLay");
+                                    Intrinsics.checkNotNullExpressionValue(mBtnLay3, "mBinding.fmBottomBtnLay");
                                     int visibleCount2 = 8;
-                                    if (mFileData3 != null && RuntimeUtils.areEqual(mFileData3.isDirectory(), Boolean.FALSE)
+                                    if (mFileData3 != null && Intrinsics.areEqual(mFileData3.isDirectory(), Boolean.FALSE)
                                             && mActivity.screenMode == 3) {
                                         final FileListAdapter mListAdapter7 = mActivity.fileListAdapter;
                                         if (mListAdapter7 != null) {
@@ -485,7 +488,7 @@ public final class ItemSelectLambda extends Lambda implements Function3 {
                                 boolean anySelectable = false;
                                 if (!mFilesCopy.isEmpty()) {
                                     for (final Object element2 : mFilesCopy) {
-                                        if (RuntimeUtils.areEqual(((FilesDataClass) element2).isApkInstIsSelectable(), Boolean.TRUE)) {
+                                        if (Intrinsics.areEqual(((FilesDataClass) element2).isApkInstIsSelectable(), Boolean.TRUE)) {
                                             anySelectable = true;
                                             break;
                                         }
@@ -503,7 +506,7 @@ public final class ItemSelectLambda extends Lambda implements Function3 {
                                 }
                                 // Otherwise the click is handled in a launched job with the
                                 // pressed file and the list snapshot.
-                                RuntimeUtils.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null, 0, new FileSelectJob(mFileData3, mActivity, mFilesCopy, null), 3);
+                                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FileSelectJob(mFileData3, mActivity, mFilesCopy, null));
                             }
                         }
                         break;
@@ -514,7 +517,7 @@ public final class ItemSelectLambda extends Lambda implements Function3 {
             }
 
             case 3: {
-                RuntimeUtils.checkParameterNotNull(mFoundItem, "mFoundItem");
+                Intrinsics.checkNotNullParameter(mFoundItem, "mFoundItem");
 
                 final FilesDataClass mModel2 = mFoundItem instanceof FilesDataClass ? (FilesDataClass)mFoundItem : null;
                 switch (mItemPos) {
@@ -539,7 +542,7 @@ public final class ItemSelectLambda extends Lambda implements Function3 {
                         }
 
                         final String q5 = fragment5.getString(R.string.appsTxt);
-                        RuntimeUtils.checkExpressionNotNull(q5, "getString(R.string.appsTxt)");
+                        Intrinsics.checkNotNullExpressionValue(q5, "getString(R.string.appsTxt)");
                         fragment5.updateToolbar(count5, q5);
                         return;
                     }
@@ -562,7 +565,7 @@ public final class ItemSelectLambda extends Lambda implements Function3 {
                             }
                         }
                         final String q6 = fragment6.getString(R.string.appsTxt);
-                        RuntimeUtils.checkExpressionNotNull(q6, "getString(R.string.appsTxt)");
+                        Intrinsics.checkNotNullExpressionValue(q6, "getString(R.string.appsTxt)");
                         fragment6.updateToolbar(count6, q6);
                         return;
                     }
@@ -584,7 +587,7 @@ public final class ItemSelectLambda extends Lambda implements Function3 {
             // Any mode other than 0 to 3 assumes an AppManagerFragment2 owner, which uses
             // listAdapter instead of adapter.
             default: {
-                RuntimeUtils.checkParameterNotNull(mFoundItem, "mFoundItem");
+                Intrinsics.checkNotNullParameter(mFoundItem, "mFoundItem");
 
                 final FilesDataClass mModel3 = mFoundItem instanceof FilesDataClass ? (FilesDataClass)mFoundItem : null;
                 switch (mItemPos) {
@@ -605,7 +608,7 @@ public final class ItemSelectLambda extends Lambda implements Function3 {
                         }
 
                         final String q7 = fragment7.getString(R.string.appsTxt);
-                        RuntimeUtils.checkExpressionNotNull(q7, "getString(R.string.appsTxt)");
+                        Intrinsics.checkNotNullExpressionValue(q7, "getString(R.string.appsTxt)");
                         fragment7.updateToolbar(count7, q7);
                         return;
                     }
@@ -627,7 +630,7 @@ public final class ItemSelectLambda extends Lambda implements Function3 {
                             }
                         }
                         final String q8 = fragment8.getString(R.string.appsTxt);
-                        RuntimeUtils.checkExpressionNotNull(q8, "getString(R.string.appsTxt)");
+                        Intrinsics.checkNotNullExpressionValue(q8, "getString(R.string.appsTxt)");
                         fragment8.updateToolbar(count8, q8);
                         return;
                     }

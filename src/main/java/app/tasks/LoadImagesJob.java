@@ -1,10 +1,13 @@
 package app.tasks;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import app.common.CommonUtils;
-import app.common.RuntimeSupport;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CompletableJob;
 import kotlin.coroutines.Continuation;
@@ -53,7 +56,7 @@ public final class LoadImagesJob extends SuspendLambda implements Function2<Obje
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        RuntimeSupport.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         CompletableJob job = JobFactory.newJob();
         ImagePreviewActivity activity = this.activity;
         // The job is stored on the activity before launching so the activity can cancel the save
@@ -66,7 +69,7 @@ public final class LoadImagesJob extends SuspendLambda implements Function2<Obje
         CoroutineScope scope = CoroutineScopeKt.CoroutineScope(CommonUtils.plus(ioDispatcher, job));
         activity.getClass();
         // Fire-and-forget: this body returns at once and does not wait for the save to finish.
-        RuntimeSupport.launch(scope, null, 0, (Function2<Object, Object, Object>) (s, continuation) -> SaveImagesToVaultJobKt.saveImagesToVaultJob(activity, images, adapter, (Continuation) continuation), 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2<Object, Object, Object>) (s, continuation) -> SaveImagesToVaultJobKt.saveImagesToVaultJob(activity, images, adapter, (Continuation) continuation));
         return Unit.INSTANCE;
     }
 }

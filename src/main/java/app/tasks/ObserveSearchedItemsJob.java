@@ -1,10 +1,11 @@
 package app.tasks;
 
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ObserverAdapter;
 
 import kotlin.Unit;
-import app.common.RuntimeSupport;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -45,11 +46,11 @@ public final class ObserveSearchedItemsJob extends SuspendLambda implements Func
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        RuntimeSupport.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         FilterFilesActivity filterFilesActivity = activity;
         SearchedItemsDao searchedItemsDao = filterFilesActivity.SearchedSavedItemsDao;
         if (searchedItemsDao == null) {
-            RuntimeSupport.throwUninitialized("SearchedSavedItemsDao");
+            Intrinsics.throwUninitializedPropertyAccessException("SearchedSavedItemsDao");
             throw null;
         }
         // Zero bind arguments; the query reads the whole table with no filter.

@@ -1,5 +1,9 @@
 package app.tasks;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import android.content.Intent;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
@@ -7,7 +11,6 @@ import android.view.View;
 import android.widget.PopupWindow;
 
 import app.common.ScreenOpener;
-import app.common.RuntimeSupport;
 import app.coroutines.ops.FileListAdapter;
 import app.files.sync.ActionMenuController;
 import gt.files.filemanager.utils.FileType;
@@ -61,8 +64,8 @@ public final class PopupActionClickListener2 implements View.OnClickListener {
         FMListsActivity fMListsActivity = this.activity;
         switch (i) {
             case 0: {
-                RuntimeSupport.checkParameterNotNull(fMListsActivity, "this$0");
-                RuntimeSupport.checkParameterNotNull(popupWindow, "\u0024popupWindow");
+                Intrinsics.checkNotNullParameter(fMListsActivity, "this$0");
+                Intrinsics.checkNotNullParameter(popupWindow, "\u0024popupWindow");
                 // When fromSelection is false the action covers every FilesDataClass row currently
                 // in the adapter; otherwise it covers only the list passed in.
                 if (!z) {
@@ -141,8 +144,8 @@ public final class PopupActionClickListener2 implements View.OnClickListener {
             // Same way of collecting files as action 0, but it hands the FilesDataClass objects to
             // handleFiles instead of their paths.
             case 1: {
-                RuntimeSupport.checkParameterNotNull(fMListsActivity, "this$0");
-                RuntimeSupport.checkParameterNotNull(popupWindow, "\u0024popupWindow");
+                Intrinsics.checkNotNullParameter(fMListsActivity, "this$0");
+                Intrinsics.checkNotNullParameter(popupWindow, "\u0024popupWindow");
                 if (!z) {
                     FileListAdapter fileListAdapter2 = fMListsActivity.fileListAdapter;
                     if (fileListAdapter2 != null) {
@@ -193,8 +196,8 @@ public final class PopupActionClickListener2 implements View.OnClickListener {
             // Collects files into the selection and then opens the selection action, whether or
             // not anything was found.
             case 2: {
-                RuntimeSupport.checkParameterNotNull(fMListsActivity, "this$0");
-                RuntimeSupport.checkParameterNotNull(popupWindow, "\u0024popupWindow");
+                Intrinsics.checkNotNullParameter(fMListsActivity, "this$0");
+                Intrinsics.checkNotNullParameter(popupWindow, "\u0024popupWindow");
                 if (!z) {
                     FileListAdapter fileListAdapter3 = fMListsActivity.fileListAdapter;
                     if (fileListAdapter3 != null) {
@@ -232,8 +235,8 @@ public final class PopupActionClickListener2 implements View.OnClickListener {
             // Unhide action: the job is launched only when a file list exists, and an empty list
             // still launches it.
             case 3: {
-                RuntimeSupport.checkParameterNotNull(fMListsActivity, "this$0");
-                RuntimeSupport.checkParameterNotNull(popupWindow, "\u0024popupWindow");
+                Intrinsics.checkNotNullParameter(fMListsActivity, "this$0");
+                Intrinsics.checkNotNullParameter(popupWindow, "\u0024popupWindow");
                 if (!z) {
                     FileListAdapter fileListAdapter4 = fMListsActivity.fileListAdapter;
                     if (fileListAdapter4 != null) {
@@ -262,15 +265,15 @@ public final class PopupActionClickListener2 implements View.OnClickListener {
                         selected.addAll(list2);
                     }
                     // Runs on the main dispatcher scope.
-                    RuntimeSupport.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null, 0, new UnhideFilesJob(fMListsActivity, list2, null), 3);
+                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UnhideFilesJob(fMListsActivity, list2, null));
                 }
                 popupWindow.dismiss();
                 return;
             }
             // File-info action, used for every index other than 0 to 3.
             default: {
-                RuntimeSupport.checkParameterNotNull(fMListsActivity, "this$0");
-                RuntimeSupport.checkParameterNotNull(popupWindow, "\u0024popupWindow");
+                Intrinsics.checkNotNullParameter(fMListsActivity, "this$0");
+                Intrinsics.checkNotNullParameter(popupWindow, "\u0024popupWindow");
                 if (!z) {
                     FileListAdapter fileListAdapter5 = fMListsActivity.fileListAdapter;
                     if (fileListAdapter5 != null) {

@@ -1,10 +1,10 @@
 package app.tasks;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.widget.PopupWindow;
 
 
-import runtime.KotlinSupport;
 
 /**
  * Every action index does the same thing, dismissing the popup, so one instance can be attached to
@@ -28,35 +28,35 @@ public final class PopupDismissListener implements View.OnClickListener {
             case 0:
                 // The popup captured at construction is checked before dismiss, so a null one
                 // fails loudly here instead of at dismiss.
-                KotlinSupport.checkNotNullParameter(popupWindow, "$popupWindow");
+                Intrinsics.checkNotNullParameter(popupWindow, "$popupWindow");
                 popupWindow.dismiss();
                 return;
             case 1:
-                KotlinSupport.checkNotNullParameter(popupWindow, "$popupWindow");
+                Intrinsics.checkNotNullParameter(popupWindow, "$popupWindow");
                 popupWindow.dismiss();
                 return;
             case 2:
-                KotlinSupport.checkNotNullParameter(popupWindow, "$popupWindow");
+                Intrinsics.checkNotNullParameter(popupWindow, "$popupWindow");
                 popupWindow.dismiss();
                 return;
             case 3:
-                KotlinSupport.checkNotNullParameter(popupWindow, "$popupWindow");
+                Intrinsics.checkNotNullParameter(popupWindow, "$popupWindow");
                 popupWindow.dismiss();
                 return;
             case 4:
-                KotlinSupport.checkNotNullParameter(popupWindow, "$popupWindow");
+                Intrinsics.checkNotNullParameter(popupWindow, "$popupWindow");
                 popupWindow.dismiss();
                 return;
             case 5:
-                KotlinSupport.checkNotNullParameter(popupWindow, "$popupWindow");
+                Intrinsics.checkNotNullParameter(popupWindow, "$popupWindow");
                 popupWindow.dismiss();
                 return;
             case 6:
-                KotlinSupport.checkNotNullParameter(popupWindow, "$popupWindow");
+                Intrinsics.checkNotNullParameter(popupWindow, "$popupWindow");
                 popupWindow.dismiss();
                 return;
             default:
-                KotlinSupport.checkNotNullParameter(popupWindow, "$popupWindow");
+                Intrinsics.checkNotNullParameter(popupWindow, "$popupWindow");
                 popupWindow.dismiss();
                 return;
         }

@@ -1,12 +1,12 @@
 package app.tasks;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.widget.ImageView;
 
 import gt.files.filemanager.presentation.activities.ProcMngrMoreInfoActivity;
 
 import app.ui.binding.ProcMngrInfoBinding;
-import runtime.KotlinSupport;
 
 /**
  * Action 0 goes back; actions 1, 2 and the default toggle the first, second and third collapsible
@@ -31,11 +31,11 @@ public final class ProcMngrInfoClickListener implements View.OnClickListener {
         ProcMngrMoreInfoActivity procMngrMoreInfoActivity = this.activity;
         switch (i3) {
             case 0:
-                KotlinSupport.checkNotNullParameter(procMngrMoreInfoActivity, "this$0");
+                Intrinsics.checkNotNullParameter(procMngrMoreInfoActivity, "this$0");
                 procMngrMoreInfoActivity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             case 1:
-                KotlinSupport.checkNotNullParameter(procMngrMoreInfoActivity, "this$0");
+                Intrinsics.checkNotNullParameter(procMngrMoreInfoActivity, "this$0");
                 // The binding may be null, so every access goes through a null check and nothing
                 // happens without one.
                 ProcMngrInfoBinding x1 = procMngrMoreInfoActivity.getBinding();
@@ -46,7 +46,7 @@ public final class ProcMngrInfoClickListener implements View.OnClickListener {
                     Boolean bool = imageView2 != null ? Boolean.valueOf(imageView2.isSelected()) : null;
                     // The toggle was just found non-null, so the selected state read back from it
                     // cannot be null here.
-                    KotlinSupport.checkNotNull(bool);
+                    Intrinsics.checkNotNull(bool);
                     // Flipping the selected state first means the visibility check below reads the
                     // new state.
                     imageView.setSelected(!bool.booleanValue());
@@ -71,14 +71,14 @@ public final class ProcMngrInfoClickListener implements View.OnClickListener {
                 }
                 return;
             case 2:
-                KotlinSupport.checkNotNullParameter(procMngrMoreInfoActivity, "this$0");
+                Intrinsics.checkNotNullParameter(procMngrMoreInfoActivity, "this$0");
                 ProcMngrInfoBinding x5 = procMngrMoreInfoActivity.getBinding();
                 ImageView imageView4 = x5 != null ? x5.secondToggle : null;
                 if (imageView4 != null) {
                     ProcMngrInfoBinding x6 = procMngrMoreInfoActivity.getBinding();
                     ImageView imageView5 = x6 != null ? x6.secondToggle : null;
                     Boolean valueOf = imageView5 != null ? Boolean.valueOf(imageView5.isSelected()) : null;
-                    KotlinSupport.checkNotNull(valueOf);
+                    Intrinsics.checkNotNull(valueOf);
                     imageView4.setSelected(!valueOf.booleanValue());
                 }
                 ProcMngrInfoBinding x7 = procMngrMoreInfoActivity.getBinding();
@@ -97,14 +97,14 @@ public final class ProcMngrInfoClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                KotlinSupport.checkNotNullParameter(procMngrMoreInfoActivity, "this$0");
+                Intrinsics.checkNotNullParameter(procMngrMoreInfoActivity, "this$0");
                 ProcMngrInfoBinding x9 = procMngrMoreInfoActivity.getBinding();
                 ImageView imageView7 = x9 != null ? x9.thirdToggle : null;
                 if (imageView7 != null) {
                     ProcMngrInfoBinding x10 = procMngrMoreInfoActivity.getBinding();
                     ImageView imageView8 = x10 != null ? x10.thirdToggle : null;
                     Boolean valueOf2 = imageView8 != null ? Boolean.valueOf(imageView8.isSelected()) : null;
-                    KotlinSupport.checkNotNull(valueOf2);
+                    Intrinsics.checkNotNull(valueOf2);
                     imageView7.setSelected(!valueOf2.booleanValue());
                 }
                 ProcMngrInfoBinding x11 = procMngrMoreInfoActivity.getBinding();

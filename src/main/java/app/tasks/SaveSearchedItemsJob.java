@@ -1,7 +1,8 @@
 package app.tasks;
 
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import app.common.RuntimeSupport;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -47,12 +48,12 @@ public final class SaveSearchedItemsJob extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        RuntimeSupport.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         SearchedItemsDao searchedItemsDao = activity.searchedItemsDao;
         // A DAO that was never assigned is reported as an uninitialized property and the method
         // throws; it never continues with null.
         if (searchedItemsDao == null) {
-            RuntimeSupport.throwUninitialized("SearchedSavedItemsDao");
+            Intrinsics.throwUninitializedPropertyAccessException("SearchedSavedItemsDao");
             throw null;
         }
         Iterable items = (Iterable) files;

@@ -1,10 +1,10 @@
 package app.tasks;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import app.common.CommonUtils;
 import app.common.ScreenOpener;
-import app.common.RuntimeSupport;
 import gt.files.filemanager.utils.FileUtils;
 
 import gt.files.filemanager.presentation.activities.SecureFolderSettingActivity;
@@ -30,11 +30,11 @@ public final class SecureFolderSettingClickListener implements View.OnClickListe
         SecureFolderSettingActivity secureFolderSettingActivity = this.activity;
         switch (i) {
             case 0:
-                RuntimeSupport.checkParameterNotNull(secureFolderSettingActivity, "this$0");
+                Intrinsics.checkNotNullParameter(secureFolderSettingActivity, "this$0");
                 secureFolderSettingActivity.onBackPressed();
                 return;
             case 1:
-                RuntimeSupport.checkParameterNotNull(secureFolderSettingActivity, "this$0");
+                Intrinsics.checkNotNullParameter(secureFolderSettingActivity, "this$0");
                 // checkOnResume is cleared before leaving this screen so the return is not treated
                 // as a resume to re-check; openedFromSettings marks where the flow started.
                 FileUtils.checkOnResume = false;
@@ -42,7 +42,7 @@ public final class SecureFolderSettingClickListener implements View.OnClickListe
                 ScreenOpener.openLockSetup(secureFolderSettingActivity, 1);
                 return;
             case 2:
-                RuntimeSupport.checkParameterNotNull(secureFolderSettingActivity, "this$0");
+                Intrinsics.checkNotNullParameter(secureFolderSettingActivity, "this$0");
                 // Picks a lock screen from which locks are configured: both set or neither set
                 // uses the general screen, otherwise the screen for the one lock that exists.
                 if (CommonUtils.lockPrefs(secureFolderSettingActivity).isPrimaryLockSet() && CommonUtils.lockPrefs(secureFolderSettingActivity).isSecondaryLockSet()) {
@@ -67,7 +67,7 @@ public final class SecureFolderSettingClickListener implements View.OnClickListe
                     return;
                 }
             default:
-                RuntimeSupport.checkParameterNotNull(secureFolderSettingActivity, "this$0");
+                Intrinsics.checkNotNullParameter(secureFolderSettingActivity, "this$0");
                 FileUtils.checkOnResume = false;
                 FileUtils.openedFromSettings = true;
                 // Same general lock screen as the both-set case, but with the final flag false

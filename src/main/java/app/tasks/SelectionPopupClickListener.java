@@ -1,10 +1,10 @@
 package app.tasks;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import app.common.RuntimeSupport;
 import app.coroutines.ops.FileListAdapter;
 import app.files.sync.ActionMenuController;
 
@@ -54,8 +54,8 @@ public final class SelectionPopupClickListener implements View.OnClickListener {
         FMListsActivity fMListsActivity = this.activity;
         switch (i) {
             case 0:
-                RuntimeSupport.checkParameterNotNull(fMListsActivity, "this$0");
-                RuntimeSupport.checkParameterNotNull(popupWindow, "\u0024popupWindow");
+                Intrinsics.checkNotNullParameter(fMListsActivity, "this$0");
+                Intrinsics.checkNotNullParameter(popupWindow, "\u0024popupWindow");
                 if (!z) {
                     FileListAdapter fileListAdapter = fMListsActivity.fileListAdapter;
                     if (fileListAdapter != null) {
@@ -116,8 +116,8 @@ public final class SelectionPopupClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                RuntimeSupport.checkParameterNotNull(fMListsActivity, "this$0");
-                RuntimeSupport.checkParameterNotNull(popupWindow, "\u0024popupWindow");
+                Intrinsics.checkNotNullParameter(fMListsActivity, "this$0");
+                Intrinsics.checkNotNullParameter(popupWindow, "\u0024popupWindow");
                 if (!z) {
                     FileListAdapter fileListAdapter2 = fMListsActivity.fileListAdapter;
                     if (fileListAdapter2 != null) {

@@ -1,5 +1,6 @@
 package app.tasks;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import android.view.View;
 
@@ -7,7 +8,6 @@ import gt.files.filemanager.presentation.activities.BatteryManagerActivity;
 import gt.files.filemanager.presentation.activities.ProcessManagerActivity;
 import gt.files.filemanager.presentation.activities.TaskListActivity;
 
-import runtime.KotlinSupport;
 import gt.files.filemanager.utils.FileUtils;
 import utils.TaskType;
 
@@ -33,12 +33,12 @@ public final class TaskListClickListener implements View.OnClickListener {
         switch (i4) {
             case 0:
                 i3 = TaskListActivity.STATE;
-                KotlinSupport.checkNotNullParameter(taskListActivity, "this$0");
+                Intrinsics.checkNotNullParameter(taskListActivity, "this$0");
                 taskListActivity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             case 1:
                 i3 = TaskListActivity.STATE;
-                KotlinSupport.checkNotNullParameter(taskListActivity, "this$0");
+                Intrinsics.checkNotNullParameter(taskListActivity, "this$0");
                 // Every feature-launching branch (1 to 5) clears this flag before leaving the
                 // list; only the default branch sets the sibling flag e to true.
                 com.bumptech.glide.c_2.d = false;
@@ -52,7 +52,7 @@ public final class TaskListClickListener implements View.OnClickListener {
                 return;
             case 2:
                 i3 = TaskListActivity.STATE;
-                KotlinSupport.checkNotNullParameter(taskListActivity, "this$0");
+                Intrinsics.checkNotNullParameter(taskListActivity, "this$0");
                 com.bumptech.glide.c_2.d = false;
                 TaskType taskType2 = TaskType.ProcMngrTask;
                 taskListActivity.currentTask = taskType2;
@@ -60,7 +60,7 @@ public final class TaskListClickListener implements View.OnClickListener {
                 return;
             case 3:
                 i3 = TaskListActivity.STATE;
-                KotlinSupport.checkNotNullParameter(taskListActivity, "this$0");
+                Intrinsics.checkNotNullParameter(taskListActivity, "this$0");
                 com.bumptech.glide.c_2.d = false;
                 TaskType taskType3 = TaskType.BttryMngrTask;
                 taskListActivity.currentTask = taskType3;
@@ -68,22 +68,22 @@ public final class TaskListClickListener implements View.OnClickListener {
                 return;
             case 4:
                 i3 = TaskListActivity.STATE;
-                KotlinSupport.checkNotNullParameter(taskListActivity, "this$0");
+                Intrinsics.checkNotNullParameter(taskListActivity, "this$0");
                 com.bumptech.glide.c_2.d = false;
                 FileUtils.startFeature(taskListActivity, 1003, null);
                 return;
             case 5:
                 i3 = TaskListActivity.STATE;
-                KotlinSupport.checkNotNullParameter(taskListActivity, "this$0");
+                Intrinsics.checkNotNullParameter(taskListActivity, "this$0");
                 com.bumptech.glide.c_2.d = false;
                 FileUtils.startFeature(taskListActivity, 1005, null);
                 return;
             default:
                 i3 = TaskListActivity.STATE;
-                KotlinSupport.checkNotNullParameter(taskListActivity, "this$0");
+                Intrinsics.checkNotNullParameter(taskListActivity, "this$0");
                 com.bumptech.glide.c_2.e = true;
                 View taskTipMianLay = taskListActivity.getMBinding().taskTipMianLay;
-                KotlinSupport.checkNotNullExpressionValue(taskTipMianLay, "mBinding.taskTipMianLay");
+                Intrinsics.checkNotNullExpressionValue(taskTipMianLay, "mBinding.taskTipMianLay");
                 // 8 is View.GONE, so the tip layout is removed from layout, not just hidden.
                 taskTipMianLay.setVisibility(8);
                 return;

@@ -1,9 +1,9 @@
 package app.tasks;
 
+import kotlin.ResultKt;
 import gt.files.filemanager.utils.FileOperationCallback;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import app.runtime.RuntimeUtils;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -43,7 +43,7 @@ public final class VisibilityToggleLambda extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(final Object o) {
         // Rethrows a failure passed in on resume, so the callback runs only on success.
-        RuntimeUtils.throwOnFailure(o);
+        ResultKt.throwOnFailure(o);
         int i = 3;
         if (this.show) {
             // View mode 1 maps to 2 and every other mode, including 0, maps to 3.

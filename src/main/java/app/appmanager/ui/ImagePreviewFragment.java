@@ -1,5 +1,6 @@
 package app.appmanager.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.tasks.RefreshListener;
 
 import android.content.Context;
@@ -21,7 +22,6 @@ import com.bumptech.glide.RequestBuilder;
 import gt.files.filemanager.presentation.activities.ImagePreviewActivity;
 
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import app.lang.Checks;
 import app.photoview.ZoomAttacher;
 import app.text.StringUtils;
 import app.ui.binding.ImagePreviewBinding;
@@ -44,7 +44,7 @@ public final class ImagePreviewFragment extends Fragment {
 
 	@Override
 	public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-		Checks.checkParameter(inflater, "inflater");
+		Intrinsics.checkNotNullParameter(inflater, "inflater");
 		binding = (ImagePreviewBinding) ViewDataBinding.inflateInternal(getLayoutInflater(), 2131558533, null, null);
 		// Returns null when inflation gives no binding; every later use of binding checks for
 		// null.
@@ -53,7 +53,7 @@ public final class ImagePreviewFragment extends Fragment {
 
 	@Override
 	public final void onViewCreated(View view, Bundle savedInstanceState) {
-		Checks.checkParameter(view, "view");
+		Intrinsics.checkNotNullParameter(view, "view");
 		FragmentActivity hostActivity = getActivity();
 		// activity is null whenever the host is not an ImagePreviewActivity.
 		previewActivity = hostActivity instanceof ImagePreviewActivity ? (ImagePreviewActivity) hostActivity : null;

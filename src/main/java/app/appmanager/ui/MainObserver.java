@@ -1,5 +1,6 @@
 package app.appmanager.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import androidx.recyclerview.widget.ListAdapter;
@@ -12,7 +13,6 @@ import kotlin.Unit;
 import app.files.sync.ActionMenuController;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import app.lang.Checks;
 import app.ui.binding.HomeBinding2;
 
 /**
@@ -101,7 +101,7 @@ public final class MainObserver extends Lambda implements Function1 {
                     }
                     final ActionMenuController controller = fragment.menuController;
                     if (controller != null) {
-                        Checks.checkExpression(list, "imageUris");
+                        Intrinsics.checkNotNullExpressionValue(list, "imageUris");
                         // A mutable copy of the list is stored, so later changes made through
                         // imageUris work on the copy and not on the caller's list.
                         controller.imageUris.setValue(CollectionUtils.toMutableList((Collection) list));

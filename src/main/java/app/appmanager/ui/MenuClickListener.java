@@ -1,5 +1,6 @@
 package app.appmanager.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
@@ -10,7 +11,6 @@ import com.bumptech.glide.EventLogger;
 import java.util.List;
 
 import app.files.sync.ActionMenuController;
-import app.lang.Checks;
 import gt.files.filemanager.utils.FileUtils;
 
 /**
@@ -36,7 +36,7 @@ public final class MenuClickListener implements View.OnClickListener {
             default: {
                 // The order in every branch is the same: log the click first, then open the list,
                 // so the event is recorded even when the list can't be opened.
-                Checks.checkParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 FragmentActivity activity = fragment.getActivity();
                 if (activity != null) {
                     EventLogger.logEvent(activity, "main_secure_clicked");
@@ -51,14 +51,14 @@ public final class MenuClickListener implements View.OnClickListener {
                         // The fragment manager comes from the activity, not the fragment, so the
                         // opened list belongs to the host activity.
                         final FragmentManager manager = activity.getSupportFragmentManager();
-                        Checks.checkExpression(manager, "it.supportFragmentManager");
+                        Intrinsics.checkNotNullExpressionValue(manager, "it.supportFragmentManager");
                         FileUtils.showFileList(host, manager, 17);
                     }
                 }
                 return;
             }
             case 1: {
-                Checks.checkParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 FragmentActivity activity = fragment.getActivity();
                 if (activity != null) {
                     EventLogger.logEvent(activity, "main_videos_clicked");
@@ -83,14 +83,14 @@ public final class MenuClickListener implements View.OnClickListener {
                     if (host != null) {
                         final FileUtils fileUtils = FileUtils.INSTANCE;
                         final FragmentManager manager = activity.getSupportFragmentManager();
-                        Checks.checkExpression(manager, "it.supportFragmentManager");
+                        Intrinsics.checkNotNullExpressionValue(manager, "it.supportFragmentManager");
                         FileUtils.showFileList(host, manager, 11);
                     }
                 }
                 return;
             }
             case 2: {
-                Checks.checkParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 FragmentActivity activity = fragment.getActivity();
                 if (activity != null) {
                     EventLogger.logEvent(activity, "main_audios_clicked");
@@ -101,14 +101,14 @@ public final class MenuClickListener implements View.OnClickListener {
                     if (host != null) {
                         final FileUtils fileUtils = FileUtils.INSTANCE;
                         final FragmentManager manager = activity.getSupportFragmentManager();
-                        Checks.checkExpression(manager, "it.supportFragmentManager");
+                        Intrinsics.checkNotNullExpressionValue(manager, "it.supportFragmentManager");
                         FileUtils.showFileList(host, manager, 12);
                     }
                 }
                 return;
             }
             case 3: {
-                Checks.checkParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 FragmentActivity activity = fragment.getActivity();
                 if (activity != null) {
                     EventLogger.logEvent(activity, "main_docs_clicked");
@@ -119,14 +119,14 @@ public final class MenuClickListener implements View.OnClickListener {
                     if (host != null) {
                         final FileUtils fileUtils = FileUtils.INSTANCE;
                         final FragmentManager manager = activity.getSupportFragmentManager();
-                        Checks.checkExpression(manager, "it.supportFragmentManager");
+                        Intrinsics.checkNotNullExpressionValue(manager, "it.supportFragmentManager");
                         FileUtils.showFileList(host, manager, 13);
                     }
                 }
                 return;
             }
             case 4: {
-                Checks.checkParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 FragmentActivity activity = fragment.getActivity();
                 if (activity != null) {
                     EventLogger.logEvent(activity, "main_downloads_clicked");
@@ -137,14 +137,14 @@ public final class MenuClickListener implements View.OnClickListener {
                     if (host != null) {
                         final FileUtils fileUtils = FileUtils.INSTANCE;
                         final FragmentManager manager = activity.getSupportFragmentManager();
-                        Checks.checkExpression(manager, "it.supportFragmentManager");
+                        Intrinsics.checkNotNullExpressionValue(manager, "it.supportFragmentManager");
                         FileUtils.showFileList(host, manager, 14);
                     }
                 }
                 return;
             }
             case 5: {
-                Checks.checkParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 FragmentActivity activity = fragment.getActivity();
                 if (activity != null) {
                     EventLogger.logEvent(activity, "main_apps_clicked");
@@ -155,14 +155,14 @@ public final class MenuClickListener implements View.OnClickListener {
                     if (host != null) {
                         final FileUtils fileUtils = FileUtils.INSTANCE;
                         final FragmentManager manager = activity.getSupportFragmentManager();
-                        Checks.checkExpression(manager, "it.supportFragmentManager");
+                        Intrinsics.checkNotNullExpressionValue(manager, "it.supportFragmentManager");
                         FileUtils.showFileList(host, manager, 15);
                     }
                 }
                 return;
             }
             case 6: {
-                Checks.checkParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 FragmentActivity activity = fragment.getActivity();
                 if (activity != null) {
                     EventLogger.logEvent(activity, "main_storage_clicked");
@@ -179,7 +179,7 @@ public final class MenuClickListener implements View.OnClickListener {
                     if (host != null) {
                         final FileUtils fileUtils = FileUtils.INSTANCE;
                         final FragmentManager manager = activity.getSupportFragmentManager();
-                        Checks.checkExpression(manager, "it.supportFragmentManager");
+                        Intrinsics.checkNotNullExpressionValue(manager, "it.supportFragmentManager");
                         FileUtils.showFileList(host, manager, 16);
                     }
                 }
@@ -189,7 +189,7 @@ public final class MenuClickListener implements View.OnClickListener {
             case 0:
                 break;
         }
-        Checks.checkParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         FragmentActivity activity = fragment.getActivity();
         if (activity != null) {
             EventLogger.logEvent(activity, "main_photos_clicked");
@@ -209,7 +209,7 @@ public final class MenuClickListener implements View.OnClickListener {
             final FragmentActivity host = fragment.getActivity();
             if (host != null) {
                 final FragmentManager manager2 = activity.getSupportFragmentManager();
-                Checks.checkExpression(manager2, "it.supportFragmentManager");
+                Intrinsics.checkNotNullExpressionValue(manager2, "it.supportFragmentManager");
                 FileUtils.showFileList(host, manager2, 10);
             }
         }

@@ -1,12 +1,13 @@
 package app.appmanager.ui;
 
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.fragment.app.FragmentActivity;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import app.lang.Checks;
 import gt.files.filemanager.utils.FileType;
 import gt.files.filemanager.utils.FileUtils;
 
@@ -46,11 +47,11 @@ public final class RecentFilesLoader extends SuspendLambda implements Function2<
     public final Object invokeSuspend(Object obj) {
         // If the resumed value carries a failure it is thrown here, before any file loading
         // starts.
-        Checks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         FragmentActivity mContext = this.context;
-        Checks.checkExpression(mContext, "mContext");
+        Intrinsics.checkNotNullExpressionValue(mContext, "mContext");
         List mList = this.fileList;
-        Checks.checkExpression(mList, "mList");
+        Intrinsics.checkNotNullExpressionValue(mList, "mList");
         // The opener is passed both the recent-files type and TRUE.
         FileUtils.openFile(mContext, mList, this.fileData, FileType.isRecentFiles, Boolean.TRUE);
         return Unit.INSTANCE;

@@ -1,12 +1,12 @@
 package app.vault.observers;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import app.ui.binding.EditTextBinding;
 
 import gt.files.filemanager.vault.ui.ImagesMoveToAlbumActivity;
 
-import runtime.Checks;
 
 /**
  * Clears the name field of an edit-text dialog; kind only selects which screen's marker is read,
@@ -27,19 +27,19 @@ public final class ClearTextClickListener2 implements View.OnClickListener {
             case 0:
                 EditTextBinding db = this.binding;
                 int i = ImagesMoveToAlbumActivity.marker;
-                Checks.checkNotNullParameter(db, "$db");
+                Intrinsics.checkNotNullParameter(db, "$db");
                 // Setting null text empties the field, which fires any attached text watcher so
                 // the button state updates.
                 db.inputField.setText((CharSequence) null);
                 return;
             case 1:
                 EditTextBinding db2 = this.binding;
-                Checks.checkNotNullParameter(db2, "$db");
+                Intrinsics.checkNotNullParameter(db2, "$db");
                 db2.inputField.setText((CharSequence) null);
                 return;
             default:
                 EditTextBinding db3 = this.binding;
-                Checks.checkNotNullParameter(db3, "$db");
+                Intrinsics.checkNotNullParameter(db3, "$db");
                 db3.inputField.setText((CharSequence) null);
                 return;
         }

@@ -1,5 +1,8 @@
 package app.vault.observers;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import android.view.View;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
@@ -9,7 +12,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import gt.files.filemanager.vault.ui.HiddenAlbumMediaActivity;
 
-import utils.CoroutineBuilders;
 
 /**
  * Click handler for a media sheet dialog; the action code fixed at construction picks what runs
@@ -40,7 +42,7 @@ public final class DialogActionClickListener implements View.OnClickListener {
                 return;
             default:
                 // Runs the album task in a new coroutine scope.
-                CoroutineBuilders.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, 0, (Function2<Object, Object, Object>) (scope, c) -> RestoreAllHiddenItemsKt.RestoreAllHiddenItems(this.activity, (Continuation) c), 3);
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2<Object, Object, Object>) (scope, c) -> RestoreAllHiddenItemsKt.RestoreAllHiddenItems(this.activity, (Continuation) c));
                 this.dialog.dismiss();
         }
     }

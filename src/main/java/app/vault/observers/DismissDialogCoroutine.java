@@ -1,10 +1,10 @@
 package app.vault.observers;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import android.app.Dialog;
 import kotlin.jvm.functions.Function2;
-import runtime.Checks;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -36,7 +36,7 @@ public final class DismissDialogCoroutine extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object obj) {
         // Rethrows if the resumed value carries a failure, so the dialog is never dismissed after
         // an error.
-        Checks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         this.dialog.dismiss();
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package app.vault.observers;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.EditText;
@@ -13,7 +14,6 @@ import android.app.Dialog;
 import gt.files.filemanager.R;
 import gt.files.filemanager.vault.ui.ImagesMoveToAlbumActivity;
 
-import runtime.Checks;
 
 /**
  * Shared click handler for the album-move screen; kind picks the action, where 0 goes back and any
@@ -35,18 +35,18 @@ public final class ImagesMoveToAlbumClickListener implements View.OnClickListene
                 // This read of the static marker has no effect on the result; only the null check
                 // and the back navigation matter.
                 int i = ImagesMoveToAlbumActivity.marker;
-                Checks.checkNotNullParameter(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 this.activity.onBackPressed();
                 return;
             default:
                 ImagesMoveToAlbumActivity this$0 = this.activity;
-                Checks.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 LayoutInflater layoutInflater = this$0.getLayoutInflater();
                 DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.sMapper;
                 // Inflates the name-entry layout with no parent, so the dialog owns the root view
                 // passed to setContentView below.
                 EditTextBinding editTextBinding = (EditTextBinding) androidx.databinding.ViewDataBinding.inflateInternal(layoutInflater, 2131558497, null, null);
-                Checks.checkNotNullValue(editTextBinding, "inflate(layoutInflater)");
+                Intrinsics.checkNotNullExpressionValue(editTextBinding, "inflate(layoutInflater)");
                 Dialog dialog = new Dialog(this$0);
                 dialog.setContentView(editTextBinding.getRoot());
                 dialog.setCancelable(true);

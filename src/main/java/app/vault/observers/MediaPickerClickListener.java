@@ -1,12 +1,12 @@
 package app.vault.observers;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import adapters.MediaPickerAdapter;
 
 import gt.files.filemanager.vault.ui.MediaPickerActivity;
 
-import runtime.Checks;
 
 import java.util.List;
 
@@ -28,19 +28,19 @@ public final class MediaPickerClickListener implements View.OnClickListener {
             case 0:
                 MediaPickerActivity this$0 = this.activity;
                 int i = MediaPickerActivity.marker;
-                Checks.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // The view's own selected flag records the toggle state, so it is flipped before
                 // being read below.
                 v.setSelected(!v.isSelected());
                 MediaPickerAdapter mediaPickerAdapter = this$0.mediaPickerAdapter;
                 if (mediaPickerAdapter == null) {
-                    Checks.throwUninitialized("mediaPickerAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("mediaPickerAdapter");
                     throw null;
                 }
                 // Uses the adapter's current diffed list, so only items already shown are selected
                 // or cleared.
                 List currentList = mediaPickerAdapter.differ.getCurrentList();
-                Checks.checkNotNullValue(currentList, "mediaPickerAdapter.differ.currentList");
+                Intrinsics.checkNotNullExpressionValue(currentList, "mediaPickerAdapter.differ.currentList");
                 // After the flip, selected means the user just turned select-all on.
                 if (v.isSelected()) {
                     this$0.getViewModel().selectAll(currentList);
@@ -51,7 +51,7 @@ public final class MediaPickerClickListener implements View.OnClickListener {
                 }
             default:
                 MediaPickerActivity this$02 = this.activity;
-                Checks.checkNotNullParameter(this$02, "this$0");
+                Intrinsics.checkNotNullParameter(this$02, "this$0");
                 this$02.onBackPressed();
                 return;
         }

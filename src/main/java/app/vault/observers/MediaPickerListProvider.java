@@ -1,5 +1,6 @@
 package app.vault.observers;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.LayoutInflater;
 
 import androidx.databinding.DataBinderMapperImpl;
@@ -13,7 +14,6 @@ import gt.files.filemanager.vault.ui.MediaPickerActivity;
 
 import kotlin.collections.EmptyList;
 
-import runtime.Checks;
 
 import java.util.List;
 
@@ -43,7 +43,7 @@ public final class MediaPickerListProvider extends Lambda implements Function0 {
                 int i = RecyclerBinding.DEFAULT_INT;
                 DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.sMapper;
                 RecyclerBinding inflate = (RecyclerBinding) androidx.databinding.ViewDataBinding.inflateInternal(layoutInflater, 2131558428, null, null);
-                Checks.checkNotNullValue(inflate, "inflate(layoutInflater)");
+                Intrinsics.checkNotNullExpressionValue(inflate, "inflate(layoutInflater)");
                 return inflate;
             default:
                 return currentList();

@@ -1,5 +1,6 @@
 package app.vault.observers;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -16,7 +17,6 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import text.StringUtils;
 
-import runtime.Checks;
 
 /**
  * Full-screen preview of one media file whose path comes from the "path" argument.
@@ -39,24 +39,24 @@ public final class PreviewFragment extends Fragment {
 
     @Override // androidx.fragment.app.Fragment
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Checks.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Reuses the cached inflater and creates it only on first use.
         LayoutInflater layoutInflater = getLayoutInflater();
         DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.sMapper;
         // Inflated without a parent; the root view is returned as the fragment's view.
         ImagePreviewBinding inflate = (ImagePreviewBinding) androidx.databinding.ViewDataBinding.inflateInternal(layoutInflater, 2131558533, null, null);
-        Checks.checkNotNullValue(inflate, "inflate(layoutInflater)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(layoutInflater)");
         this.binding = inflate;
         return inflate.getRoot();
     }
 
     @Override // androidx.fragment.app.Fragment
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        Checks.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         Log.d("CheckThePathis::", "The Path is like that::--->" + this.path);
         ImagePreviewBinding imagePreviewBinding = this.binding;
         if (imagePreviewBinding == null) {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // Glide loads the path into photoView with the preset cache strategy; a null path reaches
@@ -64,26 +64,26 @@ public final class PreviewFragment extends Fragment {
         com.bumptech.glide.RequestBuilder requestBuilder = (com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(imagePreviewBinding.photoView).load(this.path).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
         ImagePreviewBinding imagePreviewBinding2 = this.binding;
         if (imagePreviewBinding2 == null) {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         requestBuilder.into(imagePreviewBinding2.photoView);
         ImagePreviewBinding imagePreviewBinding3 = this.binding;
         if (imagePreviewBinding3 == null) {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         View view2 = imagePreviewBinding3.playerIcon;
-        Checks.checkNotNullValue(view2, "binding.playerIcon");
+        Intrinsics.checkNotNullExpressionValue(view2, "binding.playerIcon");
         String path = this.path;
         // A null path fails here, before the extension test runs.
-        Checks.checkNotNull(path);
+        Intrinsics.checkNotNull(path);
         // The play icon is shown only for the listed video extensions, matched case-sensitively,
         // so ".MP4" hides it. For example, "a/b.mkv" makes it visible and "a/b.jpg" hides it.
         view2.setVisibility((StringUtils.endsWith(path, ".mp4", false) || StringUtils.endsWith(this.path, ".avi", false) || StringUtils.endsWith(this.path, ".mov", false) || StringUtils.endsWith(this.path, ".wmv", false) || StringUtils.endsWith(this.path, ".mkv", false) || StringUtils.endsWith(this.path, ".flv", false) || StringUtils.endsWith(this.path, ".webm", false) || StringUtils.endsWith(this.path, ".m4v", false)) ? 0 : 8);
         ImagePreviewBinding imagePreviewBinding4 = this.binding;
         if (imagePreviewBinding4 == null) {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         imagePreviewBinding4.playerIcon.setOnClickListener(new SharedClickListener(3));
@@ -91,7 +91,7 @@ public final class PreviewFragment extends Fragment {
         if (imagePreviewBinding5 != null) {
             imagePreviewBinding5.photoView.setOnClickListener(new com.applovin.impl.a.a.b_2(this, 23));
         } else {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

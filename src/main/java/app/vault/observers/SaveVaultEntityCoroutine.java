@@ -1,9 +1,10 @@
 package app.vault.observers;
 
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import runtime.Checks;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -38,13 +39,13 @@ public final class SaveVaultEntityCoroutine extends SuspendLambda implements Fun
 
     @Override // suspension.SuspendBlock
     public final Object invokeSuspend(Object obj) {
-        Checks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         long currentTime = System.currentTimeMillis();
         VaultDao vaultDao = this.activity.vaultDao;
         // vaultDao is a late-initialised field, so a call before the activity sets it throws
         // instead of inserting.
         if (vaultDao == null) {
-            Checks.throwUninitialized("vaultDao");
+            Intrinsics.throwUninitializedPropertyAccessException("vaultDao");
             throw null;
         }
         // The id is a fresh millisecond timestamp, so two inserts in the same millisecond would

@@ -1,5 +1,9 @@
 package gt.files.filemanager.vault.ui;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import helpers.ClickAction;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
@@ -62,7 +66,6 @@ import androidx.room.RoomSQLiteQuery;
 
 import app.ui.util.ShowToastRunnable;
 
-import support.KotlinChecks;
 import helpers.ViewBindings;
 
 import app.vault.dao.VaultDao;
@@ -129,13 +132,13 @@ public final class HiddenAlbumMediaActivity extends ActivityRef implements Selec
         int selectedCount = hashSet.size();
         FileUtils fileUtils = FileUtils.INSTANCE;
         String string = getString(2131951847);
-        KotlinChecks.checkNotNullExpressionValue(string, "getString(R.string.deletingTxt)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.deletingTxt)");
         LoadingDialog progressDialog = FileUtils.createProgressDialog(this, string, selectedCount);
         progressDialog.show();
         // The deletion runs on the IO dispatcher so the database and file work stays off the main
         // thread. The progress dialog is passed in so the task can update and dismiss it when it
         // finishes.
-        KotlinChecks.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, 0, (Function2<Object, Object, Object>) (scope, c) -> SetSelectedItemsToAlbumKt.SetSelectedItemsToAlbum(hashSet, this, progressDialog, (Continuation) c), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2<Object, Object, Object>) (scope, c) -> SetSelectedItemsToAlbumKt.SetSelectedItemsToAlbum(hashSet, this, progressDialog, (Continuation) c));
         // This toast is shown right after the launch, so it appears before the background work has
         // completed.
         Toast.makeText(this, getString(2131951845), Toast.LENGTH_SHORT).show();
@@ -150,7 +153,7 @@ public final class HiddenAlbumMediaActivity extends ActivityRef implements Selec
         if (vaultDao != null) {
             return vaultDao;
         }
-        KotlinChecks.throwUninitialized("vaultDao");
+        Intrinsics.throwUninitializedPropertyAccessException("vaultDao");
         return null;
     }
 
@@ -163,10 +166,10 @@ public final class HiddenAlbumMediaActivity extends ActivityRef implements Selec
         int selectedCount = hashSet.size();
         FileUtils fileUtils = FileUtils.INSTANCE;
         String string = getString(2131952275);
-        KotlinChecks.checkNotNullExpressionValue(string, "getString(R.string.unhiding)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.unhiding)");
         LoadingDialog progressDialog = FileUtils.createProgressDialog(this, string, selectedCount);
         progressDialog.show();
-        KotlinChecks.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, 0, (Function2<Object, Object, Object>) (scope, c) -> RestoreSelectedItemsKt.RestoreSelectedItems(hashSet, this, progressDialog, (Continuation) c), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2<Object, Object, Object>) (scope, c) -> RestoreSelectedItemsKt.RestoreSelectedItems(hashSet, this, progressDialog, (Continuation) c));
     }
 
     /**
@@ -196,7 +199,7 @@ public final class HiddenAlbumMediaActivity extends ActivityRef implements Selec
                 updateSelectionUi();
                 return;
             } else {
-                KotlinChecks.throwUninitialized("mediaAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("mediaAdapter");
                 return;
             }
         }
@@ -208,13 +211,13 @@ public final class HiddenAlbumMediaActivity extends ActivityRef implements Selec
         final String str = this.tag;
         super.onCreate(savedInstanceState);
         Window window = getWindow();
-        KotlinChecks.checkNotNullExpressionValue(window, "window");
+        Intrinsics.checkNotNullExpressionValue(window, "window");
         FileUtils.setupWindow(this, window);
         LayoutInflater layoutInflater = getLayoutInflater();
         // The inflated binding is kept in a field and its root is used as the content view. Every
         // later binding access depends on this assignment.
         BaseExpandedPlayerBinding inflate = (BaseExpandedPlayerBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558447, null, null);
-        KotlinChecks.checkNotNullExpressionValue(inflate, "inflate(layoutInflater)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(layoutInflater)");
         this.binding = inflate;
         setContentView(inflate.getRoot());
         // The saved app language is also applied to the current resources configuration. This
@@ -226,22 +229,22 @@ public final class HiddenAlbumMediaActivity extends ActivityRef implements Selec
         this.popupView = getLayoutInflater().inflate(2131558478, null);
         this.moreLayoutpopUpView = getLayoutInflater().inflate(2131558477, null);
         View view = this.popupView;
-        KotlinChecks.checkNotNull(view);
+        Intrinsics.checkNotNull(view);
         // Both popups use wrap-content size (-2) and are focusable, so a touch outside them
         // dismisses them. Their views are inflated first because the click handlers below are
         // looked up inside these views.
         this.popupWindow = new PopupWindow(view, -2, -2, true);
         View view2 = this.moreLayoutpopUpView;
-        KotlinChecks.checkNotNull(view2);
+        Intrinsics.checkNotNull(view2);
         this.moreLayoutPopupWindow = new PopupWindow(view2, -2, -2, true);
         View view3 = this.popupView;
-        KotlinChecks.checkNotNull(view3);
+        Intrinsics.checkNotNull(view3);
         View findViewById = view3.findViewById(2131362883);
         View view4 = this.popupView;
-        KotlinChecks.checkNotNull(view4);
+        Intrinsics.checkNotNull(view4);
         View findViewById2 = view4.findViewById(2131362821);
         View view5 = this.popupView;
-        KotlinChecks.checkNotNull(view5);
+        Intrinsics.checkNotNull(view5);
         View findViewById3 = view5.findViewById(2131363121);
         // One ActivityClickListener class handles every button. The integer selects which action
         // it performs, so each index must stay unique per button.
@@ -249,15 +252,15 @@ public final class HiddenAlbumMediaActivity extends ActivityRef implements Selec
         findViewById2.setOnClickListener(new ActivityClickListener(this, 8));
         findViewById3.setOnClickListener(new ActivityClickListener(this, 9));
         View view6 = this.moreLayoutpopUpView;
-        KotlinChecks.checkNotNull(view6);
+        Intrinsics.checkNotNull(view6);
         View findViewById4 = view6.findViewById(2131362636);
         View view7 = this.moreLayoutpopUpView;
-        KotlinChecks.checkNotNull(view7);
+        Intrinsics.checkNotNull(view7);
         View findViewById5 = view7.findViewById(2131362794);
         findViewById4.setOnClickListener(new ActivityClickListener(this, 10));
         findViewById5.setOnClickListener(new ActivityClickListener(this, 11));
         View recyclerViewFound = findViewById(2131362813);
-        KotlinChecks.checkNotNullExpressionValue(recyclerViewFound, "findViewById(R.id.recyclerView)");
+        Intrinsics.checkNotNullExpressionValue(recyclerViewFound, "findViewById(R.id.recyclerView)");
         RecyclerView recyclerView = (RecyclerView) recyclerViewFound;
         this.recyclerView = recyclerView;
         // Three-column grid. The adapter starts with an empty list, and rows arrive only through
@@ -273,13 +276,13 @@ public final class HiddenAlbumMediaActivity extends ActivityRef implements Selec
         };
         RecyclerView recyclerView2 = this.recyclerView;
         if (recyclerView2 == null) {
-            KotlinChecks.throwUninitialized("recyclerView");
+            Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
             recyclerView2 = null;
         }
         recyclerView2.setAdapter(hiddenMediaAdapter);
         BaseExpandedPlayerBinding baseExpandedPlayerBinding2 = this.binding;
         if (baseExpandedPlayerBinding2 == null) {
-            KotlinChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             baseExpandedPlayerBinding2 = null;
         }
         baseExpandedPlayerBinding2.trashselection.setOnClickListener(new ActivityClickListener(this, 12));
@@ -290,7 +293,7 @@ public final class HiddenAlbumMediaActivity extends ActivityRef implements Selec
             this.createdTime = getIntent().getStringExtra("createdTime");
             BaseExpandedPlayerBinding baseExpandedPlayerBinding3 = this.binding;
             if (baseExpandedPlayerBinding3 == null) {
-                KotlinChecks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 baseExpandedPlayerBinding3 = null;
             }
             baseExpandedPlayerBinding3.albumTitle.setText(this.albumName);
@@ -311,7 +314,7 @@ public final class HiddenAlbumMediaActivity extends ActivityRef implements Selec
         String str2 = this.albumName;
         // The query needs an album name. If the intent carried none, this check throws and the
         // screen does not open.
-        KotlinChecks.checkNotNull(str2);
+        Intrinsics.checkNotNull(str2);
         // A parameterized query with a single bound argument, so the album name is never
         // concatenated into the SQL text.
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM vault_media WHERE album = ?", 1);
@@ -320,31 +323,31 @@ public final class HiddenAlbumMediaActivity extends ActivityRef implements Selec
         vaultDao2.database.getInvalidationTracker().createLiveData(new String[]{"vault_media"}, new VaultEntityReader(vaultDao2, query, 1)).observe(this, new MediaListObserver(this, 0));
         BaseExpandedPlayerBinding baseExpandedPlayerBinding4 = this.binding;
         if (baseExpandedPlayerBinding4 == null) {
-            KotlinChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             baseExpandedPlayerBinding4 = null;
         }
         baseExpandedPlayerBinding4.toolbarButton.setOnClickListener(new ActivityClickListener(this, 13));
         BaseExpandedPlayerBinding baseExpandedPlayerBinding5 = this.binding;
         if (baseExpandedPlayerBinding5 == null) {
-            KotlinChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             baseExpandedPlayerBinding5 = null;
         }
         baseExpandedPlayerBinding5.toolbarExtraButton.setOnClickListener(new ActivityClickListener(this, 14));
         BaseExpandedPlayerBinding baseExpandedPlayerBinding6 = this.binding;
         if (baseExpandedPlayerBinding6 == null) {
-            KotlinChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             baseExpandedPlayerBinding6 = null;
         }
         baseExpandedPlayerBinding6.albumButton.setOnClickListener(new ActivityClickListener(this, 15));
         BaseExpandedPlayerBinding baseExpandedPlayerBinding7 = this.binding;
         if (baseExpandedPlayerBinding7 == null) {
-            KotlinChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             baseExpandedPlayerBinding7 = null;
         }
         baseExpandedPlayerBinding7.addAlbumIamges.setOnClickListener(new ActivityClickListener(this, 1));
         BaseExpandedPlayerBinding baseExpandedPlayerBinding8 = this.binding;
         if (baseExpandedPlayerBinding8 == null) {
-            KotlinChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             baseExpandedPlayerBinding8 = null;
         }
         // The sort button uses a separate click handler that is not tied to this activity
@@ -352,43 +355,43 @@ public final class HiddenAlbumMediaActivity extends ActivityRef implements Selec
         baseExpandedPlayerBinding8.btnSort.setOnClickListener(new ClickAction(2));
         BaseExpandedPlayerBinding baseExpandedPlayerBinding9 = this.binding;
         if (baseExpandedPlayerBinding9 == null) {
-            KotlinChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             baseExpandedPlayerBinding9 = null;
         }
         baseExpandedPlayerBinding9.btnMenu.setOnClickListener(new ActivityClickListener(this, 2));
         BaseExpandedPlayerBinding baseExpandedPlayerBinding10 = this.binding;
         if (baseExpandedPlayerBinding10 == null) {
-            KotlinChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             baseExpandedPlayerBinding10 = null;
         }
         baseExpandedPlayerBinding10.secondOption.setOnClickListener(new ActivityClickListener(this, 3));
         BaseExpandedPlayerBinding baseExpandedPlayerBinding11 = this.binding;
         if (baseExpandedPlayerBinding11 == null) {
-            KotlinChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             baseExpandedPlayerBinding11 = null;
         }
         baseExpandedPlayerBinding11.firstOption.setOnClickListener(new ActivityClickListener(this, 4));
         BaseExpandedPlayerBinding baseExpandedPlayerBinding12 = this.binding;
         if (baseExpandedPlayerBinding12 == null) {
-            KotlinChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             baseExpandedPlayerBinding12 = null;
         }
         baseExpandedPlayerBinding12.thirdOption.setOnClickListener(new ActivityClickListener(this, 5));
         BaseExpandedPlayerBinding baseExpandedPlayerBinding13 = this.binding;
         if (baseExpandedPlayerBinding13 == null) {
-            KotlinChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             baseExpandedPlayerBinding13 = null;
         }
         baseExpandedPlayerBinding13.fourthOption.setOnClickListener(new ActivityClickListener(this, 6));
         BaseExpandedPlayerBinding baseExpandedPlayerBinding14 = this.binding;
         if (baseExpandedPlayerBinding14 == null) {
-            KotlinChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             baseExpandedPlayerBinding14 = null;
         }
         baseExpandedPlayerBinding14.footerButton.setOnClickListener(new ActivityClickListener(this, 7));
         HiddenMediaAdapter hiddenMediaAdapter2 = this.mediaAdapter;
         if (hiddenMediaAdapter2 == null) {
-            KotlinChecks.throwUninitialized("mediaAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mediaAdapter");
             hiddenMediaAdapter2 = null;
         }
         // Selection updates from the adapter are routed through this observer. This is how
@@ -396,7 +399,7 @@ public final class HiddenAlbumMediaActivity extends ActivityRef implements Selec
         hiddenMediaAdapter2.selectionCallback = new SelectionObserver(this, 8);
         HiddenMediaAdapter hiddenMediaAdapter3 = this.mediaAdapter;
         if (hiddenMediaAdapter3 == null) {
-            KotlinChecks.throwUninitialized("mediaAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mediaAdapter");
             hiddenMediaAdapter3 = null;
         }
         if (hiddenMediaAdapter3.selected != null) {
@@ -416,14 +419,14 @@ public final class HiddenAlbumMediaActivity extends ActivityRef implements Selec
         if (list != null && count == list.size()) {
             BaseExpandedPlayerBinding baseExpandedPlayerBinding = this.binding;
             if (baseExpandedPlayerBinding == null) {
-                KotlinChecks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 baseExpandedPlayerBinding = null;
             }
             baseExpandedPlayerBinding.trashselection.setSelected(true);
         } else {
             BaseExpandedPlayerBinding baseExpandedPlayerBinding2 = this.binding;
             if (baseExpandedPlayerBinding2 == null) {
-                KotlinChecks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 baseExpandedPlayerBinding2 = null;
             }
             baseExpandedPlayerBinding2.trashselection.setSelected(false);
@@ -435,56 +438,56 @@ public final class HiddenAlbumMediaActivity extends ActivityRef implements Selec
         if (count >= 1) {
             BaseExpandedPlayerBinding baseExpandedPlayerBinding3 = this.binding;
             if (baseExpandedPlayerBinding3 == null) {
-                KotlinChecks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 baseExpandedPlayerBinding3 = null;
             }
             baseExpandedPlayerBinding3.firstOption.setEnabled(true);
             BaseExpandedPlayerBinding baseExpandedPlayerBinding4 = this.binding;
             if (baseExpandedPlayerBinding4 == null) {
-                KotlinChecks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 baseExpandedPlayerBinding4 = null;
             }
             baseExpandedPlayerBinding4.secondOption.setEnabled(true);
             BaseExpandedPlayerBinding baseExpandedPlayerBinding5 = this.binding;
             if (baseExpandedPlayerBinding5 == null) {
-                KotlinChecks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 baseExpandedPlayerBinding5 = null;
             }
             baseExpandedPlayerBinding5.thirdOption.setEnabled(true);
             BaseExpandedPlayerBinding baseExpandedPlayerBinding6 = this.binding;
             if (baseExpandedPlayerBinding6 == null) {
-                KotlinChecks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 baseExpandedPlayerBinding6 = null;
             }
             baseExpandedPlayerBinding6.fourthOption.setEnabled(true);
             BaseExpandedPlayerBinding baseExpandedPlayerBinding7 = this.binding;
             if (baseExpandedPlayerBinding7 == null) {
-                KotlinChecks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 baseExpandedPlayerBinding7 = null;
             }
             baseExpandedPlayerBinding7.firstOption.setClickable(true);
             BaseExpandedPlayerBinding baseExpandedPlayerBinding8 = this.binding;
             if (baseExpandedPlayerBinding8 == null) {
-                KotlinChecks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 baseExpandedPlayerBinding8 = null;
             }
             baseExpandedPlayerBinding8.secondOption.setClickable(true);
             BaseExpandedPlayerBinding baseExpandedPlayerBinding9 = this.binding;
             if (baseExpandedPlayerBinding9 == null) {
-                KotlinChecks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 baseExpandedPlayerBinding9 = null;
             }
             baseExpandedPlayerBinding9.thirdOption.setClickable(true);
             BaseExpandedPlayerBinding baseExpandedPlayerBinding10 = this.binding;
             if (baseExpandedPlayerBinding10 == null) {
-                KotlinChecks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 baseExpandedPlayerBinding10 = null;
             }
             baseExpandedPlayerBinding10.fourthOption.setClickable(true);
             int color = getColor(2131100528);
             BaseExpandedPlayerBinding baseExpandedPlayerBinding11 = this.binding;
             if (baseExpandedPlayerBinding11 == null) {
-                KotlinChecks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 baseExpandedPlayerBinding11 = null;
             }
             // SRC_IN replaces the icon's pixels with the given color while keeping its shape.
@@ -492,142 +495,142 @@ public final class HiddenAlbumMediaActivity extends ActivityRef implements Selec
             baseExpandedPlayerBinding11.firstOptionIcon.setColorFilter(color, mode);
             BaseExpandedPlayerBinding baseExpandedPlayerBinding12 = this.binding;
             if (baseExpandedPlayerBinding12 == null) {
-                KotlinChecks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 baseExpandedPlayerBinding12 = null;
             }
             baseExpandedPlayerBinding12.secondOptionIcon.setColorFilter(color, mode);
             BaseExpandedPlayerBinding baseExpandedPlayerBinding13 = this.binding;
             if (baseExpandedPlayerBinding13 == null) {
-                KotlinChecks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 baseExpandedPlayerBinding13 = null;
             }
             baseExpandedPlayerBinding13.thirdOptionIcon.setColorFilter(color, mode);
             BaseExpandedPlayerBinding baseExpandedPlayerBinding14 = this.binding;
             if (baseExpandedPlayerBinding14 == null) {
-                KotlinChecks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 baseExpandedPlayerBinding14 = null;
             }
             baseExpandedPlayerBinding14.fourthOptionIcon.setColorFilter(color, mode);
             BaseExpandedPlayerBinding baseExpandedPlayerBinding15 = this.binding;
             if (baseExpandedPlayerBinding15 == null) {
-                KotlinChecks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 baseExpandedPlayerBinding15 = null;
             }
             baseExpandedPlayerBinding15.firstOptionText.setTextColor(getColor(2131100528));
             BaseExpandedPlayerBinding baseExpandedPlayerBinding16 = this.binding;
             if (baseExpandedPlayerBinding16 == null) {
-                KotlinChecks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 baseExpandedPlayerBinding16 = null;
             }
             baseExpandedPlayerBinding16.secondOptionText.setTextColor(getColor(2131100528));
             BaseExpandedPlayerBinding baseExpandedPlayerBinding17 = this.binding;
             if (baseExpandedPlayerBinding17 == null) {
-                KotlinChecks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 baseExpandedPlayerBinding17 = null;
             }
             baseExpandedPlayerBinding17.thirdOptionText.setTextColor(getColor(2131100528));
             BaseExpandedPlayerBinding baseExpandedPlayerBinding18 = this.binding;
             if (baseExpandedPlayerBinding18 == null) {
-                KotlinChecks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 baseExpandedPlayerBinding18 = null;
             }
             baseExpandedPlayerBinding18.fourthOptionText.setTextColor(getColor(2131100528));
         } else {
             BaseExpandedPlayerBinding baseExpandedPlayerBinding19 = this.binding;
             if (baseExpandedPlayerBinding19 == null) {
-                KotlinChecks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 baseExpandedPlayerBinding19 = null;
             }
             baseExpandedPlayerBinding19.firstOption.setEnabled(false);
             BaseExpandedPlayerBinding baseExpandedPlayerBinding20 = this.binding;
             if (baseExpandedPlayerBinding20 == null) {
-                KotlinChecks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 baseExpandedPlayerBinding20 = null;
             }
             baseExpandedPlayerBinding20.secondOption.setEnabled(false);
             BaseExpandedPlayerBinding baseExpandedPlayerBinding21 = this.binding;
             if (baseExpandedPlayerBinding21 == null) {
-                KotlinChecks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 baseExpandedPlayerBinding21 = null;
             }
             baseExpandedPlayerBinding21.thirdOption.setEnabled(false);
             BaseExpandedPlayerBinding baseExpandedPlayerBinding22 = this.binding;
             if (baseExpandedPlayerBinding22 == null) {
-                KotlinChecks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 baseExpandedPlayerBinding22 = null;
             }
             baseExpandedPlayerBinding22.fourthOption.setEnabled(false);
             BaseExpandedPlayerBinding baseExpandedPlayerBinding23 = this.binding;
             if (baseExpandedPlayerBinding23 == null) {
-                KotlinChecks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 baseExpandedPlayerBinding23 = null;
             }
             baseExpandedPlayerBinding23.firstOption.setClickable(false);
             BaseExpandedPlayerBinding baseExpandedPlayerBinding24 = this.binding;
             if (baseExpandedPlayerBinding24 == null) {
-                KotlinChecks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 baseExpandedPlayerBinding24 = null;
             }
             baseExpandedPlayerBinding24.secondOption.setClickable(false);
             BaseExpandedPlayerBinding baseExpandedPlayerBinding25 = this.binding;
             if (baseExpandedPlayerBinding25 == null) {
-                KotlinChecks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 baseExpandedPlayerBinding25 = null;
             }
             baseExpandedPlayerBinding25.thirdOption.setClickable(false);
             BaseExpandedPlayerBinding baseExpandedPlayerBinding26 = this.binding;
             if (baseExpandedPlayerBinding26 == null) {
-                KotlinChecks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 baseExpandedPlayerBinding26 = null;
             }
             baseExpandedPlayerBinding26.fourthOption.setClickable(false);
             int color2 = getColor(2131099759);
             BaseExpandedPlayerBinding baseExpandedPlayerBinding27 = this.binding;
             if (baseExpandedPlayerBinding27 == null) {
-                KotlinChecks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 baseExpandedPlayerBinding27 = null;
             }
             PorterDuff.Mode mode2 = PorterDuff.Mode.SRC_IN;
             baseExpandedPlayerBinding27.firstOptionIcon.setColorFilter(color2, mode2);
             BaseExpandedPlayerBinding baseExpandedPlayerBinding28 = this.binding;
             if (baseExpandedPlayerBinding28 == null) {
-                KotlinChecks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 baseExpandedPlayerBinding28 = null;
             }
             baseExpandedPlayerBinding28.secondOptionIcon.setColorFilter(color2, mode2);
             BaseExpandedPlayerBinding baseExpandedPlayerBinding29 = this.binding;
             if (baseExpandedPlayerBinding29 == null) {
-                KotlinChecks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 baseExpandedPlayerBinding29 = null;
             }
             baseExpandedPlayerBinding29.thirdOptionIcon.setColorFilter(color2, mode2);
             BaseExpandedPlayerBinding baseExpandedPlayerBinding30 = this.binding;
             if (baseExpandedPlayerBinding30 == null) {
-                KotlinChecks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 baseExpandedPlayerBinding30 = null;
             }
             baseExpandedPlayerBinding30.fourthOptionIcon.setColorFilter(color2, mode2);
             BaseExpandedPlayerBinding baseExpandedPlayerBinding31 = this.binding;
             if (baseExpandedPlayerBinding31 == null) {
-                KotlinChecks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 baseExpandedPlayerBinding31 = null;
             }
             baseExpandedPlayerBinding31.firstOptionText.setTextColor(getColor(2131099759));
             BaseExpandedPlayerBinding baseExpandedPlayerBinding32 = this.binding;
             if (baseExpandedPlayerBinding32 == null) {
-                KotlinChecks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 baseExpandedPlayerBinding32 = null;
             }
             baseExpandedPlayerBinding32.secondOptionText.setTextColor(getColor(2131099759));
             BaseExpandedPlayerBinding baseExpandedPlayerBinding33 = this.binding;
             if (baseExpandedPlayerBinding33 == null) {
-                KotlinChecks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 baseExpandedPlayerBinding33 = null;
             }
             baseExpandedPlayerBinding33.thirdOptionText.setTextColor(getColor(2131099759));
             BaseExpandedPlayerBinding baseExpandedPlayerBinding34 = this.binding;
             if (baseExpandedPlayerBinding34 == null) {
-                KotlinChecks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 baseExpandedPlayerBinding34 = null;
             }
             baseExpandedPlayerBinding34.fourthOptionText.setTextColor(getColor(2131099759));
@@ -638,7 +641,7 @@ public final class HiddenAlbumMediaActivity extends ActivityRef implements Selec
         if (count > 0) {
             BaseExpandedPlayerBinding baseExpandedPlayerBinding35 = this.binding;
             if (baseExpandedPlayerBinding35 == null) {
-                KotlinChecks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 baseExpandedPlayerBinding35 = null;
             }
             baseExpandedPlayerBinding35.getRoot().postDelayed(new ShowToastRunnable(this, 11), 10L);
@@ -671,13 +674,13 @@ public final class HiddenAlbumMediaActivity extends ActivityRef implements Selec
     public final void sortMediaList(List list) {
         Log.e("DeleteItems", "Error deleting items00110:db media is in adapter  " + list);
         String sortBy = ViewBindings.getPreferenceHolder(this).preferences.getString("Images_Sort_By", "byLastModified");
-        KotlinChecks.checkNotNull(sortBy);
+        Intrinsics.checkNotNull(sortBy);
         String str2 = ViewBindings.getPreferenceHolder(this).preferences.getString("Images_Sort_By_Type", "typeByDescending");
-        KotlinChecks.checkNotNull(str2);
+        Intrinsics.checkNotNull(str2);
         // A sort key not listed here leaves the list in query order instead of failing.
         switch (sortBy) {
             case "byName":
-                if (KotlinChecks.areEqual(str2, "typeByDescending")) {
+                if (Intrinsics.areEqual(str2, "typeByDescending")) {
                     if (list != null) {
                         Iterable iterable = (Iterable) list;
                         list = CollectionUtils2.sortedWith(new SortOrderComparator(3), iterable);
@@ -694,7 +697,7 @@ public final class HiddenAlbumMediaActivity extends ActivityRef implements Selec
                 list = null;
                 break;
             case "bySize":
-                if (KotlinChecks.areEqual(str2, "typeByDescending")) {
+                if (Intrinsics.areEqual(str2, "typeByDescending")) {
                     if (list != null) {
                         Iterable iterable = (Iterable) list;
                         list = CollectionUtils2.sortedWith(new SortOrderComparator(4), iterable);
@@ -711,7 +714,7 @@ public final class HiddenAlbumMediaActivity extends ActivityRef implements Selec
                 list = null;
                 break;
             case "byLastModified":
-                if (KotlinChecks.areEqual(str2, "typeByDescending")) {
+                if (Intrinsics.areEqual(str2, "typeByDescending")) {
                     if (list != null) {
                         Iterable iterable = (Iterable) list;
                         list = CollectionUtils2.sortedWith(new SortOrderComparator(5), iterable);
@@ -728,7 +731,7 @@ public final class HiddenAlbumMediaActivity extends ActivityRef implements Selec
                 list = null;
                 break;
             case "byCreatedDate":
-                if (KotlinChecks.areEqual(str2, "typeByDescending")) {
+                if (Intrinsics.areEqual(str2, "typeByDescending")) {
                     if (list != null) {
                         Iterable iterable = (Iterable) list;
                         list = CollectionUtils2.sortedWith(new SortOrderComparator(6), iterable);
@@ -752,7 +755,7 @@ public final class HiddenAlbumMediaActivity extends ActivityRef implements Selec
         this.sortedMedia = list;
         HiddenMediaAdapter hiddenMediaAdapter = this.mediaAdapter;
         if (hiddenMediaAdapter == null) {
-            KotlinChecks.throwUninitialized("mediaAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mediaAdapter");
             hiddenMediaAdapter = null;
         }
         // The adapter's items are cleared and redrawn before the new list is submitted, so no row
@@ -761,11 +764,11 @@ public final class HiddenAlbumMediaActivity extends ActivityRef implements Selec
         hiddenMediaAdapter.notifyDataSetChanged();
         HiddenMediaAdapter hiddenMediaAdapter2 = this.mediaAdapter;
         if (hiddenMediaAdapter2 == null) {
-            KotlinChecks.throwUninitialized("mediaAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mediaAdapter");
             hiddenMediaAdapter2 = null;
         }
         List list2 = this.sortedMedia;
-        KotlinChecks.checkNotNull(list2);
+        Intrinsics.checkNotNull(list2);
         hiddenMediaAdapter2.submitList(list2);
     }
 }

@@ -26,7 +26,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import textutils.StringUtils;
 
-import strings.ConcatUtils;
 
 /**
  * Coroutine body that shows the loading view and builds a name from the entered text plus the
@@ -88,7 +87,7 @@ public final class ItemClickCoroutine extends SuspendLambda implements Function2
                 FilesDataClass filesDataClass4 = fileListFragment.fileInfo;
                 String fileName = filesDataClass4 != null ? filesDataClass4.getFileName() : null;
                 // Example: "notes.txt" with text "memo" gives ".txt" and then "memo.txt".
-                str = fileName != null && fileName.indexOf('.') < 0 ? "" : ConcatUtils.concat(".", fileName != null ? StringUtils.substringAfterLast(fileName, ".") : null);
+                str = fileName != null && fileName.indexOf('.') < 0 ? "" : Intrinsics.stringPlus(".", fileName != null ? StringUtils.substringAfterLast(fileName, ".") : null);
             }
             String str2 = this.textRef.element + str;
             FeedbackBinding feedbackBinding2 = fileListFragment.binding;

@@ -1,6 +1,6 @@
 package app.tasks
 
-import app.coroutines.JobFactory
+import kotlinx.coroutines.Job
 import gt.files.filemanager.presentation.activities.FMListsActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -12,7 +12,7 @@ suspend fun FMListsActivity.copyMoveLaunchCoroutine(list: List<Any?>) {
     // Any previous copy or move is cancelled first; a failure while cancelling is ignored.
     try { job.cancel() } catch (t: Throwable) {  }
 
-    val mJob = JobFactory.create()
+    val mJob = Job()
     // The new job replaces the old one so a later call can cancel this run.
     job = mJob
     // The scope is tied to mJob, so cancelling job stops this launch.

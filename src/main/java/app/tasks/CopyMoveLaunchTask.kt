@@ -1,7 +1,7 @@
 package app.tasks
+import kotlinx.coroutines.Job
 import gt.files.filemanager.utils.AppLog
 
-import app.jobs.JobFactory
 import gt.files.filemanager.models.FilesDataClass
 import gt.files.filemanager.presentation.activities.FMListsActivity
 import kotlinx.coroutines.CoroutineScope
@@ -27,7 +27,7 @@ class CopyMoveLaunchTask(
         val files_sen = files.toMutableList()
         // A fresh job is stored on the activity so the running copy/move can be cancelled through
         // it.
-        activity.copyMoveJob = JobFactory.create()
+        activity.copyMoveJob = Job()
         val scope = CoroutineScope(
             Dispatchers.IO + activity.copyMoveJob
         )

@@ -1,8 +1,8 @@
 package app.tasks
 
+import kotlinx.coroutines.Job
 import android.util.Log
 import gt.files.filemanager.models.FilesDataClass as FileRef
-import app.jobs.JobFactory
 import gt.files.filemanager.presentation.activities.FileManagerActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -24,7 +24,7 @@ class CopyMoveListCoroutine(
         Log.e("mCopyMoveReslt", "A" + selectedFiles.size)
 
         // Replacing jobHolder lets the activity cancel this batch through the new job.
-        activity.jobHolder = JobFactory.create()
+        activity.jobHolder = Job()
         val iOScope = CoroutineScope(Dispatchers.IO + activity.jobHolder)
         // The launch is not awaited, so invoke returns before the copy finishes.
         iOScope.launch {

@@ -1,6 +1,6 @@
 package app.tasks
 
-import app.jobs.JobFactory
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.CoroutineScope
 import gt.files.filemanager.models.FilesDataClass
 import gt.files.filemanager.presentation.activities.ImagePreviewActivity
@@ -16,7 +16,7 @@ suspend fun imagePreviewLoadTask(
     // A mutable copy is taken so later changes to the caller's list do not affect the move.
     val destLocationValues = files.toMutableList()
     // A fresh job replaces activity.job, so cancelling that job cancels this move.
-    activity.job = JobFactory.create()
+    activity.job = Job()
     val context = Dispatchers.IO
     val job = activity.job
     val parentContext = context.plus(job)

@@ -1,6 +1,6 @@
 package app.tasks
 
-import app.jobs.JobFactory
+import kotlinx.coroutines.Job
 import gt.files.filemanager.models.FilesDataClass
 import gt.files.filemanager.presentation.activities.ImagePreviewActivity
 import kotlinx.coroutines.CoroutineScope
@@ -19,7 +19,7 @@ suspend fun ImagePreviewSetItems(
     activity.items = items
     // Each call replaces jobHolder with a new job, so only the latest launch is reachable through
     // it.
-    activity.job = JobFactory.create()
+    activity.job = Job()
     CoroutineScope(Dispatchers.IO + activity.job!!).launch {
         ImagePreviewPathsCoroutine(activity, items, isTrash)
     }

@@ -1,5 +1,6 @@
 package app.tasks;
 
+import kotlinx.coroutines.JobKt;
 import kotlin.ResultKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -16,7 +17,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineDispatcher;
 import gt.files.filemanager.utils.FileOperationCallback;
 import kotlin.jvm.functions.Function2;
-import app.jobs.JobFactory;
 
 import gt.files.filemanager.presentation.activities.ImagePreviewActivity;
 
@@ -57,7 +57,7 @@ public final class LoadImagesJob extends SuspendLambda implements Function2<Obje
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        CompletableJob job = JobFactory.newJob();
+        CompletableJob job = JobKt.Job(null);
         ImagePreviewActivity activity = this.activity;
         // The job is stored on the activity before launching so the activity can cancel the save
         // later, for example when it is closed.

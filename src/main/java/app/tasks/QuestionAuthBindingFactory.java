@@ -1,5 +1,6 @@
 package app.tasks;
 
+import androidx.core.content.ContextCompat;
 import android.app.Activity;
 import android.view.View;
 import android.widget.EditText;
@@ -10,7 +11,6 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.common.CommonUtils;
-import app.core.AppContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import app.ui.binding.QuestionAuthBinding;
@@ -120,7 +120,7 @@ public final class QuestionAuthBindingFactory extends Lambda implements Function
                 throw new NullPointerException("Missing required view with ID: ".concat((inflate.getResources()).getResourceName(i2)));
 
             default:
-                return AppContext.of(questionAuthActivity);
+                return ContextCompat.getMainExecutor(questionAuthActivity);
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.tasks
 
+import kotlinx.coroutines.Job
 import android.util.Log
-import app.jobs.JobFactory
 import gt.files.filemanager.presentation.activities.FMRecycleBinActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 internal suspend fun FMRecycleBinActivity.deleteRecycleItems(selected: List<Any>?, deleteSinglePath: Boolean) {
     Log.e("DeletedItems", "BB=Selected=" + (selected?.size))
     // The job is stored before the launch, so cancelling it stops this deletion.
-    val newJob = JobFactory.create()
+    val newJob = Job()
     job = newJob
     // The launch returns at once; the deletion goes on in its own scope after this function ends.
     CoroutineScope(Dispatchers.IO + newJob).launch {

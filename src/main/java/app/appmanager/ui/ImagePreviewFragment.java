@@ -1,5 +1,6 @@
 package app.appmanager.ui;
 
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import app.tasks.RefreshListener;
 
@@ -23,7 +24,6 @@ import gt.files.filemanager.presentation.activities.ImagePreviewActivity;
 
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import app.photoview.ZoomAttacher;
-import app.text.StringUtils;
 import app.ui.binding.ImagePreviewBinding;
 import gt.files.filemanager.utils.FileUtils;
 import app.utils.ImageLoadListener;
@@ -71,12 +71,12 @@ public final class ImagePreviewFragment extends Fragment {
 		isVideo = getActivity() != null && FileUtils.isVideoType(getActivity(), currentPath);
 		isAudioFile = getActivity() != null
 				&& currentPath != null
-				&& (StringUtils.endsWith(currentPath, ".mp3", true) || StringUtils.endsWith(currentPath, ".wav", true)
-						|| StringUtils.endsWith(currentPath, ".aac", true) || StringUtils.endsWith(currentPath, ".flac", true)
-						|| StringUtils.endsWith(currentPath, ".ogg", true) || StringUtils.endsWith(currentPath, ".wma", true)
-						|| StringUtils.endsWith(currentPath, ".m4a", true) || StringUtils.endsWith(currentPath, ".alac", true)
-						|| StringUtils.endsWith(currentPath, ".aiff", true) || StringUtils.endsWith(currentPath, ".opus", true)
-						|| StringUtils.endsWith(currentPath, ".amr", true));
+				&& (StringsKt.endsWith(currentPath, ".mp3", true) || StringsKt.endsWith(currentPath, ".wav", true)
+						|| StringsKt.endsWith(currentPath, ".aac", true) || StringsKt.endsWith(currentPath, ".flac", true)
+						|| StringsKt.endsWith(currentPath, ".ogg", true) || StringsKt.endsWith(currentPath, ".wma", true)
+						|| StringsKt.endsWith(currentPath, ".m4a", true) || StringsKt.endsWith(currentPath, ".alac", true)
+						|| StringsKt.endsWith(currentPath, ".aiff", true) || StringsKt.endsWith(currentPath, ".opus", true)
+						|| StringsKt.endsWith(currentPath, ".amr", true));
 
 		if (binding != null && binding.photoView != null) {
 			binding.photoView.setVisibility(isImageFile ? View.VISIBLE : View.GONE);

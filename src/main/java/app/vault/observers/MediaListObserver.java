@@ -1,5 +1,6 @@
 package app.vault.observers;
 
+import kotlin.text.StringsKt;
 import android.util.Log;
 import android.view.View;
 
@@ -28,7 +29,6 @@ import kotlin.collections.EmptyList;
 import collections.ListUtils;
 import gt.files.filemanager.utils.FileUtils;
 import sorting.SortComparator;
-import text.StringUtils;
 import kotlin.jvm.internal.Intrinsics;
 import helpers.ViewBindings;
 
@@ -266,9 +266,9 @@ public final class MediaListObserver implements Observer {
                                     // Every candidate must have an album name when the selection
                                     // is non-empty; a row with no album throws here.
                                     Intrinsics.checkNotNull(album);
-                                    // The third argument false is passed as a match flag; album
-                                    // matching is done by StringUtils.matches, not by equals.
-                                    if (StringUtils.matches(album, selectedAlbum, false)) {
+                                    // The third argument false is ignoreCase, so album names
+                                    // match case-sensitively.
+                                    if (StringsKt.equals(album, selectedAlbum, false)) {
                                         inSelectedAlbum = true;
                                         break;
                                     }
@@ -472,7 +472,7 @@ public final class MediaListObserver implements Observer {
                                 for (String selectedAlbum : selectedAlbums) {
                                     String album = entity.getAlbum();
                                     Intrinsics.checkNotNull(album);
-                                    if (StringUtils.matches(album, selectedAlbum, false)) {
+                                    if (StringsKt.equals(album, selectedAlbum, false)) {
                                         inSelectedAlbum = true;
                                         break;
                                     }

@@ -1,5 +1,6 @@
 package app.vault.observers;
 
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.util.Log;
@@ -15,7 +16,6 @@ import app.ui.binding.ImagePreviewBinding;
 
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
-import text.StringUtils;
 
 
 /**
@@ -80,7 +80,7 @@ public final class PreviewFragment extends Fragment {
         Intrinsics.checkNotNull(path);
         // The play icon is shown only for the listed video extensions, matched case-sensitively,
         // so ".MP4" hides it. For example, "a/b.mkv" makes it visible and "a/b.jpg" hides it.
-        view2.setVisibility((StringUtils.endsWith(path, ".mp4", false) || StringUtils.endsWith(this.path, ".avi", false) || StringUtils.endsWith(this.path, ".mov", false) || StringUtils.endsWith(this.path, ".wmv", false) || StringUtils.endsWith(this.path, ".mkv", false) || StringUtils.endsWith(this.path, ".flv", false) || StringUtils.endsWith(this.path, ".webm", false) || StringUtils.endsWith(this.path, ".m4v", false)) ? 0 : 8);
+        view2.setVisibility((StringsKt.endsWith(path, ".mp4", false) || StringsKt.endsWith(this.path, ".avi", false) || StringsKt.endsWith(this.path, ".mov", false) || StringsKt.endsWith(this.path, ".wmv", false) || StringsKt.endsWith(this.path, ".mkv", false) || StringsKt.endsWith(this.path, ".flv", false) || StringsKt.endsWith(this.path, ".webm", false) || StringsKt.endsWith(this.path, ".m4v", false)) ? 0 : 8);
         ImagePreviewBinding imagePreviewBinding4 = this.binding;
         if (imagePreviewBinding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

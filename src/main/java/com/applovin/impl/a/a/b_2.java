@@ -1,5 +1,6 @@
 package com.applovin.impl.a.a;
 
+import androidx.core.content.ContextCompat;
 import app.rating.LoadingDialogFragment;
 import sheets.BackPressBottomSheet;
 import app.rating.MessageDialogFragment;
@@ -70,7 +71,6 @@ import u3.ViewBindings;
 
 import callbacks.FragmentActionCallback;
 import collections.CollectionUtils;
-import compat.ContextPermissions;
 import events.ClickEvent;
 import listeners.DismissListener;
 import dialogs.PermissionDialogFragment;
@@ -602,7 +602,7 @@ public final class b_2 implements View.OnClickListener {
                     // This check rereads both legacy permissions through the compat helper. If
                     // they are granted, it moves on to requestStorageAccess instead of asking the
                     // user again.
-                    if (ContextPermissions.check(storagePermissionFragment.requireContext(), "android.permission.READ_EXTERNAL_STORAGE") == 0 && ContextPermissions.check(storagePermissionFragment.requireContext(), "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+                    if (ContextCompat.checkSelfPermission(storagePermissionFragment.requireContext(), "android.permission.READ_EXTERNAL_STORAGE") == 0 && ContextCompat.checkSelfPermission(storagePermissionFragment.requireContext(), "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
                         storagePermissionFragment.requestStorageAccess();
                         return;
                     }

@@ -119,12 +119,16 @@ public final class PermissionDialogFragment extends com.google.android.material.
 
     @Override
     public final void onDestroy() {
+        stopPermissionPolling();
+        super.onDestroy();
+    }
+
+    private void stopPermissionPolling() {
         Timer timer = this.permissionTimer;
         if (timer != null) {
             timer.cancel();
         }
         this.permissionTimer = null;
-        super.onDestroy();
     }
 
     @Override
@@ -150,10 +154,7 @@ public final class PermissionDialogFragment extends com.google.android.material.
     public final void startPermissionPolling() {
         // The task fires every 500 ms after a 500 ms delay. Each call replaces any earlier timer,
         // so only one is ever running.
-        Timer previous = this.permissionTimer;
-        if (previous != null) {
-            previous.cancel();
-        }
+        stopPermissionPolling();
         Timer timer = new Timer();
         timer.schedule(new PermissionPollTask(this), 500L, 500L);
         this.permissionTimer = timer;

@@ -33,20 +33,20 @@ suspend fun RestoreSelectedItems(
         val viewHoldersDIP = selectedItems.map { it.position }.sortedWith(naturalOrder())
 
         // Move each selected file back to its original path
-        val restoreFailed = mutableSetOf<HiddenMediaEntry>()
+        val restoreFailed = mutableSetOf<Long>()
         selectedItems.forEach { mediaItem ->
             if (mediaItem.media.hiddenpath != null && mediaItem.media.originalpath != null) {
                 val startFile = File(mediaItem.media.hiddenpath)
                 val endFile = File(mediaItem.media.originalpath)
                 // Rows whose file did not move are kept in the database.
-                if (!startFile.renameTo(endFile)) restoreFailed.add(mediaItem)
+                if (!startFile.renameTo(endFile)) restoreFailed.add(mediaItem.media.id)
                 MediaScannerConnection.scanFile(activity, arrayOf(mediaItem.media.hiddenpath, mediaItem.media.originalpath), null, MediaScanCallback())
 
             }
         }
 
         // Delete entries from the database
-        val deletedRows = activity.vaultDao.deleteByIds(selectedItems.filter { it !in restoreFailed }.map { it.media.id })
+        val deletedRows = activity.vaultDao.deleteByIds(originalIds - restoreFailed)
 
 
         // Refresh UI on the main thread

@@ -142,6 +142,8 @@ class CleanersTest {
     fun storageCleanerFindsEachList() {
         file("DCIM/a.jpg", "same")
         file("DCIM/b.jpg", "same")
+        file("DCIM/c.jpg", "\u0000\u001f") // same size and same 32-bit content hash as d.jpg, other contents
+        file("DCIM/d.jpg", "\u0001\u0000")
         file("Pictures/Screenshots/s.png", "shot")
         file("Movies/v.mp4", "video")
         file("Download/app.apk", "apk")

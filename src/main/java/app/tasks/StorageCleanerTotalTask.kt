@@ -9,8 +9,15 @@ import java.security.MessageDigest
 /** The storage's total size ("TR"), returned uncast like storageCleanerUsageTask. */
 suspend fun storageCleanerTotalTask(activity: StorageCleanerActivity): Any? = FileUtils.loadSize("TR")
 
-/** The storage cleaner's duplicates among [files]: files whose size and contents (read block by block into SHA-256) equal another's. */
+/** The storage cleaner's duplicates among [files]: files whose size and contents equal another's. */
 internal fun loadFileList(files: List<FilesDataClass>): MutableList<FilesDataClass> =
     files.groupBy { it.fileSize }.values.filter { it.size > 1 }
-        .flatMap { same -> same.groupBy { f -> MessageDigest.getInstance("SHA-256").also { d -> File(f.filePath!!).forEachBlock { b, n -> d.update(b, 0, n) } }.digest().toList() }.values.filter { it.size > 1 }.flatten() }
+        .flatMap { same -> same.groupBy { contentDigest(File(it.filePath!!)) }.values.filter { it.size > 1 }.flatten() }
         .toMutableList()
+
+/** The file's SHA-256, read block by block so a large file is never held whole in memory. */
+private fun contentDigest(file: File): List<Byte> {
+    val digest = MessageDigest.getInstance("SHA-256")
+    file.forEachBlock { buffer, bytesRead -> digest.update(buffer, 0, bytesRead) }
+    return digest.digest().toList()
+}
